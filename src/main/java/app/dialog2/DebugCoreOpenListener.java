@@ -1,0 +1,26 @@
+package app.dialog2;
+
+import android.widget.RadioGroup;
+
+import com.google.common.R$id;
+import com.google.common.ui.dialog.YTXDialogFragmentDebug;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DebugCoreOpenListener implements RadioGroup.OnCheckedChangeListener {
+    public final YTXDialogFragmentDebug dialog;
+
+    public DebugCoreOpenListener(YTXDialogFragmentDebug yTXDialogFragmentDebug) {
+        this.dialog = yTXDialogFragmentDebug;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        YTXDialogFragmentDebug yTXDialogFragmentDebug = this.dialog;
+        int defaultValue = YTXDialogFragmentDebug.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(yTXDialogFragmentDebug, "this$0");
+        // True only when the open button is checked. Any other id, including -1 when the group is
+        // cleared, sets false.
+        yTXDialogFragmentDebug.androidCoreOpen = checkedId == R$id.rb_android_core_open;
+    }
+}

@@ -1,0 +1,46 @@
+package app.dialog2
+
+import android.view.View
+import android.support.v4.media.g_2
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.q_2
+import com.google.base.http.BaseResult
+import com.google.base.http.DefaultObserver
+import com.google.common.api.model.MemberNftListData
+import com.google.common.ui.dialog.YTXDialogFragmentMemberNftList
+import com.google.i18n.R
+
+class MemberNftListObserver(val list: YTXDialogFragmentMemberNftList) : DefaultObserver() {
+
+    override fun onSuccess(result: BaseResult) {
+        // The cast throws if the result is not member list data.
+        val data = result as MemberNftListData
+        // The loading dialog is closed first on both the success and failure paths.
+        YTXDialogFragmentMemberNftList.dismissLoadingDialog(list)
+        if (data.statistical?.totalPrice.isNullOrEmpty()) {
+            // Nothing here sets it visible again, so later results with a price still leave it
+            // hidden.
+            list.mViewDataBinding.averagePriceText.visibility = View.GONE
+        }
+        else {
+            list.mViewDataBinding.averagePriceText.text = g_2.l(
+                R.string.format_average_price,
+                "getApp().resources.getString(res)"
+            ).format(data.statistical?.totalPrice!!)
+        }
+
+        list.adapter?.submitList(data.rows)
+
+        list.mViewDataBinding.refreshLayout.finishLoading()
+    }
+
+    override fun onFailure(code: Int, message: String) {
+        YTXDialogFragmentMemberNftList.dismissLoadingDialog(list)
+
+        if (message.isNotEmpty()) {
+            ToastUtils.c(message)
+        }
+        // This is logged even when the message is empty, although the toast is skipped then.
+        q_2.b("fetchMemberNftListData onFailure:: $message")
+    }
+}

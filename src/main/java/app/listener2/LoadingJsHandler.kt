@@ -1,0 +1,16 @@
+package app.listener2
+
+import com.blankj.utilcode.util.q_2
+import com.google.common.ui.WebViewFragment
+import com.google.common.webview.jsbridge.BridgeHandler
+import com.google.common.webview.jsbridge.OnBridgeCallback
+
+/**
+ * 展示WebView正在加载中的对话框JS处理器
+ */
+class LoadingJsHandler(private val fragment: WebViewFragment) : BridgeHandler {
+    override fun handler(data: String?, function: OnBridgeCallback?) {
+        fragment.showLoadingDialog()
+        q_2.b("###### [loading] Js call native >>> $data")
+    }
+}

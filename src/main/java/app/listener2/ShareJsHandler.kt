@@ -1,0 +1,82 @@
+package app.listener2
+
+import android.content.Context
+import android.graphics.Point
+import android.util.Log
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.fragment.app.FragmentManager
+import app.dialog.DialogUtils
+import app.display.ImageShareTask
+import app.player.callbacks.ShareDialogBindListener
+import app.player.callbacks.ShareDialogClickListener
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.w_2
+import com.google.base.widgets.tdialog.TDialog
+import com.google.common.R
+import com.google.common.ui.WebViewFragment
+import com.google.common.webview.jsbridge.BridgeHandler
+import com.google.common.webview.jsbridge.OnBridgeCallback
+
+class ShareJsHandler(private val fragment: WebViewFragment) : BridgeHandler {
+    override fun handler(data: String?, function: OnBridgeCallback?) {
+        fragment.dismissLoadingDialog()
+        data?.let {
+            val fmi: FragmentManager = fragment.requireActivity().supportFragmentManager
+            if (it.startsWith("true&")) {
+                val url = it.replace("true&", "")
+                val task = ImageShareTask(url, true, false)
+                // 放入线程池执行，同一任务只能执行一次
+                val executor = ThreadUtils.a(-4)
+                val taskPoolMap = ThreadUtils.c
+                val isNewTask = synchronized(taskPoolMap) {
+                    if (taskPoolMap[task] != null) {
+                        Log.e("ThreadUtils", "Task can only be executed once.")
+                        false
+                    } else {
+                        taskPoolMap[task] = executor
+                        true
+                    }
+                }
+                if (isNewTask) {
+                    executor.execute(task)
+                }
+                return@let
+            }
+            DialogUtils.loadingDialog?.dismiss()
+            val builder = TDialog.Builder(fmi).apply {
+                params.layoutRes = R.layout.ytx_dialog_share
+                params.width = w_2.a()
+
+                val windowManager =
+                    Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+                params.height = if (windowManager == null) {
+                    -1
+                } else {
+                    val point = Point()
+                    windowManager.defaultDisplay.getSize(point)
+                    point.y
+                }
+
+                params.height =
+                    (Utils.getApp().resources.displayMetrics.heightPixels * 1.0f).toInt()
+
+                params.width =
+                    (Utils.getApp().resources.displayMetrics.widthPixels * 1.0f).toInt()
+
+                params.gravity = Gravity.CENTER
+                params.dimAmount = 0.5f
+                params.cancelableOutside = false
+            }
+            builder.params.bindViewListener = ShareDialogBindListener(it, 4)
+            builder.params.ids = intArrayOf(R.id.ll_share, R.id.ll_save, R.id.iv_close)
+            builder.params.viewClickListener = ShareDialogClickListener(it)
+            val tDialog = builder.create()
+            tDialog.show()
+            DialogUtils.loadingDialog = tDialog
+        }
+        q_2.b("###### [share] Js call native")
+    }
+}

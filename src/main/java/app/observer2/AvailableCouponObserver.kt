@@ -1,0 +1,37 @@
+package app.observer2
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.q_2
+import com.google.base.http.BaseResult
+import com.google.base.http.DefaultObserver
+import com.google.base.http.Response
+import com.google.common.api.model.CouponData
+import com.google.common.api.model.CouponReceivedData
+import com.google.common.viewmodel.ProductViewModel
+import com.google.i18n.R
+
+class AvailableCouponObserver(
+        private val viewModel: ProductViewModel,
+        private val couponIndex: Int
+) : DefaultObserver<BaseResult>() {
+    override fun onFailure(code: Int, message: String) {
+        if (message.isNotEmpty()) {
+            ToastUtils.c(message)
+        }
+        q_2.b("getAvailableCoupon onFailure:: $message")
+    }
+
+    override fun onSuccess(result: BaseResult) {
+        val r = result as Response
+        //成功
+        ToastUtils.b(R.string.toast_get_success)
+        // The coupon objects are changed in place, and the same list is then set again so
+        // observers are notified; a null list is set as null.
+        val couponDataList = viewModel.d().value as List<CouponData>?
+        couponDataList?.forEachIndexed { index: Int, couponData: CouponData ->
+            if (couponIndex == index) couponData.canGetCount = (r.data as CouponReceivedData).canGetCount
+        }
+        (viewModel.d() as MutableLiveData<Any?>).setValue(couponDataList)
+    }
+}

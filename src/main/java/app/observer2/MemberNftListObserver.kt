@@ -1,0 +1,23 @@
+package app.observer2
+
+import com.blankj.utilcode.util.q_2
+import com.google.base.http.BaseResult
+import com.google.base.http.DefaultObserver
+import com.google.common.api.model.MemberNftListData
+import com.google.common.viewmodel.ProductViewModel
+
+/**
+ * 会员NFT列表
+ */
+class MemberNftListObserver(private val viewModel: ProductViewModel) : DefaultObserver<BaseResult>() {
+    override fun onFailure(code: Int, message: String) {
+        // Setting the current value again notifies observers of e() on failure without changing
+        // the data.
+        viewModel.e().value = viewModel.e().value
+        q_2.b("memberNftList onFailure:: $message")
+    }
+
+    override fun onSuccess(result: BaseResult) {
+        viewModel.e().value = result as MemberNftListData
+    }
+}

@@ -1,0 +1,26 @@
+package app.observer2
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.q_2
+import com.google.base.http.BaseResult
+import com.google.base.http.DefaultObserver
+import com.google.base.http.Response
+import com.google.common.viewmodel.ProductViewModel
+
+class NftDetailForMarketObserver(private val viewModel: ProductViewModel) : DefaultObserver<BaseResult>() {
+    override fun onFailure(code: Int, message: String) {
+        // This observer writes to the same f() as the other detail observers, so the value set
+        // last is the one that stands.
+        viewModel.f().value = viewModel.f().value
+        if (message.isNotEmpty()) {
+            ToastUtils.c(message)
+        }
+        q_2.b("nftDetailForMarket onFailure:: $message")
+    }
+
+    override fun onSuccess(result: BaseResult) {
+        val r = result as Response
+        (viewModel.f() as MutableLiveData<Any?>).value = r.data
+    }
+}

@@ -1,0 +1,37 @@
+package app.observer2
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
+import com.google.base.http.BaseResult
+import com.google.base.http.DefaultObserver
+import com.google.base.http.Response
+import com.google.common.api.request.RegisterOrResetPwdRequest
+import com.google.common.viewmodel.UserViewModel
+
+class RegisterOrResetPwdObserver(
+        private val viewModel: RegisterOrResetPwdRequest,
+        private val userViewModel: UserViewModel
+) : DefaultObserver<BaseResult>() {
+    override fun onFailure(code: Int, message: String) {
+        if (message.isNotEmpty()) {
+            ToastUtils.c(message)
+        }
+        // Type 0 sets the current value again so observers of b() still get a callback; any other
+        // type reports false.
+        if (viewModel.type == 0) {
+            userViewModel.b().value = userViewModel.b().value
+        } else {
+            userViewModel.b.value.setValue(false)
+        }
+    }
+
+    override fun onSuccess(result: BaseResult) {
+        val r = result as Response
+        if (viewModel.type == 0) {
+            (userViewModel.b() as MutableLiveData<Any?>).value = r.data
+        } else {
+            // A success callback still reports false unless the response code is exactly 200.
+            userViewModel.b.value.setValue(r.code == 200)
+        }
+    }
+}

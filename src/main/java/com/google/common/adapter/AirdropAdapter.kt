@@ -1,0 +1,71 @@
+package com.google.common.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.common.api.model.AirdropData
+import com.google.common.databinding.YtxDialogFragmentAirdropItemBinding
+import com.google.common.tools.LocalStorageTools
+import com.google.i18n.R
+import display.parseColor
+import display.withAlpha
+import app.image2.ImageLoader
+
+class AirdropAdapter : BaseQuickAdapter<AirdropData, AirdropAdapter.VH>() {
+
+  /**
+   * Full bind with no payloads, which sets every view from the item.
+   */
+  override fun onBindViewHolder(holder: VH, position: Int, item: AirdropData?) {
+    bindItem(holder, item, mutableListOf())
+  }
+
+  override fun onBindViewHolder(holder: VH, position: Int, item: AirdropData?, payloads: List<Any>) {
+    bindItem(holder, item, payloads)
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): VH {
+    val binding = YtxDialogFragmentAirdropItemBinding.inflate(LayoutInflater.from(context), null, false)
+    // The button text colour comes from the stored button style and is set once per holder, not on
+    // each bind.
+    binding.btn.setTextColor(parseColor(0, LocalStorageTools.getButtonStyle()?.afterColor))
+    // Inflated without a parent, so the root's XML layout params are dropped. Full width and wrap
+    // height are set here instead.
+    binding.root.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    return VH(binding)
+  }
+
+  class VH(val binding: YtxDialogFragmentAirdropItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+  companion object {
+    private fun bindItem(holder: VH, item: AirdropData?, payloads: List<Any>) {
+      // Any non-empty payload marks the item as claimed. Only the button is restyled, and the
+      // other views keep their last full bind. Because the item is not read here, a null item is
+      // tolerated on this path.
+      if (payloads.isNotEmpty()) {
+        holder.binding.btn.setText(R.string.have_got)
+        holder.binding.btn.isEnabled = false
+        holder.binding.btn.shapeDrawableBuilder.apply {
+          solidColor = ContextCompat.getColor(holder.itemView.context, R.color.colorEEEEEE)
+          gradientColors = null
+        }.build()
+      } else {
+        holder.binding.tvName.text = item!!.name
+        holder.binding.tvNumber.text = Utils.getApp().resources.getString(R.string.format_count).format(item.number)
+        holder.binding.card.radius = SizeUtils.dp2px(4f).toFloat()
+        ImageLoader.loadImageWithTransform(item.pictureUrl, holder.binding.ivPic, false, null)
+        holder.binding.btn.shapeDrawableBuilder.apply {
+          solidColor = parseColor(0, LocalStorageTools.getButtonStyle()?.afterBgColor)
+          gradientColors = null
+          // The disabled state uses the same background at alpha 125.
+          disabledColor = withAlpha(parseColor(0, LocalStorageTools.getButtonStyle()?.afterBgColor), 125)
+        }.build()
+      }
+    }
+  }
+}

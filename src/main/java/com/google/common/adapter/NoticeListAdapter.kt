@@ -1,0 +1,76 @@
+package com.google.common.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.x_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.base.glide.transform.RoundedCornersTransformation
+import com.google.common.api.model.NoticeListData
+import com.google.common.databinding.YtxBasePageNoticePageListItemBinding
+import com.google.common.tools.LocalStorageTools
+import app.display.ProductDisplayHelper
+import app.image2.ImageLoader
+
+/**
+ * Notice rows with name, date, tag chip and an optional picture.
+ */
+class NoticeListAdapter : BaseQuickAdapter<NoticeListData.Row, NoticeListAdapter.VH>() {
+    override fun j(
+        parent: ViewGroup,
+        viewType: Int,
+        context: Context?
+    ): VH {
+        val binding = YtxBasePageNoticePageListItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        binding.clBg.shapeDrawableBuilder.run {
+            solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listPageBackground)
+            gradientColors = null
+            buildBackgroundDrawable()
+        }
+
+        binding.tvName.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listMainColor))
+        val subColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listSubColor)
+        binding.tvDate.setTextColor(subColor)
+        binding.tvType.setTextColor(subColor)
+        binding.tvType.shapeDrawableBuilder.run {
+            // The tag chip fills with the sub colour at alpha 50 of 255, about 20% opacity, behind
+            // text in the full sub colour.
+            solidColor = ProductDisplayHelper.withAlpha(subColor, 50)
+            gradientColors = null
+            buildBackgroundDrawable()
+        }
+
+        // The picture column is hidden when every entry of a has no image.
+        binding.picContainer.visibility = if(a.all {
+            it.image.isNullOrEmpty()
+        }) View.GONE else View.VISIBLE
+        val layoutParams = binding.cl.layoutParams
+        // With no pictures, rows take the fixed height x_2.a(80f). Otherwise they wrap their
+        // content.
+        layoutParams.height = if(a.all {
+                it.image.isNullOrEmpty()
+            }) x_2.a(80f) else ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.cl.layoutParams = layoutParams
+        return VH(binding)
+    }
+
+    override fun h(
+        holder: VH,
+        position: Int,
+        item: NoticeListData.Row?
+    ) {
+        // item must not be null, because it is dereferenced with !!.
+        holder.binding.tvName.text = item!!.noticeName
+        holder.binding.tvDate.text = item.createTime
+        holder.binding.tvType.text = item.tagName
+        // All four picture corners are rounded by x_2.a(4f).
+        ImageLoader.loadRoundedImage(item.image, holder.binding.ivPic, x_2.a(4f),
+            RoundedCornersTransformation.CornerType.ALL)
+    }
+
+
+    inner class VH(val binding: YtxBasePageNoticePageListItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+}

@@ -1,0 +1,59 @@
+package com.google.common.api.model;
+
+import picker.TextProvider;
+
+import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.p_2;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.Locale;
+
+/**
+ * Country entry for a picker; code is read from the prefix key.
+ */
+public class CountryData implements TextProvider, Serializable {
+
+    @SerializedName("prefix")
+    private String code;
+    @SerializedName("en")
+    private String english;
+    @SerializedName("cn")
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getEnglish() {
+        return english;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String provideText() {
+        // getDisplayLanguage renders in the default display locale. So name is returned only when
+        // that rendering contains 中文; otherwise english is returned, even if null.
+        Locale locale = p_2.a(g0_2.a().getResources().getConfiguration());
+        String language = locale.getDisplayLanguage();
+        if (language.contains("中文")) {
+            return name;
+        }
+        return english;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setEnglish(String english) {
+        this.english = english;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

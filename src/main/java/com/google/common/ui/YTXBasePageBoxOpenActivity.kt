@@ -1,0 +1,152 @@
+package com.google.common.ui
+
+import android.graphics.Color
+import androidx.core.graphics.ColorUtils
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.display.ProductDisplayHelper
+import app.listener2.ClickDispatcher
+import app.observer.LiveDataObserver
+import app.observer.ObserverDispatcher2
+import app.observer2.ProductCacheObserver
+import app.api.NftMarketApi
+import app.ui.click.MenuClickListener
+import app.ui.click.ViewClickDispatcher
+import app.ui.click.ViewClickListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.x_2
+import com.google.base.BaseActivity
+import com.google.base.http.NetManager
+import com.google.base.http.RxThreadHelper
+import com.google.base.widgets.shape.view.ShapeButton
+import com.google.common.R
+import com.google.common.databinding.YtxBasePageBoxOpenActivityBinding
+import com.google.common.tools.LocalStorageTools
+import com.google.common.viewmodel.ProductViewModel
+import com.google.i18n.R as I18nR
+
+/**
+ * 开盒
+ */
+@Route(path = "/common/activity/OpenBoxActivity")
+class YTXBasePageBoxOpenActivity : BaseActivity() {
+
+    private lateinit var mViewDataBinding: YtxBasePageBoxOpenActivityBinding
+    private var viewModel: ProductViewModel? = null
+    private var boxId: String? = null
+    private var pendingId: String? = null
+    private var hasBoxId = false
+
+    override fun getLayoutId(): Int {
+        return R.layout.ytx_base_page_box_open_activity
+    }
+
+    override fun initView() {
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ProductViewModel::class.java)
+        // 开盒
+        viewModel!!.openBoxData.observe(this, ObserverDispatcher2(this@YTXBasePageBoxOpenActivity, 1))
+        // 默认数据
+        viewModel!!.memberNftListData.observe(this, LiveDataObserver(this@YTXBasePageBoxOpenActivity, 1))
+
+        if (!hasBoxId) loadBoxData()
+    }
+
+    override fun bindView(binding: ViewDataBinding) {
+        this.mViewDataBinding = binding as YtxBasePageBoxOpenActivityBinding
+        val otherData = LocalStorageTools.getOtherData()
+        val parseColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, otherData?.pageBackground)
+        this.mViewDataBinding.root.setBackgroundColor(parseColor)
+        // Luminance is taken from the opaque form of the background and passed as true above 0.5.
+        // For example, white (1.0) gives true and black (0.0) gives false.
+        initImmersionBar(ColorUtils.calculateLuminance(ProductDisplayHelper.ensureOpaqueColor(parseColor)) > 0.5)
+
+        boxId = intent?.getStringExtra("id")
+        // A missing id ends the activity before any button is styled or wired.
+        if (boxId.isNullOrEmpty()) {
+            ToastUtils.b(I18nR.string.toast_params_error)
+            finish()
+            return
+        }
+
+        applyFrontStyle(mViewDataBinding.sbtnIgnore)
+        applyAfterStyle(mViewDataBinding.sbtnOpen)
+        applyAfterStyle(mViewDataBinding.sbtnOpenContinue)
+        applyFrontStyle(mViewDataBinding.sbtnGotoLook)
+
+        // 点击事件
+        // 点击开启盲盒
+        mViewDataBinding.sbtnOpen.setOnClickListener(ViewClickListener(this@YTXBasePageBoxOpenActivity, 1))
+        // 点击忽略盲盒
+        mViewDataBinding.sbtnIgnore.setOnClickListener(ClickDispatcher(this@YTXBasePageBoxOpenActivity, 0))
+        // 点击再开一次
+        mViewDataBinding.sbtnOpenContinue.setOnClickListener(MenuClickListener(this@YTXBasePageBoxOpenActivity, 2))
+        // 点击去看看
+        mViewDataBinding.sbtnGotoLook.setOnClickListener(ViewClickDispatcher(this@YTXBasePageBoxOpenActivity, 3))
+    }
+
+    /**
+     * 开盒操作
+     */
+    fun openBox() {
+        // With a pending id the box is unboxed and the result goes to the view model through
+        // ProductCacheObserver. Otherwise the page data is reloaded instead.
+        if (!pendingId.isNullOrEmpty()) {
+            showLoadingDialog()
+            viewModel?.let {
+                NetManager.sInstance.getService(NftMarketApi::class.java)
+                        .unboxBox(pendingId!!)
+                        .compose(RxThreadHelper.observableToMain())
+                        .subscribe(ProductCacheObserver(it))
+            }
+        } else loadBoxData()
+    }
+
+    /**
+     * 加载本页面数据
+     */
+    fun loadBoxData() {
+        // This is scoped to boxId and does nothing until initView has created the view model.
+        viewModel?.let { ProductViewModel.loadMarketList(it, 2, 1, 1, null, boxId, 0, 24) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyFrontStyle(button: ShapeButton) {
+            val shapeDrawableBuilder = button.shapeDrawableBuilder
+            shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.frontBgColor)
+            // Gradients are cleared so the solid fill and stroke colors take effect.
+            shapeDrawableBuilder.solidGradientColors = null
+            // The pressed color is the same background with alpha 125 of 255, about 49% opacity.
+            shapeDrawableBuilder.pressedSolidColor = ProductDisplayHelper.withAlpha(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.frontBgColor), 125)
+            shapeDrawableBuilder.strokeColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.frontBorderColor)
+            shapeDrawableBuilder.strokeGradientColors = null
+            shapeDrawableBuilder.strokeWidth = x_2.a(1f)
+            shapeDrawableBuilder.setRadius(LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.halfDpToPx(it.frontRadius) } ?: 0f)
+            // This must come after all the builder setters, or they do not show.
+            shapeDrawableBuilder.applyBackground()
+            button.setTextColor(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.frontColor))
+            // The configured size is halved with integer division, so 28 becomes 14 and 27 becomes
+            // 13. Without a button style, colors fall back to transparent, the radius to 0 and the
+            // typeface to null.
+            button.textSize = (LocalStorageTools.getButtonStyle()?.let { it.frontFontSize / 2 } ?: x_2.a(14f)).toFloat()
+            button.typeface = LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.getTypefaceByWeight(it.frontFontWeight) }
+        }
+
+        @JvmStatic
+        fun applyAfterStyle(button: ShapeButton) {
+            val shapeDrawableBuilder = button.shapeDrawableBuilder
+            shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.afterBgColor)
+            shapeDrawableBuilder.solidGradientColors = null
+            shapeDrawableBuilder.pressedSolidColor = ProductDisplayHelper.withAlpha(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.afterBgColor), 125)
+            shapeDrawableBuilder.strokeColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.afterBorderColor)
+            shapeDrawableBuilder.strokeGradientColors = null
+            shapeDrawableBuilder.strokeWidth = x_2.a(1f)
+            shapeDrawableBuilder.setRadius(LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.halfDpToPx(it.afterRadius) } ?: 0f)
+            shapeDrawableBuilder.applyBackground()
+            button.setTextColor(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.afterColor))
+            button.textSize = (LocalStorageTools.getButtonStyle()?.let { it.afterFontSize / 2 } ?: x_2.a(14f)).toFloat()
+            button.typeface = LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.getTypefaceByWeight(it.afterFontWeight) }
+        }
+    }
+}

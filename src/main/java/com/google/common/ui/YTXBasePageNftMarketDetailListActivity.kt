@@ -1,0 +1,487 @@
+package com.google.common.ui
+
+import android.graphics.Color
+import android.view.View
+import androidx.core.graphics.ColorUtils
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.NftMarketApi
+import app.api.PayApi
+import app.ui.click.DispatchingClickListener
+import app.ui.click.ViewClickDispatcher
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.x_2
+import com.google.base.BaseActivity
+import com.google.base.http.NetManager
+import com.google.base.http.RxThreadHelper
+import com.google.common.R
+import com.google.common.RouteU
+import com.google.common.adapter.ItemClickListener
+import com.google.common.adapter.NftMarketDetailListAdapter
+import com.google.common.api.model.NftMarketDetailData
+import com.google.common.api.model.NftMarketListHeaderData
+import com.google.common.api.model.PayType
+import com.google.common.databinding.YtxBasePageNftMarketDetailListActivityBinding
+import com.google.common.tools.ImageLoaderSingleton
+import com.google.common.tools.LocalStorageTools
+import com.google.common.tools.NumberTools
+import com.google.common.tools.PageMarketTools
+import com.google.common.tools.UserManager
+import com.google.common.viewmodel.PaymentViewModel
+import com.google.common.viewmodel.ProductViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import fragments.FragmentClickListener
+import app.listener2.ClickDispatcher
+import app.observer2.NftMarketListObserver
+import app.observer2.NftProductStateObserver
+import app.observer2.PaymentTypesObserver
+import theme.MarketUITools
+import u4.b_2
+import com.google.i18n.R as I18nR
+
+@Route(path = "/common/activity/NftMarketDetailListActivity")
+class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
+
+    private lateinit var binding: YtxBasePageNftMarketDetailListActivityBinding
+    private lateinit var productViewModel: ProductViewModel
+    private lateinit var paymentViewModel: PaymentViewModel
+    private lateinit var adapter: NftMarketDetailListAdapter
+    private var headerData: NftMarketListHeaderData? = null
+    private var productId: String? = null
+    private var canPurchase: Boolean? = null
+    private var canQuickBuy: Boolean? = null
+    private var pageNumber = 1
+    private val pageSize = 20
+    private var statusFilter = 4
+    private var listType = 1
+
+    companion object {
+
+        // Id of the first stored payment type that has payment enabled, or "" if there is none
+        fun firstPayTypeId(): String {
+            if (LocalStorageTools.getPaymentTypes().isNotEmpty()) {
+                val filteredList = mutableListOf<PayType>()
+                for (payType in LocalStorageTools.getPaymentTypes()) {
+                    if (payType.isHasPay) {
+                        filteredList.add(payType)
+                    }
+                }
+                if (filteredList.isNotEmpty()) {
+                    return filteredList[0].id
+                }
+            }
+            return ""
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.ytx_base_page_nft_market_detail_list_activity
+    }
+
+    override fun initView() {
+        productViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
+        paymentViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[PaymentViewModel::class.java]
+
+        // Every header emission rebuilds the header views from scratch and recomputes canPurchase
+        // and canQuickBuy; it also closes the loading dialog opened in initView.
+        productViewModel.nftMarketListHeaderData.observe(this, Observer { headerData ->
+            this.headerData = headerData
+            binding.header.circulateLabel.text = headerData.name
+            binding.header.circulateValue.text = NumberTools.formatNumberToThree(headerData.price)
+            binding.header.limitLabel.text = headerData.totalCirculate.toString()
+            binding.header.limitValue.text =
+                NumberTools.formatNumberToThree(headerData.totalCirculateAmountEquivalentY1)
+            binding.header.countLabel.text = headerData.totalIssued.toString()
+            binding.header.countValue.text =
+                NumberTools.formatNumberToThree(headerData.totalIssuedEquivalentY1Amount)
+            ImageLoaderSingleton.getInstance().loadRoundCornerImage(
+                headerData.logo ?: "",
+                binding.header.logoImage
+            )
+            binding.header.followButton.isEnabled = headerData.isCanFavorite
+            if (headerData.isCanFavorite) {
+                binding.header.followButton.visibility = View.VISIBLE
+                binding.header.followButton.text = getString(if (headerData.isFavorite) I18nR.string.nft_market_unfollow else I18nR.string.nft_market_follow)
+            } else {
+                binding.header.followButton.visibility = View.GONE
+            }
+            // The payment check reads the stored payment types at the moment the header arrives.
+            // The getPayTypes request below does not trigger a recompute here.
+            var hasPurchase = false
+            var hasPay = false
+            val filteredList = mutableListOf<PayType>()
+            for (payType in LocalStorageTools.getPaymentTypes()) {
+                if (payType.isHasPay) {
+                    filteredList.add(payType)
+                }
+            }
+            if (filteredList.isNotEmpty()) {
+                hasPay = true
+            }
+            // An empty quantity list for the header type means any quantity may be bought.
+            // Otherwise the header quantity must match one of the listed strings.
+            if (PageMarketTools.getNftQuantity(headerData.type).isEmpty()) {
+                hasPurchase = true
+            } else {
+                loop2@ for (item in PageMarketTools.getNftQuantity(headerData.type)) {
+                    if (item == headerData.quantity.toString()) {
+                        hasPurchase = true
+                        break@loop2
+                    }
+                }
+            }
+            canPurchase = hasPay && hasPurchase
+            // Quick buy also needs a non-empty quantity list and lowerNum above quantity. For
+            // example, list ["1","10"], quantity 10 and lowerNum 12 allow quick buy, but lowerNum
+            // 10 does not.
+            canQuickBuy = hasPay && hasPurchase && !PageMarketTools.getNftQuantity(headerData.type).isNullOrEmpty() && headerData.lowerNum > headerData.quantity
+            // Only quantities 1, 10, 20, 50 and 100 have their own tip; any other value falls back
+            // to the same tip as 1.
+            val stringRes = when (headerData.quantity) {
+                1 -> I18nR.string.nft_market_purchase_tip18
+                10 -> I18nR.string.nft_market_purchase_tip19
+                20 -> I18nR.string.nft_market_purchase_tip20
+                50 -> I18nR.string.nft_market_purchase_tip21
+                100 -> I18nR.string.nft_market_purchase_tip22
+                else -> I18nR.string.nft_market_purchase_tip18
+            }
+            // This appends to the totalIssued text set a few lines above, so that assignment must
+            // stay before this one or the suffix would stack on older text.
+            binding.header.countLabel.text =
+                "${binding.header.countLabel.text} ${getString(I18nR.string.nft_market_detail_tip4)}${getString(stringRes)}"
+            // The limit-time tag is shown whenever quick buy is not offered, both for regular
+            // purchase and for purchase not allowed.
+            if (canPurchase == true) {
+                if (canQuickBuy == true) {
+                    binding.header.limitTimeLayout.visibility = View.GONE
+                    binding.header.purchaseText.text = buildString {
+                        append(getString(I18nR.string.nft_market_buy))
+                        append(headerData.lowerNum)
+                        append(headerData.symbolY1)
+                    }
+                } else {
+                    binding.header.limitTimeLayout.visibility = View.VISIBLE
+                    binding.header.limitTag.text = NumberTools.formatNumberToThree(headerData.limitTime)
+                    binding.header.purchaseText.text = getString(I18nR.string.page_nFT_market_purchase2)
+                }
+            } else {
+                binding.header.limitTimeLayout.visibility = View.VISIBLE
+                binding.header.limitTag.text = NumberTools.formatNumberToThree(headerData.limitTime)
+                binding.header.purchaseText.text = getString(I18nR.string.page_nFT_market_purchase3)
+            }
+            closeLoadingDialog()
+        })
+
+        // The toast compares against "true" ignoring case, matching how toBoolean parses the
+        // cached favorite flag below.
+        productViewModel.nftFollowStatus.observe(this, Observer { isFollowed ->
+            closeLoadingDialog()
+            SToast("true".equals(isFollowed, true).let {
+                if (it) getString(I18nR.string.nft_market_add_favorite_success)
+                else getString(I18nR.string.nft_market_cancel_favorite_success)
+            })
+            headerData?.isFavorite = isFollowed.toBoolean()
+        })
+
+        productViewModel.nftMarketListData.observe(this, Observer { data ->
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            // Page 1 replaces the list and later pages append. The short-page check that ends
+            // loading more runs only on pages after the first.
+            if (pageNumber <= 1) {
+                adapter.setNewInstance(data.records)
+            } else {
+                adapter.addData(data.records)
+                if (data.records.size < pageSize) {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                }
+            }
+        })
+
+        // loadData(true) skips the list and requests the header only while none has been received
+        // yet.
+        productViewModel.needVerifyForBatchPurchase.observe(this, Observer { data ->
+            UserManager.getInstance().setNeedCheckBatchBuy(data)
+            loadData(true)
+        })
+
+        // The market way picks the order screen, and a configured route overrides the default one.
+        // For any other way no screen opens, but the activity still finishes.
+        productViewModel.nftMarketQuickOrderId.observe(this, Observer { path ->
+            var route: Postcard? = null
+            when (LocalStorageTools.getNftMarketWay()) {
+                0 -> {
+                    route = ARouter.getInstance().build(RouteU.COMMON_ORDER_SUCCESS)
+                }
+                1 -> {
+                    route = if (PageMarketTools.getOrderDetailUrl().isNotEmpty()) {
+                        ARouter.getInstance().build(PageMarketTools.getOrderDetailUrl())
+                    } else {
+                        ARouter.getInstance().build(RouteU.COMMON_ORDER_DETAIL)
+                    }
+                }
+                2 -> {
+                    route = if (PageMarketTools.getRealOrderDetailUrl().isNotEmpty()) {
+                        ARouter.getInstance().build(PageMarketTools.getRealOrderDetailUrl())
+                    } else {
+                        ARouter.getInstance().build(RouteU.COMMON_ORDER_REAL_DETAIL)
+                    }
+                }
+            }
+            route?.withString("id", path)?.navigation()
+            finish()
+        })
+
+        // The dialog opened here is closed by the header observer.
+        showLoadingDialog()
+        loadData(false)
+        NetManager.sInstance.getService(PayApi::class.java)
+            .getPayTypes(1)
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(PaymentTypesObserver(paymentViewModel))
+    }
+
+    override fun bindView(viewDataBinding: ViewDataBinding?) {
+        // Without a "type" extra the list type defaults to 1.
+        listType = intent?.getIntExtra("type", 1) ?: 1
+        val idParam = intent?.getStringExtra("id")
+        productId = idParam
+        // A missing or empty id ends the activity before binding is assigned, because every
+        // request below needs productId.
+        if (idParam.isNullOrEmpty()) {
+            ToastUtils.b(I18nR.string.toast_params_error)
+            finish()
+            return
+        }
+
+        binding = viewDataBinding as YtxBasePageNftMarketDetailListActivityBinding
+        val backgroundColor = MarketUITools.parseColor(
+            Color.TRANSPARENT,
+            LocalStorageTools.getOtherData()?.pageBackground
+        )
+        binding.root.setBackgroundColor(backgroundColor)
+        binding.header.root.setBackgroundColor(backgroundColor)
+        // Luminance ignores alpha, so the color is made opaque first. The flag is true for light
+        // backgrounds: white gives 1.0 and black gives 0.0.
+        val isDarkBg = ColorUtils.calculateLuminance(
+            MarketUITools.ensureOpaqueColor(backgroundColor)
+        ) > 0.5
+        initImmersionBar(isDarkBg)
+
+        binding.toolbar.applyTitleStyle(LocalStorageTools.getTitleStyle(),
+            intent?.getStringExtra("name") ?: "", false, true)
+
+        binding.header.limitTag.visibility = MarketUITools.limitVisibility()
+        binding.header.circulateTag.visibility = MarketUITools.circulateVisibility()
+        binding.header.countTag.visibility = MarketUITools.circulateIsCountVisibility()
+
+        val cartTxtColor = MarketUITools.parseColor(
+            Color.TRANSPARENT,
+            LocalStorageTools.getTagStyle()?.numberColor
+        )
+        val count1Bg = MarketUITools.parseColor(
+            Color.TRANSPARENT,
+            LocalStorageTools.getTagStyle()?.numberBgColor
+        )
+        val rawColor = MarketUITools.parseColor(
+            Color.TRANSPARENT,
+            LocalStorageTools.getTagStyle()?.bgColor
+        )
+        // The button radius comes from config and falls back to 4 when any step of the config
+        // chain is null.
+        val btnRadius = LocalStorageTools.getNftComponentPageConfig()?.config?.typeSetting?.`get$3`()?.let {
+            MarketUITools.halfDpToPx(it.btnRadius)
+        } ?: MarketUITools.halfDpToPx(4)
+
+        // Each tag gets the tag background color, and each value box gets the number background
+        // color. The matching label text reuses that number background color, while value text
+        // uses the number color.
+        val shapeDrawableBuilder: b_2 = binding.header.limitTag.shapeDrawableBuilder
+        shapeDrawableBuilder.e = rawColor
+        shapeDrawableBuilder.o = null
+        shapeDrawableBuilder.d(btnRadius.toFloat())
+        shapeDrawableBuilder.b()
+
+        val shapeDrawableBuilder2: b_2 = binding.header.limitValue.shapeDrawableBuilder
+        shapeDrawableBuilder2.e = count1Bg
+        shapeDrawableBuilder2.o = null
+        shapeDrawableBuilder2.d(btnRadius.toFloat())
+        shapeDrawableBuilder2.b()
+
+        binding.header.limitLabel.setTextColor(count1Bg)
+        binding.header.limitValue.setTextColor(cartTxtColor)
+
+        val shapeDrawableBuilder3: b_2 = binding.header.countTag.shapeDrawableBuilder
+        shapeDrawableBuilder3.e = rawColor
+        shapeDrawableBuilder3.o = null
+        shapeDrawableBuilder3.d(btnRadius.toFloat())
+        shapeDrawableBuilder3.b()
+
+        val shapeDrawableBuilder4: b_2 = binding.header.countValue.shapeDrawableBuilder
+        shapeDrawableBuilder4.e = count1Bg
+        shapeDrawableBuilder4.o = null
+        shapeDrawableBuilder4.d(btnRadius.toFloat())
+        shapeDrawableBuilder4.b()
+
+        binding.header.countLabel.setTextColor(count1Bg)
+        binding.header.countValue.setTextColor(cartTxtColor)
+
+        val shapeDrawableBuilder5: b_2 = binding.header.circulateTag.shapeDrawableBuilder
+        shapeDrawableBuilder5.e = rawColor
+        shapeDrawableBuilder5.o = null
+        shapeDrawableBuilder5.d(btnRadius.toFloat())
+        shapeDrawableBuilder5.b()
+
+        val shapeDrawableBuilder6: b_2 = binding.header.circulateValue.shapeDrawableBuilder
+        shapeDrawableBuilder6.e = count1Bg
+        shapeDrawableBuilder6.o = null
+        shapeDrawableBuilder6.d(btnRadius.toFloat())
+        shapeDrawableBuilder6.b()
+
+        binding.header.circulateLabel.setTextColor(count1Bg)
+        binding.header.circulateValue.setTextColor(cartTxtColor)
+
+        binding.header.actionButton.setOnClickListener(ClickDispatcher(this, 1))
+
+        val bgColor2 = MarketUITools.parseColor(
+            Color.TRANSPARENT,
+            LocalStorageTools.getOtherData()?.listPageBackground
+        )
+
+        val shapeDrawableBuilder8: b_2 = binding.sortBar.firstSortButton.shapeDrawableBuilder
+        shapeDrawableBuilder8.e = bgColor2
+        shapeDrawableBuilder8.o = null
+        shapeDrawableBuilder8.b()
+
+        val shapeDrawableBuilder9: b_2 = binding.sortBar.secondSortButton.shapeDrawableBuilder
+        shapeDrawableBuilder9.e = bgColor2
+        shapeDrawableBuilder9.o = null
+        shapeDrawableBuilder9.b()
+
+        val colorByType = MarketUITools.parseColor(
+            Color.TRANSPARENT,
+            LocalStorageTools.getOtherData()?.listMainColor
+        )
+        binding.sortBar.firstSortText.setTextColor(colorByType)
+        binding.sortBar.secondSortText.setTextColor(colorByType)
+        binding.sortBar.firstSortArrow.setColorFilter(colorByType)
+        binding.sortBar.secondSortArrow.setColorFilter(colorByType)
+
+        // List type 2 turns the two sort buttons into fixed price descending and ascending labels
+        // with no arrows. The adapter gets the same flag below.
+        if (listType == 2) {
+            binding.sortBar.firstSortText.setText(I18nR.string.sort_price_desc)
+            binding.sortBar.secondSortText.setText(I18nR.string.sort_price_asc)
+            binding.sortBar.firstSortArrow.visibility = View.GONE
+            binding.sortBar.secondSortArrow.visibility = View.GONE
+        }
+
+        // The first sort button starts selected.
+        binding.sortBar.firstSortButton.isSelected = true
+        g_2.a(binding.sortBar.firstSortButton, DispatchingClickListener(this, 4))
+        g_2.a(binding.sortBar.secondSortButton, FragmentClickListener(this, 4))
+
+        val shapeDrawableBuilder10: b_2 = binding.listBackground.shapeDrawableBuilder
+        shapeDrawableBuilder10.e = MarketUITools.parseColor(
+            Color.TRANSPARENT,
+            LocalStorageTools.getOtherData()?.listPageBackground
+        )
+        shapeDrawableBuilder10.o = null
+        // The list panel radius uses statusRadius from config, with x_2.a(8.0f) when no config is
+        // stored.
+        val radius = LocalStorageTools.getNftComponentPageConfig()?.config?.let {
+            MarketUITools.halfDpToPx(it.statusRadius)
+        } ?: x_2.a(8.0f)
+        shapeDrawableBuilder10.d(radius.toFloat())
+        shapeDrawableBuilder10.b()
+
+        // Pull to refresh restarts at the first page, loading more moves to the next one
+        binding.refreshLayout.w(object : q6.g_2 {
+            override fun e(refreshLayout: SmartRefreshLayout) {
+                pageNumber = 1
+                loadData(false)
+            }
+
+            override fun b(refreshLayout: o6.e_2) {
+                pageNumber += 1
+                loadData(false)
+            }
+        })
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        adapter = NftMarketDetailListAdapter(listType == 2)
+        adapter.onItemClickListener = object : ItemClickListener<NftMarketDetailData?> {
+            override fun onItemClick(view: View, data: NftMarketDetailData?, position: Int) {
+                // Items with no data or no id are ignored.
+                val id = data?.id ?: return
+                // Only burned items ("1") go to the gallery, and only when gallery navigation is
+                // enabled; the gallery also receives productId and the transaction origin. All
+                // other items open the market detail screen.
+                if ("1" == data.isBurned && LocalStorageTools.isToGallery()) {
+                    ARouter.getInstance().build(RouteU.COMMON_PAGE_GALLERY)
+                        .withString("id", id)
+                        .withString("productId", productId)
+                        .withString("fromType", "transaction")
+                        .navigation()
+                } else {
+                    ARouter.getInstance().build(RouteU.COMMON_PAGE_NFT_MARKET_DETAIL)
+                        .withString("id", id)
+                        .withBoolean("isMine", false)
+                        .navigation()
+                }
+            }
+        }
+        binding.recyclerView.adapter = adapter
+
+        // The empty view starts hidden.
+        binding.recyclerView.contentBinding.emptyView.visibility = View.GONE
+        binding.header.followButton.setOnClickListener(ViewClickDispatcher(this, 6))
+    }
+
+    /**
+     * isListOnly true skips the list request. The header is requested on every call until one has
+     * been received, and never after that.
+     */
+    private fun loadData(isListOnly: Boolean) {
+        if (headerData == null) {
+            NetManager.sInstance.getService(NftMarketApi::class.java)
+                .getMarketHeader(productId!!)
+                .compose(RxThreadHelper.observableToMain())
+                .subscribe(NftProductStateObserver(productViewModel))
+        }
+        if (!isListOnly) {
+            // Paging uses the current pageNumber, so the refresh listener must update it before
+            // calling this.
+            NetManager.sInstance.getService(NftMarketApi::class.java)
+                .getMarketList(
+                    pageNumber,
+                    pageSize,
+                    listType,
+                    null,
+                    statusFilter,
+                    null,
+                    null,
+                    null,
+                    null,
+                    productId,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null
+                )
+                .compose(RxThreadHelper.observableToMain())
+                .subscribe(
+                    NftMarketListObserver(
+                        productViewModel.nftMarketListData
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package com.google.common.ui
+
+import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.display.ProductDisplayHelper
+import app.event.EventActionData
+import app.image2.ResourceStrings
+import app.listener2.InputTextWatcher
+import app.listener2.SearchEditorListener
+import com.google.base.BaseFragment
+import com.google.common.R
+import com.google.common.api.model.BasePageNftComponentConfigData
+import com.google.common.databinding.YtxBasePageNftMarketFragmentV2Binding
+import com.google.common.tools.LocalStorageTools
+import com.google.common.viewmodel.PageConfigViewModel
+import com.google.common.viewmodel.ProductViewModel
+import com.google.i18n.R.string
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
+
+    private lateinit var binding: YtxBasePageNftMarketFragmentV2Binding
+    private lateinit var pageConfigViewModel: PageConfigViewModel
+    private lateinit var productViewModel: ProductViewModel
+
+    private lateinit var timeSortIcon: ImageView
+
+    private var categoryName: String? = null
+
+    // 筛选参数
+    private var filterParam: String? = null
+
+    var sortType: Int? = null
+
+    // 排序参数
+    private var sortValue: Int? = null
+
+    private var searchKeyword: String? = null
+
+    // 排序选项：显示文字与对应取值
+    private var sortOptions: ArrayList<Pair<String, String>>? = arrayListOf(
+        Pair(ResourceStrings.getString(string.all), ""),
+        Pair(ResourceStrings.getString(string.sort_screen_recommend), "1"),
+        Pair(ResourceStrings.getString(string.sort_screen_follow), "2")
+    )
+
+    private var componentConfig: BasePageNftComponentConfigData? = null
+
+    // tab
+    // @formatter:off
+    private var tabTitles: HashMap<Int, String> = HashMap<Int, String>().apply {
+        // Keys start at 1 while DEFAULT_TAB_INDEX is 0.
+        put(1, ResourceStrings.getString(string.nft_market_main_tab_nft))
+        put(2, ResourceStrings.getString(string.nft_market_main_tab_blind_box))
+    }
+    // @formatter:on
+
+    private var tabFragments: ArrayList<Fragment> = ArrayList()
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.ytx_base_page_nft_market_fragment_v2
+    }
+
+    override fun loadData() {
+        // Both view models are scoped to the activity, so other fragments of the same activity
+        // share them.
+        pageConfigViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[PageConfigViewModel::class.java]
+        productViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
+
+        // The activity is the lifecycle owner here, so updates keep arriving for as long as the
+        // activity lives, even after this fragment's view is gone.
+        pageConfigViewModel.pageConfigData.observe(requireActivity()) { config ->
+            componentConfig = config
+        }
+
+        pageConfigViewModel.requestPageConfig(true)
+        pageConfigViewModel.requestComponentConfig(true)
+
+        productViewModel.loadConfigIfMissing()
+        productViewModel.loadCategoriesIfMissing()
+    }
+
+    // 用于在启动/刷新页面时重新加载最新内容
+    fun refreshListPages() {
+        // Every entry must be a YTXBasePageNftMarketListPageV2 or the cast throws
+        // ClassCastException. An empty list makes this a no-op. Resetting page to 1 before
+        // requestList restarts each list from its first page.
+        tabFragments.forEach { item ->
+            val listPage = item as YTXBasePageNftMarketListPageV2
+            // sortType and sortValue are nullable and are handed to the list pages as they are,
+            // null included.
+            listPage.sortType = sortType
+            listPage.categoryName = categoryName
+            listPage.searchKeyword = searchKeyword
+            listPage.filterParam = filterParam
+            listPage.page = 1
+            listPage.sortValue = sortValue
+            listPage.requestList()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onMessageEvent(actionData: EventActionData<Any>) {
+        when (actionData.action) {
+            // 分类/排序变更：携带 (分类, 排序取值) 重新加载列表
+            6 -> {
+                (actionData.data as Pair<String, String>).let {
+                    categoryName = it.first
+                    // The second element lands in searchKeyword, so the next sort toggle starts
+                    // cycling from this value.
+                    searchKeyword = it.second
+
+                    refreshListPages()
+                }
+            }
+
+            // 停止轮播自动滚动
+            7 -> {
+                // binding is set in bindView, so an event that arrives earlier throws
+                // UninitializedPropertyAccessException.
+                binding.banner.stopAutoScroll()
+            }
+        }
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    override fun bindView(binding: ViewDataBinding) {
+        this.binding = binding as YtxBasePageNftMarketFragmentV2Binding
+
+        // 搜索框样式控制
+        binding.searchBar.shapeDrawableBuilder.apply {
+            this.e = ProductDisplayHelper.parseColor(
+                0, LocalStorageTools.getOtherData()?.searchBgColor
+            )
+            this.o = null
+        }.b()
+        binding.ivSearch.setColorFilter(
+            ProductDisplayHelper.withAlpha(
+                ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.searchIconColor),
+                179
+            )
+        )
+        binding.etSearch.setTextColor(
+            ProductDisplayHelper.parseColor(
+                0, LocalStorageTools.getOtherData()?.searchColor
+            )
+        )
+        binding.etSearch.setHintTextColor(
+            ProductDisplayHelper.parseColor(
+                0, LocalStorageTools.getOtherData()?.searchColor
+            )
+        )
+
+        // 禁用嵌套滚动
+        binding.viewPager.isNestedScrollingEnabled = false
+
+        // 搜索框
+        binding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
+        binding.etSearch.setOnEditorActionListener(SearchEditorListener(this))
+        binding.etSearch.addTextChangedListener(InputTextWatcher(this))
+
+        // 搜索
+        binding.ivSearch.setOnClickListener {
+            refreshListPages()
+        }
+
+        // 切换排序选项
+        binding.llSort.setOnClickListener {
+            // A null option list makes the click do nothing. An empty list would make %
+            // options.size divide by zero.
+            val options = sortOptions ?: return@setOnClickListener
+            // indexOfFirst gives -1 when searchKeyword matches no option, including null, so the
+            // cycle restarts at index 0. With the three options, "" moves to "1", "1" to "2", and
+            // "2" wraps back to "".
+            val next = (options.indexOfFirst { it.second == searchKeyword } + 1) % options.size
+            // The chosen value is stored in searchKeyword, the same field event 6 writes, and
+            // refreshListPages forwards it as searchKeyword.
+            searchKeyword = options[next].second
+            refreshListPages()
+        }
+
+        timeSortIcon = binding.ivTimeSort
+
+        // 按时间排序
+        binding.llTimeSort.setOnClickListener {
+            timeSortIcon.isSelected = !timeSortIcon.isSelected
+            refreshListPages()
+        }
+
+        // 筛选
+        binding.llFilter.setOnClickListener {
+            refreshListPages()
+        }
+
+        // 按分类排序
+        binding.llCategory.setOnClickListener {
+            refreshListPages()
+        }
+
+        binding.banner.onSlideListener = { _, isSlideToTop: Boolean ->
+            if (isSlideToTop) {
+                refreshListPages()
+            }
+        }
+    }
+
+
+}

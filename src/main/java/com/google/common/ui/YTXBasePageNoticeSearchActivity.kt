@@ -1,0 +1,238 @@
+package com.google.common.ui
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.display.ProductDisplayHelper
+import app.image2.MmkvStore
+import app.listener2.ItemClickListener
+import app.listener2.NoticeSearchTextWatcher
+import app.listener2.SearchEditorActionListener2
+import app.listener2.ViewClickDispatcher
+import app.ui.fragments.FragmentClickHandler
+import app.ui.fragments.FragmentClickListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.x_2
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.base.BaseActivity
+import com.google.base.http.BaseResult
+import com.google.base.http.DefaultObserver
+import com.google.common.R
+import com.google.common.adapter.NoticeHistorySearchAdapter
+import com.google.common.adapter.NoticeListAdapter
+import com.google.common.api.model.NoticeListData
+import com.google.common.databinding.YtxBasePageNoticeSearchActivityBinding
+import com.google.common.tools.LocalStorageTools
+import com.google.common.viewmodel.PageConfigViewModel
+import com.google.common.widgets.decoration.SingleColumnItemDecoration
+import com.google.gson.reflect.TypeToken
+import indexing.ListUtils
+
+/**
+ * 资讯搜索
+ */
+@Route(path = "/common/activity/NoticeSearchActivity")
+class YTXBasePageNoticeSearchActivity : BaseActivity() {
+
+    lateinit var binding: YtxBasePageNoticeSearchActivityBinding
+    var viewModel: PageConfigViewModel? = null
+    var noticeListAdapter: NoticeListAdapter? = null
+
+    var keyword: String? = null
+    var historyAdapter: NoticeHistorySearchAdapter? = null
+
+    var page = 1
+    var pageSize = 20
+
+    /**
+     * A LinkedHashSet keeps keywords in first-search order, and a repeated keyword keeps its
+     * original position instead of being added again.
+     */
+    var historyKeywords: MutableSet<String> = LinkedHashSet()
+
+    override fun getLayoutId(): Int {
+        return R.layout.ytx_base_page_notice_search_activity
+    }
+
+    override fun initView() {
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.NewInstanceFactory()
+        ).get(PageConfigViewModel::class.java)
+
+        // 内存中没有搜索历史时从本地存储读取
+        if (LocalStorageTools.noticeHistoryKeywords.isNullOrEmpty()) {
+            val sType = object : TypeToken<MutableSet<String>>() {}.type
+            val newSet: MutableSet<String>? = l_2.b(
+                MmkvStore.getStringOrDefault("noticeHistorySearchKeywords", ""),
+                sType
+            )
+            // If nothing usable is parsed from storage, an empty set is used so that later calls
+            // to add never hit null.
+            LocalStorageTools.noticeHistoryKeywords = newSet ?: LinkedHashSet()
+        }
+        historyKeywords = LocalStorageTools.noticeHistoryKeywords
+        historyAdapter?.submitList(ListUtils.toList(historyKeywords))
+
+        keyword = intent?.getStringExtra("keyword")
+        // Only a non-empty keyword extra starts a search right away. Otherwise the screen opens on
+        // the history.
+        if (keyword.isNullOrEmpty().not()) {
+            applyKeywordSearch()
+        }
+    }
+
+    override fun bindView(binding: ViewDataBinding?) {
+        this.binding = binding as YtxBasePageNoticeSearchActivityBinding
+        this.binding.root.setBackgroundColor(
+            ProductDisplayHelper.parseColor(
+                0,
+                LocalStorageTools.otherData?.pageBackground
+            )
+        )
+        this.binding.toolbar.showTitle(
+            com.google.i18n.R.string.search,
+            false,
+            true
+        )
+
+        val shapeDrawableBuilder = this.binding.searchLayout.shapeDrawableBuilder
+        shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(
+            0,
+            LocalStorageTools.otherData?.searchBgColor
+        )
+        shapeDrawableBuilder.gradientColors = null
+        shapeDrawableBuilder.intoBackground()
+        this.binding.ivSearch.setColorFilter(
+            ProductDisplayHelper.parseColor(
+                0,
+                LocalStorageTools.otherData?.searchIconColor
+            )
+        )
+        this.binding.etSearch.setTextColor(
+            ProductDisplayHelper.parseColor(
+                0,
+                LocalStorageTools.otherData?.searchColor
+            )
+        )
+
+        val primaryColor: Int = ProductDisplayHelper.parseColor(
+            0,
+            LocalStorageTools.otherData?.color
+        )
+        this.binding.tvHistoryTitle.setTextColor(primaryColor)
+        this.binding.tvSearch.setTextColor(primaryColor)
+
+        // 搜索历史以流式标签排列
+        val manager = FlexboxLayoutManager(this)
+        manager.x(0)
+        manager.y(1)
+        if (manager.c != 0) {
+            manager.c = 0
+            manager.requestLayout()
+        }
+        manager.w(2)
+        this.binding.rvHistory.layoutManager = manager
+        historyAdapter = NoticeHistorySearchAdapter()
+        binding.rvHistory.adapter = historyAdapter
+
+        this.binding.rvNotice.layoutManager = LinearLayoutManager(this.binding.rvNotice.context)
+        this.binding.rvNotice.addDecoration(
+            SingleColumnItemDecoration(x_2.a(16f))
+        )
+        noticeListAdapter = NoticeListAdapter()
+        binding.rvNotice.adapter = noticeListAdapter
+
+        this.binding.tvSearch.setOnClickListener(ViewClickDispatcher(this, 4))
+
+        this.binding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
+        this.binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this, 1))
+        this.binding.etSearch.addTextChangedListener(NoticeSearchTextWatcher(this))
+
+        this.binding.ivSearch.setOnClickListener(FragmentClickListener(this, 8))
+
+        this.binding.ivClear.setOnClickListener(FragmentClickHandler(this, 3))
+
+        historyAdapter?.c = ItemClickListener(this, 1) // 搜索历史项
+        noticeListAdapter?.c = androidx.constraintlayout.core.state.b_2(0)
+    }
+
+    fun applyKeywordSearch() {
+        this.binding.etSearch.setText(keyword)
+        // The clear icon replaces the search icon while the field holds text.
+        this.binding.ivClear.visibility = View.VISIBLE
+        this.binding.ivSearch.visibility = View.GONE
+        o_2.b(this.binding.etSearch)
+
+        searchNotices()
+    }
+
+    /**
+     * When true, the results list is shown and the history is hidden. When false, the results are
+     * cleared and the history is shown.
+     */
+    fun showEmptyView(isShow: Boolean) {
+        if (isShow.not()) {
+            noticeListAdapter?.submitList(null)
+        }
+        this.binding.refreshLayout.visibility = if (isShow) View.VISIBLE else View.GONE
+        this.binding.llHistory.visibility = if (isShow) View.GONE else View.VISIBLE
+    }
+
+    fun finishLoading(isSuccess: Boolean) {
+        showEmptyView(true)
+        if (page == 1) this.binding.refreshLayout.l()
+        else {
+            // A failed load-more steps the page back, so the page number still points at the last
+            // page that loaded. For example, if page 3 fails, page returns to 2.
+            if (isSuccess.not()) page--
+            this.binding.refreshLayout.j()
+        }
+    }
+
+    fun searchNotices() {
+        if (keyword.isNullOrEmpty().not()) {
+            // 历史搜索记录
+            historyKeywords.add(keyword!!)
+            historyAdapter?.submitList(ListUtils.toList(historyKeywords))
+            LocalStorageTools.saveNoticeHistoryKeywords(historyKeywords)
+        }
+        // This depends on viewModel, which initView assigns.
+        viewModel!!.loadNoticeList(
+            page,
+            pageSize,
+            null,
+            null,
+            keyword,
+            object : DefaultObserver() {
+                override fun onFailure(code: Int, message: String) {
+                    finishLoading(false)
+                    // An empty failure message shows no toast.
+                    if (message.isNotEmpty()) ToastUtils.c(message)
+                }
+
+                override fun onSuccess(result: BaseResult) {
+                    val data = result as NoticeListData
+                    finishLoading(true)
+                    if (page == 1) {
+                        // Page 1 replaces the list. Later pages are appended to it.
+                        noticeListAdapter?.submitList(data.rows)
+                    } else {
+                        noticeListAdapter?.a(data.rows)
+                    }
+                    // For example, with 20 per page and a total of 35, the second page brings
+                    // itemCount to 35, which turns off load-more.
+                    val isLoadedAll = noticeListAdapter!!.itemCount >= data.total
+                    binding.refreshLayout.t(!isLoadedAll)
+                    if (isLoadedAll) {
+                        binding.rvNotice.showNoMoreData()
+                    }
+                }
+            })
+    }
+}

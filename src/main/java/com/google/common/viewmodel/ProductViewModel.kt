@@ -1,0 +1,330 @@
+package com.google.common.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.api.NftMarketApi
+import app.observer2.MemberNftListObserver
+import app.observer2.NftCategoryFilterObserver
+import observer.TagListObserver
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.q_2
+import com.google.base.BaseViewModel
+import com.google.base.http.BaseResult
+import com.google.base.http.DefaultObserver
+import com.google.base.http.NetManager
+import com.google.base.http.Response
+import com.google.base.http.RxThreadHelper
+import com.google.common.api.model.Airdrop
+import com.google.common.api.model.AppStoreConfigData
+import com.google.common.api.model.CouponData
+import com.google.common.api.model.IMToken
+import com.google.common.api.model.MarketCategories
+import com.google.common.api.model.MemberNftListData
+import com.google.common.api.model.NftDetailData
+import com.google.common.api.model.OpenBoxData
+import com.google.common.api.model.Product
+import com.google.common.api.model.QrCodeData
+import com.google.common.api.model.QuickOrderData
+import com.google.common.api.request.QuickOrderRequest
+import com.google.common.api.request.SubscriptRequest
+import com.google.common.tools.LocalStorageTools
+import com.google.gson.reflect.TypeToken
+import app.image2.MmkvStore
+
+/**
+ * Each endpoint publishes through its own LiveData. The lazy ones are created on first access, so
+ * one that is never read is never allocated.
+ */
+class ProductViewModel : BaseViewModel() {
+    private val mMemberNftListData by lazy { MutableLiveData<MemberNftListData>() }
+    private val mNftDetailData by lazy { MutableLiveData<NftDetailData>() }
+    private val mCouponDataList by lazy { MutableLiveData<List<CouponData>>() }
+
+    /**
+     * Starts at 0 and only increases, through submitSubscription.
+     */
+    val pageNumber = MutableLiveData(0)
+
+    private val productSearchListData by lazy { MutableLiveData<List<Product>>() }
+
+    val loading = MutableLiveData(false)
+
+    val nftMarketListHeaderData by lazy { MutableLiveData<MutableList<Product>>() }
+    val nftMarketListData by lazy { MutableLiveData<List<Product>>() }
+    val nftMarketBatchPurchaseListData by lazy { MutableLiveData<List<Product>>() }
+    val nftMarketBatchPurchaseSubmitSuccess by lazy { MutableLiveData<Boolean>() }
+    val nftMarketQuickOrderId by lazy { MutableLiveData<String>() }
+
+    val nftFollowStatus by lazy { MutableLiveData<Boolean>() }//流转藏品关注初始化状态
+
+    private val qrCodeData by lazy { MutableLiveData<QrCodeData>() }
+    val tabList = MutableLiveData<MutableList<Pair<Int, String>>>(mutableListOf())
+
+    /**
+     * Whether batch purchase is in editing mode; false on creation.
+     */
+    val batchPurchaseFlag = MutableLiveData(false)//批量购买 编辑态
+
+    val airdropListData by lazy { MutableLiveData<List<Airdrop>>() }//空投信息
+    val nftAlbumDetailListHeaderData by lazy { MutableLiveData<MutableList<Product>>() }
+
+    val nftMarketCategoriesData by lazy { MutableLiveData<List<MarketCategories>>() }//NFT寄售市场分类数据
+    val nftMarketMemberCategoriesData by lazy { MutableLiveData<List<MarketCategories>>() }//NFT寄售市场用户自选分类数据
+    val nftMarketTypeListData by lazy { MutableLiveData<MutableList<Product>>() }//NFT寄售市场同分类列表数据
+    val openBoxData by lazy { MutableLiveData<OpenBoxData>() }//开盒展示
+    val open3dSpaceListData by lazy { MutableLiveData<BaseResult>() }//获取开启3D空间数据
+
+    val needVerifyForBatchPurchase by lazy { MutableLiveData<Boolean>() }//批量购买 是否需要 双重认证 华块创建 解绑
+
+    val imToken by lazy { MutableLiveData<String>() }
+
+
+    companion object {
+        fun loadMarketList(
+            viewModel: ProductViewModel,
+            tabIndex: Int,
+            pageNumber: Int,
+            pageSize: Int,
+            orderType: Int? = null,
+            name: String? = null,
+            status: Int? = null,
+        ) {
+            // tabIndex 1 selects the "nft" listing; every other index selects "box". Results go to
+            // MemberNftListObserver, not to a callback here.
+            NetManager.sInstance.getService(NftMarketApi::class.java)
+                .getMemberNfts(
+                    if (tabIndex == 1) "nft" else "box",
+                    pageNumber, pageSize, null, orderType, status, name
+                )
+                .compose(RxThreadHelper.observableToMain())
+                .subscribe(MemberNftListObserver(viewModel))
+
+        }
+
+        /**
+         * Fetches only when nothing is stored. A stored empty list is not null, so it counts as
+         * present and is not refreshed.
+         */
+        fun loadConfigIfMissing(viewModel: ProductViewModel) {
+            if (LocalStorageTools.getNftCategoryList() == null) {
+                NetManager.sInstance.getService(NftMarketApi::class.java)
+                    .categoryTree
+                    .compose(RxThreadHelper.observableToMain())
+                    .subscribe(NftCategoryFilterObserver())
+            }
+        }
+
+        /**
+         * Same rule as above for tags. A non-null stored list, even an empty one, suppresses the
+         * request.
+         */
+        fun loadCategoriesIfMissing(viewModel: ProductViewModel) {
+            if (LocalStorageTools.getNftTagList() == null) {
+                NetManager.sInstance.getService(NftMarketApi::class.java)
+                    .tagList
+                    .compose(RxThreadHelper.observableToMain())
+                    .subscribe(TagListObserver())
+            }
+        }
+    }
+
+    //获取华快配置
+    fun loadHuaKuaiConfig() {
+        // A cached config short-circuits the request, and the flag comes straight from it.
+        // Clearing the cache is the only way to force a refetch.
+        if (LocalStorageTools.getAppStoreConfig() != null) {
+            needVerifyForBatchPurchase.value = LocalStorageTools.getAppStoreConfig()!!.isHasTwoHuakuai
+        } else {
+            NetManager.sInstance.getService(NftMarketApi::class.java)
+                .storeConfig
+                .compose(RxThreadHelper.observableToMain())
+                .subscribe(object : DefaultObserver<BaseResult>() {
+                    override fun onFailure(code: Int, message: String) {
+                        // When the config cannot be fetched, batch purchase defaults to requiring
+                        // the extra verification.
+                        needVerifyForBatchPurchase.value = true
+                    }
+
+                    // Config is saved in memory and in MMKV before the flag is emitted, so a later
+                    // call takes the cached branch above without a network request.
+                    override fun onSuccess(result: BaseResult) {
+                        val response = result as Response<*>
+                        LocalStorageTools.setAppStoreConfig(response.data as AppStoreConfigData)
+                        MmkvStore.putString(
+                            "huaKuaiConfig", GsonUtils.toJson(
+                                response.data
+                            )
+                        )
+                        q_2.b("【huaKuaiConfig】滑块配置数据缓存成功！")
+                        needVerifyForBatchPurchase.value =
+                            (response.data as AppStoreConfigData).isHasTwoHuakuai
+                    }
+                })
+        }
+    }
+
+    /**
+     * 加载可用优惠券列表
+     */
+    fun loadCouponList(couponId: String) {
+        NetManager.sInstance.getService(NftMarketApi::class.java).getCouponCanGetList(couponId)
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(object : DefaultObserver<BaseResult>() {
+                override fun onFailure(code: Int, message: String) {
+                    // Writing back the current value still notifies observers (setValue always
+                    // dispatches), so a failed load reaches the screen with the previous list, or
+                    // null if none has loaded yet.
+                    mCouponDataList.value = mCouponDataList.value
+                    q_2.b("availableCouponList onFailure:: $message")
+                }
+
+                // The payload is cast without a check and must be a List<CouponData>.
+                override fun onSuccess(result: BaseResult) {
+                    val response = result as Response<*>
+                    mCouponDataList.value = (response.data as List<CouponData>)
+                }
+            })
+    }
+
+    fun loadAirdrop() {
+        // Logged-out users get no request and no emission, so airdropListData keeps its last
+        // value.
+        if (!LocalStorageTools.isLoggedIn()) return
+        NetManager.sInstance.getService(NftMarketApi::class.java)
+            .airdrop
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(object : DefaultObserver<BaseResult>() {
+                override fun onFailure(code: Int, message: String) {
+                    q_2.b("getAirdrop onFailure:: $message")
+                }
+
+                override fun onSuccess(result: BaseResult) {
+                    val response = result as Response<*>
+                    airdropListData.value = (response.data as List<Airdrop>)
+                }
+            })
+    }
+
+    fun getCouponDataList(): MutableLiveData<List<CouponData>> {
+        return mCouponDataList
+    }
+
+    fun getMemberNftListData(): MutableLiveData<MemberNftListData> {
+        return mMemberNftListData
+    }
+
+    fun getNftDetailData(): MutableLiveData<NftDetailData> {
+        return mNftDetailData
+    }
+
+    //im
+    fun loadImToken() {
+        NetManager.sInstance.getService(NftMarketApi::class.java)
+            .imToken
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(object : DefaultObserver<BaseResult>() {
+                override fun onFailure(code: Int, message: String) {
+                    // Re-emitting the old token lets observers finish waiting even though the
+                    // request failed.
+                    imToken.value = imToken.value
+                    if (message.isNotEmpty()) {
+                        ToastUtils.c(message)
+                    }
+                }
+
+                override fun onSuccess(result: BaseResult) {
+                    val response = result as Response<*>
+                    imToken.value = (response.data as IMToken).token
+                }
+            })
+    }
+
+    fun loadNftMarketMemberCategories() {
+        // Logged-out users get neither a request nor the fallback categories; nothing is emitted.
+        if (!LocalStorageTools.isLoggedIn()) return
+        NetManager.sInstance.getService(NftMarketApi::class.java)
+            .getMemberCategories()
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(object : DefaultObserver<BaseResult>() {
+                override fun onFailure(code: Int, message: String) {
+                    // 内存中无数据时依次回退到本地缓存与默认分类
+                    if (LocalStorageTools.getNftMarketCategories().isNullOrEmpty()) {
+                        val cacheData = GsonUtils.fromJson<List<MarketCategories>>(
+                            MmkvStore.getString("nftMarketMemberCategories", ""),
+                            object : TypeToken<List<MarketCategories>>() {}.type
+                        )
+                        LocalStorageTools.setNftMarketCategories(cacheData)
+                        if (cacheData.isNullOrEmpty()) {
+                            LocalStorageTools.setNftMarketCategories(LocalStorageTools.getSortedNftCategories())
+                        }
+                    }
+                    nftMarketMemberCategoriesData.value = LocalStorageTools.getNftMarketCategories()
+                    q_2.b("nftMarketMemberCategories onFailure:: $message")
+                }
+
+                override fun onSuccess(result: BaseResult) {
+                    val response = result as Response<*>
+                    var list: MutableList<MarketCategories>? =
+                        (response.data as MutableList<MarketCategories>?)
+                    //添加缺失的NFT分类和盲盒分类
+                    val missData = LocalStorageTools.getSortedNftCategories()
+                    // The local sorted categories always come first. A null response falls back to
+                    // just those, so the list emitted on the next line is never null.
+                    if (list == null) list = missData else list.addAll(0, missData)
+                    nftMarketMemberCategoriesData.value = list
+                    // The stored copy is rewritten only when the merged list is non-empty and
+                    // differs from it, which avoids a disk write on every successful refresh.
+                    if (!list.isNullOrEmpty() && LocalStorageTools.isChanged(
+                            LocalStorageTools.getNftMarketCategories(), list
+                        )
+                    ) {
+                        LocalStorageTools.setNftMarketCategories(list)
+                        MmkvStore.putString("nftMarketMemberCategories", GsonUtils.toJson(list))
+                        q_2.b("【nftMarketMemberCategories】NFT寄售市场用户自选分类数据缓存成功！")
+                    }
+                }
+            })
+    }
+
+    fun submitQuickOrder(quickOrderRequest: QuickOrderRequest) {
+        NetManager.sInstance.getService(NftMarketApi::class.java)
+            .submitQuickOrder(quickOrderRequest)
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(object : DefaultObserver<BaseResult>() {
+                override fun onFailure(code: Int, message: String) {
+                    if (message.isNotEmpty()) {
+                        ToastUtils.c(message)
+                    }
+                    // Null marks a failed order, so observers must treat a null id as "no order
+                    // created" rather than waiting.
+                    nftMarketQuickOrderId.value = null
+                    q_2.b("fastOrder onFailure:: $message")
+                }
+
+                override fun onSuccess(result: BaseResult) {
+                    val response = result as Response<*>
+                    nftMarketQuickOrderId.value = (response.data as QuickOrderData).orderId
+                }
+            })
+    }
+
+    fun submitSubscription(subscriptRequest: SubscriptRequest) {
+        NetManager.sInstance.getService(NftMarketApi::class.java)
+            .subscribe(subscriptRequest)
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(object : DefaultObserver<BaseResult>() {
+                override fun onFailure(code: Int, message: String) {
+                    if (message.isNotEmpty()) {
+                        ToastUtils.c(message)
+                    }
+                    q_2.b("nftDetailForMember onFailure:: $message")
+                }
+
+                override fun onSuccess(result: BaseResult) {
+                    // Each successful subscription bumps the counter, for example 0 to 1, so
+                    // observers of pageNumber react. If the value is null it stays null.
+                    pageNumber.value = pageNumber.value?.plus(1)
+                }
+            })
+    }
+}
