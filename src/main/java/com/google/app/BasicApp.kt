@@ -9,7 +9,7 @@ import android.os.Process
 import android.os.StrictMode
 import android.view.Gravity
 import buildinfo.BuildConfig
-import com.alibaba.android.arouter.facade.service.InterceptorService
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -31,8 +31,8 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewDatabase
 import config.AppConfig
 import app.event.EventActionData
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.display.SingletonHolder
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.io.BufferedReader
@@ -42,9 +42,6 @@ import java.util.LinkedHashMap
 import logging.TbsLogger
 import navigation.RouteNavigator
 import org.greenrobot.eventbus.ThreadMode
-import routecore.RouterInitializer
-import router.ArouterHelper
-import router.Router
 import rx.RxErrorHandler
 import app.image2.MmkvStore
 import webcore.X5InitCallback
@@ -188,46 +185,11 @@ class BasicApp : Application() {
             AppConfig.useHashRoute = if (AppConfig.enabled) MmkvStore.getBoolean("debugConfigFixH5Path", BuildConfig.FIX_H5_URL_PATH) else BuildConfig.FIX_H5_URL_PATH
             AppConfig.systemVersion = "0f61378"
             // ARouter初始化
-            if (!Router.hasInit) {
-                val logger = ArouterHelper.logger
-                Router.logger = logger
-                logger.info("ARouter::", "ARouter init start.")
-                synchronized(ArouterHelper::class.java) {
-                    ArouterHelper.context = this
-                    RouterInitializer.init(this, ArouterHelper.executor)
-                    logger.info("ARouter::", "ARouter init success!")
-                    ArouterHelper.hasInit = true
-                    ArouterHelper.mainHandler = Handler(Looper.getMainLooper())
-                }
-                Router.hasInit = true
-                if (Router.hasInit) {
-                    // The interceptor service is fetched only after hasInit is set, and may be
-                    // null.
-                    ArouterHelper.interceptorService = Router.build("/arouter/service/interceptor").navigation() as InterceptorService?
-                }
-                logger.info("ARouter::", "ARouter init over.")
-            }
+            ARouter.init(this)
             if (AppConfig.enabled) {
-                val logger: TbsLogger
-                synchronized(Router::class.java) {
-                    synchronized(ArouterHelper::class.java) {
-                        logger = ArouterHelper.logger
-                        TbsLogger.isShowLog = true
-                        logger.info("ARouter::", "ARouter openLog")
-                    }
-                }
-                synchronized(Router::class.java) {
-                    synchronized(ArouterHelper::class.java) {
-                        ArouterHelper.debuggable = true
-                        logger.info("ARouter::", "ARouter openDebug")
-                    }
-                }
-                synchronized(Router::class.java) {
-                    synchronized(ArouterHelper::class.java) {
-                        TbsLogger.isShowStackTrace = true
-                        logger.info("ARouter::", "ARouter printStackTrace")
-                    }
-                }
+                ARouter.openLog()
+                ARouter.openDebug()
+                ARouter.printStackTrace()
             }
             // The key carries the version name, so the WebView wipe runs once per app version, not
             // once per install. Example: version "2.1.0" gives "isFirstLaunched2.1.0".
@@ -304,10 +266,7 @@ class BasicApp : Application() {
      */
     override fun onTerminate() {
         super.onTerminate()
-        synchronized(Router.getInstance()) {
-            ArouterHelper.destroy()
-            Router.hasInit = false
-        }
+        ARouter.getInstance().destroy()
         EventBus.getDefault().unregister(this)
     }
 

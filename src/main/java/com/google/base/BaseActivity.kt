@@ -10,7 +10,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.g_2
+import android.support.v4.media.FastJsonHelper
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
@@ -26,10 +26,10 @@ import androidx.fragment.app.FragmentActivity
 
 import com.google.app.ui.MainActivity
 import com.google.base.widgets.tdialog.TDialog
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 
-import e8.c_2
-import e8.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -67,17 +67,17 @@ abstract class BaseActivity : FragmentActivity() {
 
     open fun initImmersionBar(transparentBar: Boolean) {
         // 初始化沉浸式
-        val immersionBar = h_2.n(this)
-        immersionBar.i.f = false
-        immersionBar.k(transparentBar)
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.barParams.fits = false
+        immersionBar.statusBarDarkFont(transparentBar)
+        immersionBar.init()
     }
 
     fun showLoadingDialog() {
         val res = com.google.i18n.R.string.loading
         if (res > 0) {
             // 读取加载提示文字
-            val message = g_2.l(res, "getApp().resources.getString(res)")
+            val message = FastJsonHelper.getStringResource(res, "getApp().resources.getString(res)")
             // Dismisses any earlier dialog first, so loadingDialog only ever tracks the one now
             // showing.
             loadingDialog?.dismissAllowingStateLoss()
@@ -143,7 +143,7 @@ abstract class BaseActivity : FragmentActivity() {
         // A layout ID of DEFAULT_ID (0) sets no content view, and bindView then receives null.
         val binding: ViewDataBinding? = if (getLayoutId() != DEFAULT_ID) DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId()) else null
         if (useEventBus()) {
-            c_2.b().i(this)
+            EventBus.getDefault().register(this)
         }
         // Launchers must be registered before the activity reaches STARTED, so they are created
         // here. Their callbacks are empty, so results are dropped.
@@ -157,13 +157,13 @@ abstract class BaseActivity : FragmentActivity() {
 
     override fun onDestroy() {
         if (useEventBus()) {
-            c_2.b().k(this)
+            EventBus.getDefault().unregister(this)
         }
         dismissLoadingDialog()
         super.onDestroy()
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(actionData: EventActionData<Any>) {
         when (actionData.action) {
             10 -> {

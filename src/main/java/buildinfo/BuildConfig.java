@@ -1,0 +1,9 @@
+package buildinfo;
+
+/** Build-time switches, as the build's buildConfigFields would generate them. */
+public final class BuildConfig {
+  public static final String MER_ID = "1";
+  public static final boolean FITS_SYSTEM_WINDOWS = true;
+  public static final boolean IS_NATIVE_CORE = true;
+  public static final boolean FIX_H5_URL_PATH = true;
+}
