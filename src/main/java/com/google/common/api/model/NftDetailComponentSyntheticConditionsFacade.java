@@ -1,0 +1,6 @@
+package com.google.common.api.model;
+
+import java.io.Serializable;
+
+public class NftDetailComponentSyntheticConditionsFacade implements Serializable {
+}

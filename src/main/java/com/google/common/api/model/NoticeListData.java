@@ -1,0 +1,56 @@
+package com.google.common.api.model;
+
+import com.google.base.http.BaseResult;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+// Returned unwrapped, not inside Response.
+public class NoticeListData extends BaseResult implements Serializable {
+    @SerializedName("rows")
+    private List<Row> rows;
+    @SerializedName("total")
+    private int total;
+
+    public List<Row> getRows() {
+        return rows;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public static class Row implements Serializable {
+        @SerializedName("id")
+        private String id;
+        @SerializedName("noticeName")
+        private String noticeName;
+        @SerializedName("tagName")
+        private String tagName;
+        @SerializedName("image")
+        private String image;
+        @SerializedName("createTime")
+        private String createTime;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getNoticeName() {
+            return noticeName;
+        }
+
+        public String getTagName() {
+            return tagName;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.common.api.request;
+
+import java.io.Serializable;
+
+public class CheckBatchPurchaseHasPermissionRequest implements Serializable {
+}
