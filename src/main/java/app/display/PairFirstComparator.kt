@@ -1,6 +1,5 @@
 package app.display
 
-import util.X5InitCallback
 
 import java.util.Comparator
 
@@ -9,8 +8,8 @@ import kotlin.Pair
 /**
  * Orders pairs by their Int first element, and the second value never affects the order.
  */
-class PairFirstComparator<T> : Comparator<Pair<Int, Any>> {
+class PairFirstComparator : Comparator<Pair<Int, Any>> {
     override fun compare(o1: Pair<Int, Any>, o2: Pair<Int, Any>): Int {
-        return X5InitCallback.compareValues(o1.first, o2.first)
+        return compareValues(o1.first, o2.first)
     }
 }

@@ -63,8 +63,8 @@ class BasicApp : Application() {
 
         // The user id is attached to crash reports only when someone is logged in, and may still
         // be null.
-        if (LocalStorageTools.isLoggedIn()) {
-            LocalStorageTools.getLoggedInUser().let {
+        if (LocalStorageTools.isLogin()) {
+            LocalStorageTools.userInfo.let {
                 CrashReport.setUserId(it?.id)
             }
         }
@@ -82,7 +82,7 @@ class BasicApp : Application() {
         val suffix = QbSdk.getCurrentProcessName(Utils.getApp())
         // The process name is the suffix, so each process gets its own X5 WebView data directory.
         WebView.setDataDirectorySuffix(suffix)
-        LogUtils.d(SingletonHolder.simpleName, currentProcessName)
+        LogUtils.d(SingletonHolder.TAG, currentProcessName)
         // Here the main process is the one whose name equals the package name.
         val isMainProcess = currentProcessName == Utils.getApp().packageName
         if (isMainProcess) {
@@ -114,7 +114,7 @@ class BasicApp : Application() {
             // logged, not rethrown.
             val okhttpCacheDir = File(PathUtils.getInternalAppCachePath(), "okhttp-cache")
             if (okhttpCacheDir.isDirectory) {
-                FileUtils.deleteDir(okhttpCacheDir)
+                FileUtils.delete(okhttpCacheDir)
             } else if (okhttpCacheDir.exists() && okhttpCacheDir.isFile) okhttpCacheDir.delete()
         } catch (e: Exception) {
             LogUtils.e("Delete okhttp-cache dir error : " + e.message)
@@ -219,13 +219,13 @@ class BasicApp : Application() {
             RxJavaPlugins.setErrorHandler(RxErrorHandler())
             // Set global default header creator
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-                BezierRadarHeader(context).setEnableHorizontalDrag(true).setPrimaryColors(
+                BezierRadarHeader(context).setEnableHorizontalDrag(true).apply { setPrimaryColors(
                     androidx.core.content.ContextCompat.getColor(
                         context,
                         R.color.normal_1
                     ),
                     androidx.core.content.ContextCompat.getColor(context, R.color.white)
-                )
+                ) }
             }
             // Set global default footer creator
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->

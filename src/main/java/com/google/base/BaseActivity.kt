@@ -10,7 +10,6 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.FastJsonHelper
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
@@ -25,6 +24,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 
 import com.google.app.ui.MainActivity
+import com.blankj.utilcode.util.StringUtils
 import com.google.base.widgets.tdialog.TDialog
 import com.gyf.immersionbar.ImmersionBar
 
@@ -77,7 +77,7 @@ abstract class BaseActivity : FragmentActivity() {
         val res = com.google.i18n.R.string.loading
         if (res > 0) {
             // 读取加载提示文字
-            val message = FastJsonHelper.getStringResource(res, "getApp().resources.getString(res)")
+            val message = StringUtils.getString(res)
             // Dismisses any earlier dialog first, so loadingDialog only ever tracks the one now
             // showing.
             loadingDialog?.dismissAllowingStateLoss()

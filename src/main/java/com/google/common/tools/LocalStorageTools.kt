@@ -2,8 +2,8 @@ package com.google.common.tools
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.common.api.model.AllListBannerStyleData
 import com.google.common.api.model.AllListButtonStyleData
 import com.google.common.api.model.AllListCouponData
@@ -454,7 +454,7 @@ object LocalStorageTools {
         RequestSession.ticketOrAuthKey = ""
         // The in-memory user was just cleared, so this read parses the stored value again and
         // resets the ticket once more.
-        q_2.b("清除本地用户信息 >>> " + userInfo)
+        LogUtils.d("清除本地用户信息 >>> " + userInfo)
     }
 
     /**
@@ -466,7 +466,7 @@ object LocalStorageTools {
         nftMarketFilterTypes = value
         // Only the set passed in is persisted, replacing the previous value under this key.
         MmkvStore.putString("noticeHistorySearchKeywords", GsonUtils.toJson(value))
-        q_2.b("【nftMarketFilterTypes】NFT寄售市场筛选数据缓存成功！")
+        LogUtils.d("【nftMarketFilterTypes】NFT寄售市场筛选数据缓存成功！")
     }
 
 
@@ -479,9 +479,9 @@ object LocalStorageTools {
      */
     fun isDataChanged(oldString: Any? = "", newString: Any? = ""): Boolean {
         // Null on either side becomes "" before serializing, so null compared with "" is reported
-        // as unchanged. Both JSON strings go through the same j_2.a call, and the results are
+        // as unchanged. Both JSON strings go through the same EncryptUtils.encryptMD5ToString call, and the results are
         // compared with equals.
-        return j_2.a(GsonUtils.toJson(oldString ?: "")) != j_2.a(
+        return EncryptUtils.encryptMD5ToString(GsonUtils.toJson(oldString ?: "")) != EncryptUtils.encryptMD5ToString(
             GsonUtils.toJson(newString ?: "")
         )
     }

@@ -1,0 +1,34 @@
+package com.google.base
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.app.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BaseActivityTest {
+
+    @Test
+    fun bindsLayoutAndShowsThenDismissesLoading() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(1, activity.findViewById<ViewGroup>(android.R.id.content).childCount)
+
+        activity.showLoadingDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.loadingDialog!!
+        assertTrue(dialog.isAdded)
+        assertEquals("Loading…", dialog.requireView().findViewById<TextView>(R.id.tvLoading).text.toString())
+
+        activity.dismissLoadingDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("TDialog"))
+    }
+}

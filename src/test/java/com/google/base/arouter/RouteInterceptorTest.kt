@@ -1,0 +1,47 @@
+package com.google.base.arouter
+
+import android.os.Looper
+import app.image2.MmkvStore
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback
+import com.alibaba.android.arouter.facade.service.InterceptorService
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RouteInterceptorTest {
+
+    /** Runs a postcard through ARouter's interceptor chain, as every navigation does. */
+    private fun intercept(extra: Int): String {
+        val postcard = Postcard("/common/activity/NftDetailActivity", "common").apply { this.extra = extra }
+        var outcome = "none"
+        val service = ARouter.getInstance().build("/arouter/service/interceptor").navigation() as InterceptorService
+        service.doInterceptions(postcard, object : InterceptorCallback {
+            override fun onContinue(postcard: Postcard) {
+                outcome = "continue"
+            }
+
+            override fun onInterrupt(exception: Throwable?) {
+                outcome = "interrupt"
+            }
+        })
+        val deadline = System.currentTimeMillis() + 5000
+        while (outcome == "none" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return outcome
+    }
+
+    @Test
+    fun loginPageNeedsTokenOthersPass() {
+        assertEquals("interrupt", intercept(0))
+        assertEquals("continue", intercept(2))
+        MmkvStore.putString("token", "t-1")
+        assertEquals("continue", intercept(0))
+    }
+}
