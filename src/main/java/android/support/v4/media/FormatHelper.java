@@ -1,16 +1,17 @@
 package android.support.v4.media;
 
-import androidx.renderscript.Allocation;
-import androidx.renderscript.Element;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
 
-import g3.Logger;
-import g3.q_2;
-import j7.Intrinsics;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class FormatHelper implements q_2.a_2 {
-  public FormatHelper(int index, p1.b_2.a_2 source, boolean flag) {}
+public final class FormatHelper implements ListenerSet.Event {
+  public FormatHelper(int index, AnalyticsListener.EventTime source, boolean flag) {}
 
   public static float interpolate(float currentLength, float startLength, float initialOffset, float endOffset) {
     // Linear mapping. For example, currentLength 12, startLength 2, initialOffset 0.5 and
@@ -51,7 +52,7 @@ public final class FormatHelper implements q_2.a_2 {
 
   public static void logConcat(String color, String movements, String markers) {
     String str = color + movements;
-    Logger.log(markers, str);
+    Log.w(markers, str);
   }
 
   public static String formatAndCheck(
@@ -66,7 +67,7 @@ public final class FormatHelper implements q_2.a_2 {
 
   @Override
   public void invoke(Object listener) {
-    ((p1.b_2) listener).G();
+    ((AnalyticsListener) listener).G();
   }
 
   public static String concatStringInt(String str, int i) {
