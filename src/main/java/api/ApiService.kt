@@ -1,0 +1,12 @@
+package api
+
+import com.google.base.http.Response
+import com.google.common.api.model.AdvertisingConfigData
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface ApiService {
+    @GET("system/app/agreement/config")
+    fun fetchAgreement(@Query("type") agreementMode: Int): Observable<Response<ArrayList<AdvertisingConfigData>>>
+}
