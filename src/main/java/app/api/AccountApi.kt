@@ -19,7 +19,7 @@ import retrofit2.http.Query
 
 interface AccountApi {
     @POST("auth/app/smsLogin")
-    fun loginBySms(@Body request: SmsLoginRequest): Observable<Response<LoggedInData>>
+    fun smsLogin(@Body request: SmsLoginRequest): Observable<Response<LoggedInData>>
 
     @POST("auth/app/password/login")
     fun loginByPassword(@Body request: AccountLoginRequest): Observable<Response<LoggedInData>>

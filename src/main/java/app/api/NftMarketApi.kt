@@ -46,7 +46,7 @@ interface NftMarketApi {
      * query parameter. Both parse into NftDetailData.
      */
     @GET("product/app/product/detail/{id}")
-    fun getProductDetail(@Path("id") id: String): Observable<Response<NftDetailData>>
+    fun getProductInfo(@Path("id") id: String): Observable<Response<NftDetailData>>
 
     @GET("product/app/member/nft/getDetail")
     fun getNftDetail(@Query("id") id: String): Observable<Response<NftDetailData>>
@@ -106,21 +106,20 @@ interface NftMarketApi {
 
     /**
      * Query keys follow the annotations, not the parameter names. platformId is sent as type,
-     * index as pageSize and size as pageNum. The String arguments are always sent, even when
-     * empty, and isAsc is left out when null.
+     * index as pageSize and size as pageNum. Null arguments are left out.
      */
     @GET("product/app/product/products")
     fun getProducts(
         @Query("type") platformId: Int,
         @Query("pageSize") index: Int,
         @Query("pageNum") size: Int,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("priceOrder") priceOrder: String,
         @Query("seriesId") seriesId: String,
-        @Query("authorId") authorId: String,
-        @Query("issuerId") issuerId: String,
-        @Query("hasScore") hasScore: String,
-        @Query("orderByColumn") orderByColumn: String,
+        @Query("authorId") authorId: String?,
+        @Query("issuerId") issuerId: String?,
+        @Query("hasScore") hasScore: String?,
+        @Query("orderByColumn") orderByColumn: String?,
         @Query("isAsc") isAsc: Boolean?,
     ): Observable<CustomContentViewNftCollectionListData>
 
@@ -167,18 +166,17 @@ interface NftMarketApi {
     fun getCategoryTree(): Observable<Response<List<NftMarketListCategoryData>>>
 
     /**
-     * type picks the list path segment. blockchainTypeId and status are dropped when null, but
-     * nftId and boxId are always sent.
+     * type picks the list path segment. Null query arguments are left out.
      */
     @GET("product/app/member/{type}/list")
     fun getMemberNfts(
         @Path("type") type: String,
         @Query("pageNum") index: Int,
         @Query("pageSize") size: Int,
-        @Query("nftId") nftId: String,
+        @Query("nftId") nftId: String?,
         @Query("blockchainTypeId") platformId: Int?,
         @Query("status") status: Int?,
-        @Query("boxId") boxId: String,
+        @Query("boxId") boxId: String?,
     ): Observable<MemberNftListData>
 
     @POST("product/app/follow")
@@ -209,7 +207,7 @@ interface NftMarketApi {
      * platformId is sent under the query key type.
      */
     @GET("product/app/index/space")
-    fun getSpaceList(
+    fun open3dSpaceList(
         @Query("pageNum") index: Int,
         @Query("pageSize") size: Int,
         @Query("type") platformId: Int,

@@ -107,7 +107,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
      */
     fun loadBoxData() {
         // This is scoped to boxId and does nothing until initView has created the view model.
-        viewModel?.let { ProductViewModel.loadMarketList(it, 2, 1, 1, null, boxId, 0, 24) }
+        viewModel?.let { ProductViewModel.loadMarketList(it, 2, 1, 1, null, boxId, 0) }
     }
 
     companion object {

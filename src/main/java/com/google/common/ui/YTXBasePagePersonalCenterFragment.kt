@@ -96,7 +96,7 @@ class YTXBasePagePersonalCenterFragment : BaseFragment() {
         if (!isVisible && LocalStorageTools.isLoggedIn) {
             NetManager.sInstance
                 .getService(AccountApi::class.java)
-                .memberInfo
+                .getMemberInfo()
                 .compose(RxThreadHelper.observableToMain())
                 .subscribe(LoggedInObserver(userViewModel))
             userViewModel.loadVerifiedInfo()

@@ -108,7 +108,7 @@ class ProductViewModel : BaseViewModel() {
         fun loadConfigIfMissing(viewModel: ProductViewModel) {
             if (LocalStorageTools.getNftCategoryList() == null) {
                 NetManager.sInstance.getService(NftMarketApi::class.java)
-                    .categoryTree
+                    .getCategoryTree()
                     .compose(RxThreadHelper.observableToMain())
                     .subscribe(NftCategoryFilterObserver())
             }
@@ -121,7 +121,7 @@ class ProductViewModel : BaseViewModel() {
         fun loadCategoriesIfMissing(viewModel: ProductViewModel) {
             if (LocalStorageTools.getNftTagList() == null) {
                 NetManager.sInstance.getService(NftMarketApi::class.java)
-                    .tagList
+                    .getTagList()
                     .compose(RxThreadHelper.observableToMain())
                     .subscribe(TagListObserver())
             }
@@ -136,7 +136,7 @@ class ProductViewModel : BaseViewModel() {
             needVerifyForBatchPurchase.value = LocalStorageTools.getAppStoreConfig()!!.isHasTwoHuakuai
         } else {
             NetManager.sInstance.getService(NftMarketApi::class.java)
-                .storeConfig
+                .getStoreConfig()
                 .compose(RxThreadHelper.observableToMain())
                 .subscribe(object : DefaultObserver<BaseResult>() {
                     override fun onFailure(code: Int, message: String) {
@@ -191,7 +191,7 @@ class ProductViewModel : BaseViewModel() {
         // value.
         if (!LocalStorageTools.isLoggedIn()) return
         NetManager.sInstance.getService(NftMarketApi::class.java)
-            .airdrop
+            .getAirdrop()
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {
@@ -220,7 +220,7 @@ class ProductViewModel : BaseViewModel() {
     //im
     fun loadImToken() {
         NetManager.sInstance.getService(NftMarketApi::class.java)
-            .imToken
+            .getImToken()
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {

@@ -35,7 +35,7 @@ class UserViewModel : BaseViewModel() {
         // Logged-out users get no request, and hasUnreadMessage keeps its current value.
         if (!LocalStorageTools.isLoggedIn()) return
         NetManager.sInstance.getService(AccountApi::class.java)
-            .hasUnreadMessage
+            .hasUnreadMessage()
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {
@@ -68,7 +68,7 @@ class UserViewModel : BaseViewModel() {
     fun loadConsortiumBlockchains() {
         if (!LocalStorageTools.isLoggedIn()) return
         NetManager.sInstance.getService(AccountApi::class.java)
-            .memberLinks
+            .getMemberLinks()
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {
@@ -105,7 +105,7 @@ class UserViewModel : BaseViewModel() {
         } else if (LocalStorageTools.isLoggedIn()) {
             //未缓存或部分缓存时
             NetManager.sInstance.getService(AccountApi::class.java)
-                .verifiedInfo
+                .getVerifiedInfo()
                 .compose(RxThreadHelper.observableToMain())
                 .subscribe(object : DefaultObserver<BaseResult>() {
                     override fun onFailure(code: Int, message: String) {
