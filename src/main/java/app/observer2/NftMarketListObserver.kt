@@ -16,7 +16,7 @@ class NftMarketListObserver(
         // Setting the current value again notifies observers even though nothing changed.
         liveData.value = liveData.value
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
     }
 
