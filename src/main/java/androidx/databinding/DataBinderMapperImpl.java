@@ -2,10 +2,11 @@ package androidx.databinding;
 
 /**
  * DataBindingUtil instantiates this class, which the data binding compiler generates in a normal
- * build: it merges the mappers of the app's modules. Each module's mapper is added here as its
- * binding classes come into the build.
+ * build: it merges the mappers of the app's modules.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.google.app.AppDataBinderMapper());
+    addMapper(new cn.yqnfr.art.ArtDataBinderMapper());
   }
 }

@@ -1,0 +1,33 @@
+package com.google.app;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The layouts of this module that bind: layout id to binding class, as the generated mapper of
+ * a normal build. A binding's root carries the tag "layout/NAME_0" (see build-tools).
+ */
+public class AppDataBinderMapper extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return id == 0 ? "_all" : null;
+  }
+}
