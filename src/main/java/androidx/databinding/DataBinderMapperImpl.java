@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.google.app.AppDataBinderMapper());
     addMapper(new cn.yqnfr.art.ArtDataBinderMapper());
+    addMapper(new com.google.common.CommonPartDataBinderMapper());
   }
 }
