@@ -2,7 +2,6 @@ package host;
 
 import android.content.Context;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.utils.ClassUtils;
 
 import org.robolectric.annotation.Implementation;
@@ -16,15 +15,13 @@ import java.util.jar.JarFile;
 
 /**
  * On a device ARouter lists the generated route classes from the APK's dex files; here they are
- * on the class path, so they are listed from there. Each test starts the app anew in the same
- * JVM, so ARouter's tables are emptied first, as a new process would have them.
+ * on the class path, so they are listed from there.
  */
 @Implements(ClassUtils.class)
 public class ShadowArouterClassUtils {
 
   @Implementation
   protected static Set<String> getFileNameByPackageName(Context context, String packageName) throws IOException {
-    LogisticsCenter.suspend();
     String dir = packageName.replace('.', '/') + "/";
     Set<String> names = new HashSet<>();
     for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {

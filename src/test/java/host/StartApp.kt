@@ -19,7 +19,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The program's start (README): Robolectric creates BasicApp as a device would, then the
+ * The program's start (README): the backend stand-in (stubs/backend) serves on 127.0.0.1 and
+ * the app is pointed at it; Robolectric creates BasicApp as a device would, then the
  * launcher activity of the manifest is started and each screen that follows is printed (class,
  * visible texts) and saved as a PNG under target/screens/. Not part of `mvn test`.
  */
@@ -29,6 +30,8 @@ class StartApp {
 
     @Test
     fun start() {
+        Backend.use()
+        println("[start] backend stand-in at ${Backend.url()}")
         val app = RuntimeEnvironment.getApplication()
         println("[start] application ${app.javaClass.name} created")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)

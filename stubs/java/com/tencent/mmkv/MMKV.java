@@ -59,6 +59,11 @@ public class MMKV {
     return values.getProperty(key, defaultValue);
   }
 
+  public synchronized void clearAll() {
+    values.clear();
+    file.delete();
+  }
+
   private synchronized boolean put(String key, String value) {
     if (value == null) values.remove(key);
     else values.setProperty(key, value);
