@@ -2,7 +2,7 @@ package app.web.url
 
 import android.os.Build
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * Web URL 解析工具
@@ -86,7 +86,7 @@ object WebUrlHelper {
         if (!url.startsWith(base)) {
             return url
         }
-        var statusBarHeight = e_2.b()
+        var statusBarHeight = BarUtils.getStatusBarHeight()
         var url2 = StringBuilder(url)
         if (!url.contains("statusBarHeight=")) {
             if (url.contains("?")) {

@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.common.databinding.YtxDialogAppUserInfoGuideBindingImpl;
+
 /**
  * The layouts of this module whose XBindingImpl classes are in the build: layout id to binding,
  * as DataBinderMapperImpl of this package maps all of them once they all compile.
@@ -13,6 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public class CommonPartDataBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (layoutId == R.layout.ytx_dialog_app_user_info_guide && "layout/ytx_dialog_app_user_info_guide_0".equals(tag)) {
+      return new YtxDialogAppUserInfoGuideBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -23,6 +29,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/ytx_dialog_app_user_info_guide_0".equals(tag)) {
+      return R.layout.ytx_dialog_app_user_info_guide;
+    }
     return 0;
   }
 
