@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.yqnfr.art.databinding.ActivitySplashBinding;
+
 /**
  * The layouts of this module that bind: layout id to binding class, as the generated mapper of
  * a normal build. A binding's root carries the tag "layout/NAME_0" (see build-tools).
@@ -13,6 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public class ArtDataBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
+      return new ActivitySplashBinding(component, view);
+    }
     return null;
   }
 
@@ -23,6 +29,9 @@ public class ArtDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/activity_splash_0".equals(tag)) {
+      return R.layout.activity_splash;
+    }
     return 0;
   }
 

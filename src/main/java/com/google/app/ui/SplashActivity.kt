@@ -11,9 +11,9 @@ import api.ApiService
 import assets.AssetUtils
 import cn.yqnfr.art.R
 import cn.yqnfr.art.databinding.ActivitySplashBinding
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.BaseActivity
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
@@ -22,8 +22,8 @@ import com.google.common.viewmodel.CommonViewModel
 import com.gyf.immersionbar.ImmersionBar
 import app.observer2.AdvertisingConfigObserver
 import app.event.EventActionData
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import io.reactivex.rxjava3.disposables.Disposable
 import observer.DataObserver
 import observer.MediaCompletionListener
@@ -53,7 +53,7 @@ class SplashActivity : BaseActivity() {
 			val click = YTXDialogFragmentUseGuide.OnAgreeProtocolClickListener { boolean, dialog ->
 				if (boolean) {
 					MmkvStore.mmkv.encode("agreeAgreement", true)
-					val message = EventActionData<Any>(0, null)
+					val message = EventActionData<Any?>(0, null)
 					EventBus.getDefault().post(message)
 					dialog.dismissAllowingStateLoss()
 					return@OnAgreeProtocolClickListener
@@ -71,7 +71,7 @@ class SplashActivity : BaseActivity() {
 					fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
 				}
 			} catch (e: Exception) {
-				q_2.b("removeDialogFragment::useGuideDialogFragment >>> ${e.message}")
+				LogUtils.d("removeDialogFragment::useGuideDialogFragment >>> ${e.message}")
 			}
 			YTXDialogFragmentUseGuide().also {
 				it.showNow(fragmentManager, "useGuideDialogFragment")
@@ -90,8 +90,8 @@ class SplashActivity : BaseActivity() {
 	override fun bindView(binding: ViewDataBinding?) {
 		this.mViewDataBinding = binding as ActivitySplashBinding
 		ImmersionBar.with(this).apply {
-			i.f = true
-			e()
+			barParams.fits = true
+			init()
 		}
 	}
 
@@ -110,11 +110,11 @@ class SplashActivity : BaseActivity() {
 	 * 准备启动视频
 	 */
 	fun prepareLaunchVideo(): Boolean {
-		val path = g0_2.a().filesDir?.absolutePath ?: ""
+		val path = Utils.getApp().filesDir?.absolutePath ?: ""
 		// The asset is copied into filesDir once. Later launches play that copy without copying
 		// again.
 		val filePath: String = path + File.separator + "launch.mp4"
-		val isFileExists: Boolean = k_2.f(filePath)
+		val isFileExists: Boolean = FileUtils.isFileExists(filePath)
 		if (isFileExists) {
 			playVideo(filePath)
 			return true
@@ -130,13 +130,13 @@ class SplashActivity : BaseActivity() {
 				false
 			}
 		} catch (e: Exception) {
-			q_2.b(e)
+			LogUtils.d(e)
 			false
 		}
 	}
 
 	fun playVideo(videoPath: String) {
-		q_2.b("播放启动视频：${videoPath}")
+		LogUtils.d("播放启动视频：${videoPath}")
 		try {
 			mediaPlayer = MediaPlayer()
 			mediaPlayer?.isLooping = false // 不循环播放
@@ -149,7 +149,7 @@ class SplashActivity : BaseActivity() {
 					// The data source is set and prepared only once a surface exists, so the
 					// player has a display to render to. Prepare runs synchronously here.
 					override fun surfaceCreated(holder: SurfaceHolder) {
-						q_2.b("SurfaceCreated...")
+						LogUtils.d("SurfaceCreated...")
 						mediaPlayer?.setDisplay(holder)
 						mediaPlayer?.setDataSource(this@SplashActivity, Uri.parse(videoPath))
 						mediaPlayer?.prepare()
@@ -162,7 +162,7 @@ class SplashActivity : BaseActivity() {
 						width: Int,
 						height: Int
 					) {
-						q_2.b("SurfaceChanged >>> width:${width}, height:${height}")
+						LogUtils.d("SurfaceChanged >>> width:${width}, height:${height}")
 					}
 
 					// Nulling the field after release keeps onDestroy from releasing the same
@@ -198,7 +198,7 @@ class SplashActivity : BaseActivity() {
 		when (actionData.action) {
 			// SDK初始化完成，进行后续流程...
 			1 -> {
-				q_2.b("SDK初始化完成，进行后续流程...")
+				LogUtils.d("SDK初始化完成，进行后续流程...")
 				val boolean = prepareLaunchVideo()
 				if (!boolean) {
 					loadData()
