@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.common.ui.dialog.YTXDialogFragmentUseGuide
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,21 +49,33 @@ class StartApp {
             }
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            print(activity, ++screens)
-            intent = shadowOf(app).nextStartedActivity
+            print(activity.javaClass, activity.window.decorView, ++screens)
+            for (dialog in (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()) {
+                if (dialog !is DialogFragment) continue
+                print(dialog.javaClass, dialog.dialog!!.window!!.decorView, ++screens)
+                // a first-time user agrees (what the agree button's dispatcher branch calls)
+                if (dialog is YTXDialogFragmentUseGuide) dialog.callback?.onAction(true, dialog)
+            }
+            intent = null
+            repeat(500) {
+                if (intent == null) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    intent = shadowOf(app).nextStartedActivity
+                    if (intent == null) Thread.sleep(20)
+                }
+            }
         }
     }
 
-    private fun print(activity: Activity, index: Int) {
-        val root = activity.window.decorView
+    private fun print(screen: Class<*>, root: View, index: Int) {
         val texts = mutableListOf<String>()
         collectTexts(root, texts)
-        println("[screen $index] ${activity.javaClass.name}: ${texts.joinToString(" | ")}")
+        println("[screen $index] ${screen.name}: ${texts.joinToString(" | ")}")
         val width = root.width.takeIf { it > 0 } ?: 1080
         val height = root.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screens/%02d-%s.png".format(index, activity.javaClass.simpleName))
+        val file = File("target/screens/%02d-%s.png".format(index, screen.simpleName))
         file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("[screen $index] saved ${file.path}")
