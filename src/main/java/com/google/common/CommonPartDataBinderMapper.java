@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.common.databinding.YtxDialogAppUpgradeBindingImpl;
 
 /**
  * The layouts of this module whose XBindingImpl classes are in the build: layout id to binding,
@@ -13,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public class CommonPartDataBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (layoutId == R.layout.ytx_dialog_app_upgrade && "layout/ytx_dialog_app_upgrade_0".equals(tag)) return new YtxDialogAppUpgradeBindingImpl(component, view);
     return null;
   }
 
@@ -23,6 +26,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/ytx_dialog_app_upgrade_0".equals(tag)) return R.layout.ytx_dialog_app_upgrade;
     return 0;
   }
 

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.base.BaseActivity
 import com.google.common.api.model.AllListFooterData
@@ -86,9 +86,9 @@ object AppTools {
     }
 
     fun preloadImages(content: AllListFooterData.FooterSetting.Content) {
-        val cacheName = j_2.a(content.url)
-        val cacheName2 = j_2.a(content.urlAfter)
-        // Each image is stored in filesDir as j_2.a(url) plus ".png". An existing file skips its
+        val cacheName = EncryptUtils.encryptMD5ToString(content.url)
+        val cacheName2 = EncryptUtils.encryptMD5ToString(content.urlAfter)
+        // Each image is stored in filesDir as the MD5 of its url plus ".png". An existing file skips its
         // download, so each image is fetched at most once while its file remains.
         val imagePath = (Utils.getApp().filesDir?.absolutePath ?: "") + File.separator + cacheName + ".png"
         val imagePath2 =
@@ -129,10 +129,10 @@ object AppTools {
     fun preloadImage(url: String?) {
         // Null or empty URLs are ignored.
         if (url.isNullOrEmpty()) {return}
-        q_2.a("预加载图片资源：$url")
+        LogUtils.i("预加载图片资源：$url")
         Utils.getApp().run {
             if (!url.isNullOrEmpty()) {
-                q_2.a("预加载图片 >>> $url")
+                LogUtils.i("预加载图片 >>> $url")
                 // ALL keeps both the original and the transformed data in Glide's disk cache.
                 GlideApp.with(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).preload()
             }
@@ -157,7 +157,7 @@ object AppTools {
                             manager.beginTransaction().remove(it).commitNowAllowingStateLoss()
                         }
                     } catch (e: Exception) {
-                        q_2.b("removeDialogFragment::$tag >>> ${e.message}")
+                        LogUtils.d("removeDialogFragment::$tag >>> ${e.message}")
                     }
                 }
                 YTXDialogFragmentUpgrade().apply {
