@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.widget.RadioGroup;
 
-import com.google.common.R$id;
+import com.google.common.R;
 import com.google.common.ui.dialog.YTXDialogFragmentDebug;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +21,6 @@ public final class DebugCoreOpenListener implements RadioGroup.OnCheckedChangeLi
         Intrinsics.checkNotNullParameter(yTXDialogFragmentDebug, "this$0");
         // True only when the open button is checked. Any other id, including -1 when the group is
         // cleared, sets false.
-        yTXDialogFragmentDebug.androidCoreOpen = checkedId == R$id.rb_android_core_open;
+        yTXDialogFragmentDebug.openNativeCore = checkedId == R.id.rb_android_core_open;
     }
 }

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.widget.RadioGroup;
 
-import com.google.common.R$id;
+import com.google.common.R;
 import com.google.common.ui.dialog.YTXDialogFragmentDebug;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +21,6 @@ public final class DebugH5PathListener implements RadioGroup.OnCheckedChangeList
         Intrinsics.checkNotNullParameter(yTXDialogFragmentDebug, "this$0");
         // True only when the open button is checked. Any other id, including -1 when the group is
         // cleared, sets false.
-        yTXDialogFragmentDebug.fixH5PathOpen = checkedId == R$id.rb_fix_h5_path_open;
+        yTXDialogFragmentDebug.fixH5Path = checkedId == R.id.rb_fix_h5_path_open;
     }
 }

@@ -1,0 +1,42 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxDialogFragmentDebugBindingImpl extends YtxDialogFragmentDebugBinding {
+
+  public YtxDialogFragmentDebugBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.rg_android_core), root.findViewById(R.id.rb_android_core_open),
+        root.findViewById(R.id.rb_android_core_close), root.findViewById(R.id.rg_fix_h5_path),
+        root.findViewById(R.id.rb_fix_h5_path_open), root.findViewById(R.id.rb_fix_h5_path_close),
+        root.findViewById(R.id.btn_confirm));
+    setRootTag(root);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}
