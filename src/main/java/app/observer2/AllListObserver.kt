@@ -21,12 +21,12 @@ class AllListObserver(val viewModel: PageConfigViewModel) : DefaultObserver<Base
         val result = baseResult as Response<AllListData>
         val data = result.data
         // The store and the footer are only updated when the data differs from the stored copy.
-        if (LocalStorageTools.isChanged(LocalStorageTools.allListData, data)) {
-            LocalStorageTools.allListData = data
+        if (LocalStorageTools.isDataChanged(LocalStorageTools.allList, data)) {
+            LocalStorageTools.allList = data
             // Null data replaces the stored copy but is not written to MmkvStore.
             if (data != null) {
-                LocalStorageTools.getFooterData()?.footerSetting?.content?.forEachIndexed { _, content ->
-                    AppTools.loadFooterContent(content)
+                LocalStorageTools.allListFooterData?.footerSetting?.content?.forEachIndexed { _, content ->
+                    AppTools.preloadImages(content)
                 }
 
                 //缓存数据到本地
@@ -42,6 +42,6 @@ class AllListObserver(val viewModel: PageConfigViewModel) : DefaultObserver<Base
             ToastUtils.showShort(message)
         }
         // Failure falls back to the stored copy.
-        viewModel.allListData.value = LocalStorageTools.getAllListData()
+        viewModel.allListData.value = LocalStorageTools.allList
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.yqnfr.art.databinding.ActivityMainBinding;
 
 /**
  * The layouts of this module that bind: layout id to binding class, as the generated mapper of
@@ -13,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public class ArtDataBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) return new ActivityMainBinding(component, view);
     return null;
   }
 
@@ -23,6 +26,7 @@ public class ArtDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/activity_main_0".equals(tag)) return R.layout.activity_main;
     return 0;
   }
 

@@ -4,9 +4,12 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.app.ui.MainActivity
+import host.Backend
+import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,9 +19,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
 
+    @Before
+    fun connectBackend() {
+        Backend.connect()
+    }
+
     @Test
     fun bindsLayoutAndShowsThenDismissesLoading() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the main screen's own loading ends with its footer tabs
+        idleUntil { activity.mViewDataBinding.tabBar.childCount > 0 }
         assertEquals(1, activity.findViewById<ViewGroup>(android.R.id.content).childCount)
 
         activity.showLoadingDialog()

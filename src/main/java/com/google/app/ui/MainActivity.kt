@@ -1,19 +1,161 @@
 package com.google.app.ui
 
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import api.ApiService
+import app.event.EventActionData
+import cn.yqnfr.art.databinding.ActivityMainBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.google.app.R
 import com.google.base.BaseActivity
+import com.google.base.http.BaseResult
+import com.google.base.http.DefaultObserver
+import com.google.base.http.NetManager
+import com.google.base.http.Response
+import com.google.base.http.RxThreadHelper
+import com.google.common.api.model.AllListData
+import com.google.common.api.model.AllListFooterData
+import com.google.common.api.model.AppUpgrade
+import com.google.common.tools.AppTools
+import com.google.common.tools.LocalStorageTools
+import com.google.common.viewmodel.PageConfigViewModel
+import config.AppConfig
+import glide.GlideApp
+import org.greenrobot.eventbus.EventBus
+import java.io.File
 
 /**
- * The main screen that the splash leads to.
+ * The main screen that the splash leads to: a bottom tab bar built from the AllList footer
+ * setting, each tab showing the page that its route names.
  */
 class MainActivity : BaseActivity() {
 
-    override fun getLayoutId(): Int = R.layout.activity_main
-
-    override fun initView() {
+    companion object {
+        const val companionMarker = 0
+        const val DEFAULT_VALUE = 0
+        private const val TAB_TAG = "mainTab"
     }
 
+    lateinit var mViewDataBinding: ActivityMainBinding
+
+    private lateinit var pageConfigViewModel: PageConfigViewModel
+
+    private val appUpgrade = MutableLiveData<AppUpgrade?>()
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val reloadAllList = Runnable { pageConfigViewModel.loadAllList() }
+
+    private var tabContents: List<AllListFooterData.FooterSetting.Content> = emptyList()
+
+    private var currentTab = 0
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
     override fun bindView(binding: ViewDataBinding?) {
+        mViewDataBinding = binding as ActivityMainBinding
+    }
+
+    override fun initView() {
+        mViewDataBinding.debugView.visibility = if (AppConfig.enabled) View.VISIBLE else View.GONE
+        pageConfigViewModel = ViewModelProvider(this)[PageConfigViewModel::class.java]
+        pageConfigViewModel.allListData.observe(this) { onAllListData(it) }
+        appUpgrade.observe(this) { if (it != null) AppTools.showUpgradeDialog(supportFragmentManager, it) }
+        showLoadingDialog()
+        pageConfigViewModel.loadAllList()
+        loadAppUpgrade()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(reloadAllList)
+        super.onDestroy()
+    }
+
+    /**
+     * The AllList config arrived (null when neither the backend nor the store has one, then it
+     * is asked again in 10 s): apply its footer and its mourning (grey) mode.
+     */
+    private fun onAllListData(allListData: AllListData?) {
+        dismissLoadingDialog()
+        if (allListData == null) {
+            handler.postDelayed(reloadAllList, 10000L)
+            return
+        }
+        LocalStorageTools.allListFooterData?.footerSetting?.let { applyFooterSetting(it) }
+        EventBus.getDefault().post(EventActionData(10, allListData.isHasMourn))
+    }
+
+    /**
+     * One tab per footer entry: text and icon (url, urlAfter when selected), and the fragment that
+     * ARouter gives for its route; a route with no fragment shows an empty page.
+     */
+    fun applyFooterSetting(footerSetting: AllListFooterData.FooterSetting) {
+        val contents = footerSetting.content ?: emptyList()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.tag?.startsWith(TAB_TAG) == true }.forEach { transaction.remove(it) }
+        contents.forEachIndexed { index, content ->
+            val route = content.route
+            val page = if (route.isNullOrEmpty()) null else ARouter.getInstance().build(route).navigation() as? Fragment
+            transaction.add(mViewDataBinding.fragmentContainer.id, page ?: Fragment(), TAB_TAG + index)
+        }
+        transaction.commitNowAllowingStateLoss()
+        tabContents = contents
+        mViewDataBinding.tabBar.removeAllViews()
+        contents.forEachIndexed { index, content ->
+            val tab = LayoutInflater.from(this).inflate(R.layout.main_tab_item, mViewDataBinding.tabBar, false)
+            tab.findViewById<TextView>(R.id.tabText).text = content.text
+            tab.setOnClickListener { selectTab(index) }
+            mViewDataBinding.tabBar.addView(tab)
+        }
+        selectTab(currentTab.coerceAtMost(contents.size - 1).coerceAtLeast(0))
+    }
+
+    private fun selectTab(index: Int) {
+        if (index >= tabContents.size) return
+        currentTab = index
+        val transaction = supportFragmentManager.beginTransaction()
+        tabContents.forEachIndexed { i, content ->
+            val page = supportFragmentManager.findFragmentByTag(TAB_TAG + i)
+            if (page != null) {
+                if (i == index) transaction.show(page) else transaction.hide(page)
+            }
+            val tab = mViewDataBinding.tabBar.getChildAt(i)
+            tab.isSelected = i == index
+            GlideApp.with(this).load(footerIcon(if (i == index) content.urlAfter else content.url))
+                .into(tab.findViewById<ImageView>(R.id.tabIcon))
+        }
+        transaction.commitNowAllowingStateLoss()
+    }
+
+    /** The icon as AppTools.preloadImages stored it, else its url. */
+    private fun footerIcon(url: String?): Any? {
+        val file = File(filesDir, EncryptUtils.encryptMD5ToString(url) + ".png")
+        return if (file.isFile) file else url
+    }
+
+    /** GET system/app/version/latest: a newer release of this app is offered (M6). */
+    private fun loadAppUpgrade() {
+        NetManager.sInstance.getService(ApiService::class.java)
+            .getLatestVersion(AppUtils.getAppVersionCode())
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(object : DefaultObserver<BaseResult>() {
+                override fun onSuccess(result: BaseResult) {
+                    @Suppress("UNCHECKED_CAST")
+                    appUpgrade.value = (result as Response<AppUpgrade?>).data
+                }
+
+                override fun onFailure(code: Int, message: String) {
+                }
+            })
     }
 }

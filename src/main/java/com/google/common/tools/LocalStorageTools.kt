@@ -116,12 +116,23 @@ object LocalStorageTools {
     /**
      * 获取AllList列表数据
      */
-    val allList: AllListData?
+    var allList: AllListData?
         get() {
             if (allListDataCache == null) {
                 allListDataCache = GsonUtils.fromJson(MmkvStore.getString("allListData"), AllListData::class.java)
             }
             return allListDataCache
+        }
+        // The parts parsed from the old list are dropped, so the next reads parse the new one.
+        set(value) {
+            allListDataCache = value
+            allListTagStyleCache = null
+            allListTitleStyleCache = null
+            allListOtherDataCache = null
+            allListFooterDataCache = null
+            allListCouponDataCache = null
+            allListButtonStyleCache = null
+            allListBannerStyleCache = null
         }
 
     val allListTagStyle: AllListTagStyleData?

@@ -28,10 +28,23 @@ public class AllListFooterData implements Serializable {
         }
 
         public static class Content implements Serializable {
+            @SerializedName("text")
+            private String text;
+            // the ARouter path of the tab's page
+            @SerializedName("route")
+            private String route;
             @SerializedName("url")
             private String url;
             @SerializedName("urlAfter")
             private String urlAfter;
+
+            public String getText() {
+                return text;
+            }
+
+            public String getRoute() {
+                return route;
+            }
 
             public String getUrl() {
                 return url;
