@@ -1,12 +1,15 @@
 package host
 
+import android.os.Looper
 import config.AppConfig
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
  * The backend stand-in for runs and tests. The setting `backend.url` points the app at it:
  * given on the command line it names a stand-in already running; otherwise one is started on
- * 127.0.0.1 for this JVM and the setting is set to it.
+ * 127.0.0.1 for this JVM and the setting is set to it. One for all tests, since NetManager keeps
+ * the base URL it was first made with.
  */
 object Backend {
     var server: BackendServer? = null
@@ -21,8 +24,18 @@ object Backend {
         return started.baseUrl()
     }
 
-    /** Points the app, already started by Robolectric, at the stand-in. */
+    /** Points the app, already started by Robolectric, at the stand-in, before its first call. */
     fun use() {
         AppConfig.baseUrl = url()
+    }
+}
+
+/** Runs the main looper until [done] holds: answers of the backend arrive from other threads. */
+fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import cn.yqnfr.art.databinding.ActivityMainBinding;
 import cn.yqnfr.art.databinding.ActivitySplashBinding;
 
 /**
@@ -16,9 +16,8 @@ public class ArtDataBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     Object tag = view.getTag();
-    if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
-      return new ActivitySplashBinding(component, view);
-    }
+    if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) return new ActivitySplashBinding(component, view);
+    if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) return new ActivityMainBinding(component, view);
     return null;
   }
 
@@ -29,9 +28,8 @@ public class ArtDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    if ("layout/activity_splash_0".equals(tag)) {
-      return R.layout.activity_splash;
-    }
+    if ("layout/activity_splash_0".equals(tag)) return R.layout.activity_splash;
+    if ("layout/activity_main_0".equals(tag)) return R.layout.activity_main;
     return 0;
   }
 

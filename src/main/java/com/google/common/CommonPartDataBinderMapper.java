@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import com.google.common.databinding.YtxDialogAppUpgradeBindingImpl;
+import com.google.common.databinding.YtxDialogFragmentDebugBindingImpl;
 import com.google.common.databinding.YtxDialogAppUserInfoGuideBindingImpl;
 
 /**
@@ -16,9 +17,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     Object tag = view.getTag();
-    if (layoutId == R.layout.ytx_dialog_app_user_info_guide && "layout/ytx_dialog_app_user_info_guide_0".equals(tag)) {
-      return new YtxDialogAppUserInfoGuideBindingImpl(component, view);
-    }
+    if (layoutId == R.layout.ytx_dialog_app_user_info_guide && "layout/ytx_dialog_app_user_info_guide_0".equals(tag)) return new YtxDialogAppUserInfoGuideBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_app_upgrade && "layout/ytx_dialog_app_upgrade_0".equals(tag)) return new YtxDialogAppUpgradeBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_debug && "layout/ytx_dialog_fragment_debug_0".equals(tag)) return new YtxDialogFragmentDebugBindingImpl(component, view);
     return null;
   }
 
@@ -29,9 +30,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    if ("layout/ytx_dialog_app_user_info_guide_0".equals(tag)) {
-      return R.layout.ytx_dialog_app_user_info_guide;
-    }
+    if ("layout/ytx_dialog_app_user_info_guide_0".equals(tag)) return R.layout.ytx_dialog_app_user_info_guide;
+    if ("layout/ytx_dialog_app_upgrade_0".equals(tag)) return R.layout.ytx_dialog_app_upgrade;
+    if ("layout/ytx_dialog_fragment_debug_0".equals(tag)) return R.layout.ytx_dialog_fragment_debug;
     return 0;
   }
 
