@@ -2,7 +2,8 @@ package app.web.url
 
 import android.os.Build
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
+import config.AppConfig
 
 /**
  * Web URL 解析工具
@@ -18,18 +19,18 @@ object WebUrlHelper {
     val model: String = Build.MODEL
 
     /** 基础地址 */
-    var baseUrl: String = ""
+    var baseUrl: String by AppConfig::h5BaseUrl
 
-    var enableCache: Boolean = true
-    var agreementMode: Int = 0
-    var cachedPath: String? = null
-    var enabled: Boolean = false
-    var isNativeCore: Boolean = true
+    var enableCache: Boolean by AppConfig::enableCache
+    var agreementMode: Int by AppConfig::agreementMode
+    var cachedPath: String by AppConfig::cachedPath
+    var enabled: Boolean by AppConfig::enabled
+    var isNativeCore: Boolean by AppConfig::isNativeCore
     var ticket: String = ""
     var userAgent: String = ""
     var channel: String = ""
     var appKey: String = "YOUR_APP_ID"
-    var useHashRoute: Boolean? = false
+    var useHashRoute: Boolean by AppConfig::useHashRoute
 
     /**
      * 基于 baseUrl 解析相对路径
@@ -86,7 +87,7 @@ object WebUrlHelper {
         if (!url.startsWith(base)) {
             return url
         }
-        var statusBarHeight = e_2.b()
+        var statusBarHeight = BarUtils.getStatusBarHeight()
         var url2 = StringBuilder(url)
         if (!url.contains("statusBarHeight=")) {
             if (url.contains("?")) {

@@ -9,8 +9,8 @@ import android.net.Uri
 import android.os.Build
 import android.view.WindowManager
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.arouter.RouterPathMapEnum
 import com.google.common.tools.LocalStorageTools
 import com.google.gson.Gson
@@ -22,7 +22,7 @@ import app.display.ProductDisplayHelper
 
 import app.web.url.WebUrlHelper
 
-import route.RouteNavigator
+import app.router.RouteNavigator
 
 import java.lang.reflect.Type
 
@@ -44,7 +44,7 @@ object WebViewUtils {
                 )
             }
         } catch (e: Exception) {
-            q_2.b(e)
+            LogUtils.d(e)
         }
     }
 
@@ -56,13 +56,13 @@ object WebViewUtils {
     @JvmStatic
     fun destroyWebView(webView: WebView?) {
         if (webView != null) {
-            q_2.b("WebView释放内存...")
+            LogUtils.d("WebView释放内存...")
             webView.freeMemory()
             webView.removeAllViews()
             try {
                 webView.destroy()
             } catch (e: Exception) {
-                q_2.b(e)
+                LogUtils.d(e)
             }
         }
     }
@@ -173,8 +173,8 @@ object WebViewUtils {
         webSettings.builtInZoomControls = true
         webSettings.displayZoomControls = false
         webSettings.setSupportMultipleWindows(false)
-        webSettings.allowFileAccessFromFileURLs = false
-        webSettings.allowUniversalAccessFromFileURLs = false
+        webSettings.setAllowFileAccessFromFileURLs(false)
+        webSettings.setAllowUniversalAccessFromFileURLs(false)
         webSettings.setAppCacheEnabled(true)                /*启用应用缓存 */
         webSettings.setAppCacheMaxSize(java.lang.Long.MAX_VALUE)    /*设置缓存大小 */
         val appCachePath = webView.context.getDir("appcache", Context.MODE_PRIVATE).path
@@ -207,7 +207,7 @@ object WebViewUtils {
 
         //  背景颜色
         webView.setBackgroundColor(
-            ProductDisplayHelper.parseColor(0, LocalStorageTools.otherData?.pageBackground)
+            ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.pageBackground)
         )
     }
 
@@ -224,7 +224,7 @@ object WebViewUtils {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
-            a_2.b(intent)
+            ActivityUtils.startActivity(intent)
             return true
         }
         if (WebUrlHelper.isNativeCore) {
@@ -275,7 +275,7 @@ object WebViewUtils {
         var url = url ?: return false
         val host = java.lang.String.valueOf(Uri.parse(url).host)
         val bool =
-            host.contains(java.lang.String.valueOf(Uri.parse(WebUrlHelper.model).host))
+            host.contains(java.lang.String.valueOf(Uri.parse(WebUrlHelper.baseUrl).host))
         if (WebUrlHelper.isNativeCore) {
             return if (url.contains("open3d.com.cn")) {
                 false

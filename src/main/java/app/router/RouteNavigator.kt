@@ -1,0 +1,30 @@
+package app.router
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.base.arouter.RouterPathMapEnum
+
+/**
+ * Opens an H5 path or URL: a path that RouterPathMapEnum maps to a native activity opens that
+ * activity (extras "id" from the path's id parameter and "extra" from the map); any other path
+ * opens in WebViewActivity. Paths mapped to a tab fragment open nothing here.
+ */
+object RouteNavigator {
+    private val ID_PARAM = Regex("[?&]id=([^&#]*)")
+
+    @JvmStatic
+    fun navigate(path: String) {
+        val route = RouterPathMapEnum.fromPathKey(path)
+        if (route == null) {
+            ARouter.getInstance().build("/app/activity/WebViewActivity").withString("url", path).navigation()
+        } else if (route.isActivity) {
+            ARouter.getInstance().build(route.nativePath)
+                .withString("id", ID_PARAM.find(path)?.groupValues?.get(1))
+                .withInt("extra", route.extra)
+                .navigation()
+        }
+    }
+
+    /** The same as [navigate], for a full URL that the web view was about to load. */
+    @JvmStatic
+    fun navigateByUrl(url: String) = navigate(url)
+}
