@@ -8,16 +8,16 @@ import android.util.Base64
 
 import app.dialog.DialogUtils
 
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.SDCardUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.z_2
-import com.bumptech.glide.manager.f_2
+import com.blankj.utilcode.util.Utils
 import com.google.i18n.R
 
 import java.io.File
@@ -42,14 +42,14 @@ class ImageShareTask(
     override fun onSuccess(result: Bitmap?) {
         if (result == null) return
 
-        val fileName = j_2.a(imageData)
+        val fileName = EncryptUtils.encryptMD5ToString(imageData)
         val dir = if (toPublicDir) {
-            s_2.b()
+            PathUtils.getExternalDcimPath()
         } else {
             // app-specific DCIM folder, empty when external storage is not available
             var appDcimPath = ""
-            if (k0_2.e()) {
-                val externalFilesDir = g0_2.a().getExternalFilesDir(Environment.DIRECTORY_DCIM)
+            if (SDCardUtils.isSDCardEnableByEnvironment()) {
+                val externalFilesDir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_DCIM)
                 if (externalFilesDir != null) {
                     appDcimPath = externalFilesDir.absolutePath
                 }
@@ -60,8 +60,8 @@ class ImageShareTask(
         val filePath = "$dir/share_$fileName.png"
 
         // Short-circuit: the bitmap is written only when the first check returns false.
-        if (k_2.f(filePath) ||
-            m_2.a(
+        if (FileUtils.isFileExists(filePath) ||
+            ImageUtils.save(
                 result,
                 filePath,
                 Bitmap.CompressFormat.JPEG
@@ -69,16 +69,16 @@ class ImageShareTask(
         ) {
             DialogUtils.loadingDialog?.dismiss()
             if (shareMode) {
-                f_2.j(filePath);
+                ActivityUtils.startActivity(IntentUtils.getShareImageIntent(filePath))
             } else {
-                val message = g0_2.a().resources.getString(R.string.save_pic_to_album_success)
-                ToastUtils.a(z_2.b(message), 1)
+                val message = Utils.getApp().resources.getString(R.string.save_pic_to_album_success)
+                ToastUtils.showLong(message)
             }
             // Only the public directory is scanned, so that files in it show up in media listings.
             if (toPublicDir) {
                 val file = File(filePath)
                 MediaScannerConnection.scanFile(
-                    g0_2.a(),
+                    Utils.getApp(),
                     arrayOf(file.absolutePath),
                     null
                 ) { _, _ -> }
@@ -88,6 +88,6 @@ class ImageShareTask(
 
     override fun onFail(t: Throwable?) {
         // The message may be null when the throwable or its message is absent.
-        ToastUtils.c(t?.message)
+        ToastUtils.showShort(t?.message)
     }
 }

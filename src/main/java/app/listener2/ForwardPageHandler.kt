@@ -1,12 +1,12 @@
 package app.listener2
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.arouter.RouterPathMapEnum
 import com.google.common.ui.WebViewFragment
 import com.google.common.webview.X5WebView
 import com.google.common.webview.jsbridge.BridgeHandler
 import com.google.common.webview.jsbridge.OnBridgeCallback
-import g0.RouteNavigator
+import app.router.RouteNavigator
 import app.web.url.WebUrlHelper
 
 /**
@@ -15,7 +15,7 @@ import app.web.url.WebUrlHelper
 class ForwardPageHandler(private val fragment: WebViewFragment, private val webView: X5WebView) :
     BridgeHandler {
     override fun handler(data: String?, callback: OnBridgeCallback) {
-        q_2.b("###### [forwardPage] Js call native >>> $data")
+        LogUtils.d("###### [forwardPage] Js call native >>> $data")
         // Null or empty data returns at once and the callback is never invoked.
         if (data.isNullOrEmpty()) {
             return
@@ -23,7 +23,7 @@ class ForwardPageHandler(private val fragment: WebViewFragment, private val webV
         // A known route key navigates natively; anything else is treated as a URL.
         val rpe = RouterPathMapEnum.fromPathKey(data)
         if (rpe != null) {
-            if (rpe.isActivity()) {
+            if (rpe.isActivity) {
                 RouteNavigator.navigate(data)
             }
             // Runs for every known route, activity or not, so a hosting web view activity closes

@@ -1,6 +1,6 @@
 package app.listener2
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.common.ui.WebViewFragment
 import com.google.common.webview.jsbridge.BridgeHandler
 import com.google.common.webview.jsbridge.OnBridgeCallback
@@ -10,7 +10,7 @@ import com.google.common.webview.jsbridge.OnBridgeCallback
  */
 class GoBackJsHandler(private val fragment: WebViewFragment) : BridgeHandler {
     override fun handler(data: String?, function: OnBridgeCallback?) {
-        q_2.b("###### [goback] Js call native >>> $data")
+        LogUtils.d("###### [goback] Js call native >>> $data")
         if (WebViewFragment.goBackIfPossible(fragment) == null && WebViewFragment.isWebViewActivity(
                 fragment
             )

@@ -1,6 +1,6 @@
 package app.listener2
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.common.ui.WebViewFragment
 import com.google.common.webview.jsbridge.BridgeHandler
 import com.google.common.webview.jsbridge.OnBridgeCallback
@@ -11,6 +11,6 @@ import com.google.common.webview.jsbridge.OnBridgeCallback
 class LoadingJsHandler(private val fragment: WebViewFragment) : BridgeHandler {
     override fun handler(data: String?, function: OnBridgeCallback?) {
         fragment.showLoadingDialog()
-        q_2.b("###### [loading] Js call native >>> $data")
+        LogUtils.d("###### [loading] Js call native >>> $data")
     }
 }

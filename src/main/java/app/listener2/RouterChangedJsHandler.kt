@@ -2,7 +2,7 @@ package app.listener2
 
 import app.router.RouteNavigator
 import app.web.url.WebUrlHelper
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.arouter.RouterPathMapEnum
 import com.google.common.ui.WebViewFragment
 import com.google.common.webview.jsbridge.BridgeHandler
@@ -15,7 +15,7 @@ class RouterChangedJsHandler(private val fragment: WebViewFragment) : BridgeHand
     override fun handler(data: String?, function: OnBridgeCallback?) {
         if (!WebUrlHelper.enabled) return
         val path = data ?: ""
-        q_2.b("###### [jsRouterChanged] Js call native >>> $path")
+        LogUtils.d("###### [jsRouterChanged] Js call native >>> $path")
         if (path == "/") {
             if (WebViewFragment.isWebViewActivity(fragment)) {
                 val activity = fragment.requireActivity()

@@ -2,7 +2,6 @@ package app.listener2
 
 import android.content.Context
 import android.graphics.Point
-import android.util.Log
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
@@ -12,8 +11,8 @@ import app.player.callbacks.ShareDialogBindListener
 import app.player.callbacks.ShareDialogClickListener
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.base.widgets.tdialog.TDialog
 import com.google.common.R
 import com.google.common.ui.WebViewFragment
@@ -29,26 +28,13 @@ class ShareJsHandler(private val fragment: WebViewFragment) : BridgeHandler {
                 val url = it.replace("true&", "")
                 val task = ImageShareTask(url, true, false)
                 // 放入线程池执行，同一任务只能执行一次
-                val executor = ThreadUtils.a(-4)
-                val taskPoolMap = ThreadUtils.c
-                val isNewTask = synchronized(taskPoolMap) {
-                    if (taskPoolMap[task] != null) {
-                        Log.e("ThreadUtils", "Task can only be executed once.")
-                        false
-                    } else {
-                        taskPoolMap[task] = executor
-                        true
-                    }
-                }
-                if (isNewTask) {
-                    executor.execute(task)
-                }
+                ThreadUtils.executeByIo(task)
                 return@let
             }
             DialogUtils.loadingDialog?.dismiss()
             val builder = TDialog.Builder(fmi).apply {
                 params.layoutRes = R.layout.ytx_dialog_share
-                params.width = w_2.a()
+                params.width = ScreenUtils.getAppScreenWidth()
 
                 val windowManager =
                     Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
@@ -77,6 +63,6 @@ class ShareJsHandler(private val fragment: WebViewFragment) : BridgeHandler {
             tDialog.show()
             DialogUtils.loadingDialog = tDialog
         }
-        q_2.b("###### [share] Js call native")
+        LogUtils.d("###### [share] Js call native")
     }
 }

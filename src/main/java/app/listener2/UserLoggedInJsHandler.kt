@@ -3,7 +3,7 @@ package app.listener2
 import app.image2.MmkvStore
 import app.web.url.WebUrlHelper
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.common.webview.jsbridge.BridgeHandler
 import com.google.common.webview.jsbridge.OnBridgeCallback
 import org.json.JSONObject
@@ -13,15 +13,15 @@ import org.json.JSONObject
  */
 class UserLoggedInJsHandler : BridgeHandler {
     override fun handler(data: String?, function: OnBridgeCallback?) {
-        q_2.b("###### [userLoggedIn] Js call native")
+        LogUtils.d("###### [userLoggedIn] Js call native")
         if (data.isNullOrEmpty()) return
         val json = JSONObject(data)
         val token = json.optString("token")
         val userId = json.optString("userId")
         MmkvStore.putString("token", token)
         MmkvStore.putString("userId", userId)
-        if (WebUrlHelper.debug) {
-            ToastUtils.c("userLoggedIn:$userId")
+        if (WebUrlHelper.enabled) {
+            ToastUtils.showShort("userLoggedIn:$userId")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.google.base
 
 import android.os.Bundle
-import android.support.v4.media.g_2
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -11,13 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.base.widgets.tdialog.TDialog
 import com.google.common.ui.WebViewFragment
 import com.google.common.ui.YTXBasePageMemberNftListFragment
 
-import e8.c_2
-import e8.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -37,7 +37,7 @@ abstract class BaseFragment : Fragment() {
         val res = com.google.i18n.R.string.loading
         if (res > 0) {
             // 读取加载提示文字
-            val message = g_2.l(res, "getApp().resources.getString(res)")
+            val message = StringUtils.getString(res)
             loadingDialog?.dismissAllowingStateLoss()
             // parentFragmentManager throws while the fragment is not attached, so call this only
             // between attach and detach.
@@ -59,7 +59,7 @@ abstract class BaseFragment : Fragment() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (useEventBus()) {
-            c_2.b().i(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -81,7 +81,7 @@ abstract class BaseFragment : Fragment() {
 
     final override fun onDestroy() {
         if (useEventBus()) {
-            c_2.b().k(this)
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }
@@ -106,15 +106,15 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun onPageVisible(isOnCreateView: Boolean) {
-        q_2.b("Fragment[${this::class.java.simpleName}] onPageVisible($isOnCreateView)")
+        LogUtils.d("Fragment[${this::class.java.simpleName}] onPageVisible($isOnCreateView)")
     }
 
     final override fun onPause() {
         super.onPause()
-        q_2.b("Fragment[${this::class.java.simpleName}] onPageInvisible")
+        LogUtils.d("Fragment[${this::class.java.simpleName}] onPageInvisible")
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(actionData: EventActionData<Any>) {
     }
 

@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.common.databinding.FragmentWebviewBindingImpl;
+
 /**
  * The layouts of this module whose XBindingImpl classes are in the build: layout id to binding,
  * as DataBinderMapperImpl of this package maps all of them once they all compile.
@@ -13,6 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public class CommonPartDataBinderMapper extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.fragment_webview) {
+      Object tag = view.getTag();
+      if ("layout/fragment_webview_0".equals(tag)) return new FragmentWebviewBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -23,7 +30,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/fragment_webview_0".equals(tag) ? R.layout.fragment_webview : 0;
   }
 
   @Override

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import androidx.core.widget.b_2
 import androidx.databinding.ViewDataBinding
 import app.display.ProductDisplayHelper
 import app.event.EventActionData
@@ -20,9 +19,9 @@ import app.listener2.TokenJsHandler
 import app.listener2.UserLoggedInJsHandler
 import app.listener2.UserLogoutJsHandler
 import app.listener2.WebImageLongClickListener
-import app.router.ArouterHelper
 import app.web.url.WebUrlHelper
-import com.blankj.utilcode.util.q_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.BaseActivity
 import com.google.base.BaseFragment
 import com.google.base.R as BaseR
@@ -51,11 +50,11 @@ class WebViewFragment : BaseFragment() {
         url = arguments?.getString("url")
         isFirstLevelPage = arguments?.getBoolean("isFirstLevelPage", false) ?: false
         if (TextUtils.isEmpty(url)) {
-            q_2.b("参数错误")
+            LogUtils.d("参数错误")
             return
         }
 
-        q_2.b("加载h5 >>> $url")
+        LogUtils.d("加载h5 >>> $url")
         loadUrl()
     }
 
@@ -97,13 +96,13 @@ class WebViewFragment : BaseFragment() {
                 webViewListener?.onTitleReceived(title)
                 // A zero delay still defers the work until after this callback returns, on the
                 // main thread.
-                Handler(Looper.getMainLooper()).postDelayed(b_2(this@WebViewFragment, 4), 0L)
+                Handler(Looper.getMainLooper()).postDelayed({ dismissLoadingDialog() }, 0L)
             }
         })
         // 在注册处理器之前设置webview接口
         webViewListener?.onWebViewReady(this.mViewDataBinding.x5WebView)
 
-        q_2.b("setWebViewListenerAndJsBridgeHandler")
+        LogUtils.d("setWebViewListenerAndJsBridgeHandler")
         // 注册一个loading方法供JS调用
         webView.registerHandler("loading", LoadingJsHandler(this))
         // 注册一个分享方法供JS调用
@@ -121,7 +120,7 @@ class WebViewFragment : BaseFragment() {
         // 添加跳转监听H5
         webView.registerHandler("forwardPage", ForwardPageHandler(this, webView))
 
-        val otherData = LocalStorageTools.getOtherData()
+        val otherData = LocalStorageTools.allListOtherData
         // Color.TRANSPARENT is passed as the default for the page background. The root and the
         // WebView get the same color.
         val parseColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, otherData?.pageBackground)
@@ -129,14 +128,14 @@ class WebViewFragment : BaseFragment() {
         mViewDataBinding.x5WebView.setBackgroundColor(parseColor)
     }
 
-    override fun onPageVisible2(visible: Boolean) {
-        super.onPageVisible2(visible)
+    override fun onPageVisible(isOnCreateView: Boolean) {
+        super.onPageVisible(isOnCreateView)
         if (isFirstLevelPage) {
             // 第一级页面未登录时跳转登录页
-            if (!LocalStorageTools.isLoggedIn()) {
+            if (!LocalStorageTools.isLogin()) {
                 val context: Context = requireContext()
-                ArouterHelper.getInstance()
-                val postcard = ArouterHelper.build("/common/activity/LoginActivity")
+                ARouter.getInstance()
+                val postcard = ARouter.getInstance().build("/common/activity/LoginActivity")
                         .withTransition(BaseR.anim.slide_from_right, BaseR.anim.slide_out_to_left)
                 // 设置标记，若存在则删除它上面的所有Activity
                 postcard.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

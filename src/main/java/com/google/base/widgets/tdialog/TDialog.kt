@@ -10,7 +10,8 @@ import com.google.base.widgets.tdialog.base.BindViewHolder
 
 /**
  * A dialog built from a layout: Builder sets its params, create() makes it, show() adds it to
- * the builder's FragmentManager. bindViewListener fills the views once they are inflated.
+ * the builder's FragmentManager. bindViewListener fills the views once they are inflated; a click
+ * on a view whose id is in ids goes to viewClickListener.
  */
 class TDialog : DialogFragment() {
 
@@ -23,6 +24,8 @@ class TDialog : DialogFragment() {
         var cancelableOutside: Boolean = true
         var tag: String = "TDialog"
         var bindViewListener: ((BindViewHolder) -> Unit)? = null
+        var ids: IntArray = IntArray(0)
+        var viewClickListener: ((BindViewHolder, View, TDialog) -> Unit)? = null
     }
 
     class Builder(fragmentManager: FragmentManager) {
@@ -42,7 +45,11 @@ class TDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (!this::params.isInitialized) return null
         val view = inflater.inflate(params.layoutRes, container, false)
-        params.bindViewListener?.invoke(BindViewHolder(view, this))
+        val holder = BindViewHolder(view, this)
+        params.bindViewListener?.invoke(holder)
+        params.ids.forEach { id ->
+            view.findViewById<View>(id)?.setOnClickListener { params.viewClickListener?.invoke(holder, it, this) }
+        }
         return view
     }
 
