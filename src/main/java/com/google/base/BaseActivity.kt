@@ -146,9 +146,12 @@ abstract class BaseActivity : FragmentActivity() {
             EventBus.getDefault().register(this)
         }
         // Launchers must be registered before the activity reaches STARTED, so they are created
-        // here. Their callbacks are empty, so results are dropped.
+        // here. The documents picked for a web page's file input (X5WebView) go out as action 9;
+        // the other results are dropped.
         activityLauncher = registerForActivityResult(installAppResultContract) { }
-        documentsLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { }
+        documentsLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) {
+            EventBus.getDefault().post(EventActionData<Any>(9, it.toTypedArray()))
+        }
         contentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { }
         bindView(binding)
         initView()

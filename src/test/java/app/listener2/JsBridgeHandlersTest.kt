@@ -1,0 +1,80 @@
+package app.listener2
+
+import android.os.Bundle
+import android.os.Looper
+import app.image2.MmkvStore
+import com.google.app.ui.MainActivity
+import com.google.common.tools.LocalStorageTools
+import com.google.common.ui.WebViewFragment
+import com.google.common.webview.X5WebView
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The page calls the handlers that WebViewFragment registers through the JS bridge of X5WebView. */
+@RunWith(RobolectricTestRunner::class)
+class JsBridgeHandlersTest {
+
+    private val fragment = WebViewFragment().apply { arguments = Bundle().apply { putString("url", "/pages/index") } }
+    private val systemWebView by lazy { fragment.getWebView().view as android.webkit.WebView }
+
+    init {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    private fun call(name: String, data: String?, callbackId: String = "") {
+        val bridge = shadowOf(systemWebView).getJavascriptInterface(X5WebView.BRIDGE_NAME) as X5WebView.JsBridge
+        bridge.callHandler(name, data, callbackId)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** MmkvStore and LocalStorageTools outlive a test in Robolectric's sandbox. */
+    @After
+    fun reset() {
+        AppConfig.enabled = false
+        LocalStorageTools.clearUserData()
+        MmkvStore.putString("userId", null)
+    }
+
+    @Test
+    fun userLoggedInStoresTokenAndUserId() {
+        call("userLoggedIn", """{"token":"t-1","userId":"42"}""")
+        assertEquals("t-1", MmkvStore.getString("token"))
+        assertEquals("42", MmkvStore.getString("userId"))
+    }
+
+    @Test
+    fun getTokenAnswersThePageOnlyWithTheDebugSwitch() {
+        MmkvStore.putString("userCache", """{"token":"t-2"}""")
+        MmkvStore.putString("token", "t-2")
+        call("getToken", null, "cb_1")
+        assertNull(shadowOf(systemWebView).lastEvaluatedJavascript)
+
+        AppConfig.enabled = true
+        call("getToken", null, "cb_1")
+        assertEquals("""WebViewJavascriptBridge._handleResponse("cb_1","{\"token\":\"t-2\"}")""",
+            shadowOf(systemWebView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun forwardPageLoadsAnUnmappedPathInTheSameWebView() {
+        call("forwardPage", "/users/agreement?type=2")
+        val url = shadowOf(systemWebView).lastLoadedUrl
+        assertTrue(url, url.startsWith(AppConfig.h5BaseUrl + "/users/agreement?type=2&statusBarHeight="))
+    }
+
+    @Test
+    fun loadingShowsTheLoadingDialog() {
+        call("loading", null)
+        assertNotNull(fragment.loadingDialog)
+    }
+}
