@@ -2,7 +2,10 @@ package app.listener2
 
 import android.os.Bundle
 import android.os.Looper
+import android.util.Base64
 import app.image2.MmkvStore
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.PathUtils
 import com.google.app.ui.MainActivity
 import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.WebViewFragment
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The page calls the handlers that WebViewFragment registers through the JS bridge of X5WebView. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +80,19 @@ class JsBridgeHandlersTest {
     fun loadingShowsTheLoadingDialog() {
         call("loading", null)
         assertNotNull(fragment.loadingDialog)
+    }
+
+    @Test
+    fun shareWithTrueSavesTheImageToTheAlbum() {
+        val png = Base64.encodeToString(ByteArray(8) { it.toByte() }, Base64.NO_WRAP)
+        call("share", "true&data:image/png;base64,$png")
+        val file = File(PathUtils.getExternalDcimPath(), "share_" + EncryptUtils.encryptMD5ToString("data:image/png;base64,$png") + ".png")
+        val deadline = System.currentTimeMillis() + 5000
+        while (!file.isFile && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(file.isFile)
+        assertNull(fragment.requireActivity().supportFragmentManager.findFragmentByTag("TDialog"))
     }
 }
