@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.common.databinding.YtxDialogAppUpgradeBindingImpl;
 import com.google.common.databinding.YtxDialogFragmentDebugBindingImpl;
 import com.google.common.databinding.YtxDialogAppUserInfoGuideBindingImpl;
+import com.google.common.databinding.FragmentWebviewBindingImpl;
 
 /**
  * The layouts of this module whose XBindingImpl classes are in the build: layout id to binding,
@@ -20,6 +21,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_app_user_info_guide && "layout/ytx_dialog_app_user_info_guide_0".equals(tag)) return new YtxDialogAppUserInfoGuideBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_app_upgrade && "layout/ytx_dialog_app_upgrade_0".equals(tag)) return new YtxDialogAppUpgradeBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_debug && "layout/ytx_dialog_fragment_debug_0".equals(tag)) return new YtxDialogFragmentDebugBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_webview && "layout/fragment_webview_0".equals(tag)) return new FragmentWebviewBindingImpl(component, view);
     return null;
   }
 
@@ -33,6 +35,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_app_user_info_guide_0".equals(tag)) return R.layout.ytx_dialog_app_user_info_guide;
     if ("layout/ytx_dialog_app_upgrade_0".equals(tag)) return R.layout.ytx_dialog_app_upgrade;
     if ("layout/ytx_dialog_fragment_debug_0".equals(tag)) return R.layout.ytx_dialog_fragment_debug;
+    if ("layout/fragment_webview_0".equals(tag)) return R.layout.fragment_webview;
     return 0;
   }
 
