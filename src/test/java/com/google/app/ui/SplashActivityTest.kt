@@ -9,7 +9,10 @@ import app.web.url.WebUrlHelper
 import com.blankj.utilcode.util.PathUtils
 import com.google.common.ui.dialog.YTXDialogFragmentUseGuide
 import com.liulishuo.filedownloader.util.FileDownloadHelper
+import android.widget.TextView
+import com.google.app.R
 import host.Backend
+import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,8 +69,14 @@ class SplashActivityTest {
         assertSame(app, FileDownloadHelper.getAppContext())
         assertFalse(okhttpCache.exists())
         // no launch.mp4 asset: the splash loads the agreement config, then starts the main screen
-        assertEquals(MainActivity::class.java.name, awaitStartedActivity()?.component?.className)
+        val next = awaitStartedActivity()!!
+        assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
+        // which shows the tabs of the backend's footer config
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        idleUntil { main.mViewDataBinding.tabBar.childCount > 0 }
+        val tabs = main.mViewDataBinding.tabBar
+        assertEquals(listOf("首页", "市场", "公告", "我的"), (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tabText).text.toString() })
     }
 
     @Test
