@@ -1,6 +1,7 @@
 package app.channel
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelResult as ReceiveResult
 
 /**
  * Receiving side: receive suspends and then gives a ReceiveResult.
