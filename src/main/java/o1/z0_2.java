@@ -2,17 +2,21 @@ package o1;
 
 import android.os.Handler;
 
-import com.google.android.exoplayer2.j_2;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 public interface z0_2 {
     /**
-     * The four listeners share one type, so only their position tells them apart.
+     * The listeners take video, audio, text and metadata events, in that order.
      */
-    com.google.android.exoplayer2.y_2[] a(
+    Renderer[] a(
             Handler handler,
-            j_2.b_2 eventListener1,
-            j_2.b_2 eventListener2,
-            j_2.b_2 eventListener3,
-            j_2.b_2 eventListener4
+            VideoRendererEventListener eventListener1,
+            AudioRendererEventListener eventListener2,
+            TextOutput eventListener3,
+            MetadataOutput eventListener4
     );
 }

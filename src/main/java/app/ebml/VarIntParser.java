@@ -2,7 +2,7 @@ package app.ebml;
 
 import java.io.IOException;
 
-import u1.e_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class VarIntParser
 {
@@ -18,13 +18,13 @@ public final class VarIntParser
      */
     public int stage;
 
-    public final long readVarintBounded(e_2 input,
+    public final long readVarintBounded(ExtractorInput input,
                                         boolean allowEndOfInput, boolean keepMarkerBits, int maxLength)
             throws IOException
     {
         if (stage == 0)
         {
-            if (!input.d(buffer, 0, 1, allowEndOfInput))
+            if (!input.readFully(buffer, 0, 1, allowEndOfInput))
             {
                 // First byte unavailable: returns -1 with stage unchanged.
                 return -1L;
@@ -57,7 +57,7 @@ public final class VarIntParser
         }
         if (length != 1)
         {
-            input.d(buffer, 1, length - 1, false);
+            input.readFully(buffer, 1, length - 1, false);
         }
         stage = 0;
         return decodeValue(buffer, keepMarkerBits, length);

@@ -1,20 +1,20 @@
 package app.ebml;
 
-import g3.z_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
-import u1.e_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class VarLengthReader {
     public int bytesConsumed;
 
-    public final z_2 buffer = new z_2(8);
+    public final ParsableByteArray buffer = new ParsableByteArray(8);
 
     // The count of leading zero bits in the first byte gives the number of extra bytes to read.
-    public final long readVarint(e_2 input) throws IOException {
-        input.e(buffer.a, 0, 1, false);
-        int length = 0x00FF & buffer.a[0];
+    public final long readVarint(ExtractorInput input) throws IOException {
+        input.peekFully(buffer.getData(), 0, 1, false);
+        int length = 0x00FF & buffer.getData()[0];
         // A zero first byte has no length marker: returns Long.MIN_VALUE without counting the
         // byte.
         if (length == 0) {
@@ -29,9 +29,9 @@ public final class VarLengthReader {
             // Clears the marker bit; e.g. 0x41 0x02 has prefix 1, decodes to 258 and adds 2 to
             // bytesConsumed.
             length &= ~mask;
-            input.e(buffer.a, 1, prefix, false);
+            input.peekFully(buffer.getData(), 1, prefix, false);
             for (int i = 0; i < prefix; i++) {
-                length = (length << 8) + (0x00FF & buffer.a[i + 1]);
+                length = (length << 8) + (0x00FF & buffer.getData()[i + 1]);
             }
             bytesConsumed += 1 + prefix;
             return length;

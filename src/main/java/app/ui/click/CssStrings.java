@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
 
-import util.PlayerUtil;
+import com.google.android.exoplayer2.util.Util;
 
 public final class CssStrings {
     /**
@@ -21,6 +21,6 @@ public final class CssStrings {
         // Alpha is scaled to the range 0 to 1 and printed with three decimals, so 128 becomes
         // 0.502.
         double alpha = Color.alpha(color) / 255.0;
-        return PlayerUtil.format("rgba(%d,%d,%d,%.3f)", Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue), Double.valueOf(alpha));
+        return Util.formatInvariant("rgba(%d,%d,%d,%.3f)", Integer.valueOf(red), Integer.valueOf(green), Integer.valueOf(blue), Double.valueOf(alpha));
     }
 }

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ui.R;
+import com.google.android.exoplayer2.ui.TrackNameProvider;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Locale;
-
-import util.MimeTypeUtil;
-import util.PlayerUtil;
 
 /**
  * Builds a readable label for a track from its Format, using the player library's strings. Empty
  * parts are dropped, and an all-empty result becomes the unknown-track string.
  */
-public final class TrackNameFormatter implements TrackLabelProvider {
+public final class TrackNameFormatter implements TrackNameProvider {
 
     public final Resources resources;
 
@@ -27,10 +27,10 @@ public final class TrackNameFormatter implements TrackLabelProvider {
     }
 
     @Override
-    public final String getTrackLabel(Format format) {
+    public final String getTrackName(Format format) {
         // Type codes used below are 2 for video and 1 for audio. Any other value gets a label
         // built from language and role only.
-        int type = MimeTypeUtil.getTrackType(format.sampleMimeType);
+        int type = MimeTypes.getTrackType(format.sampleMimeType);
         // Unknown mime type: infer video (2) or audio (1) from the codecs, then from the format's properties.
         if (type == -1) {
             String languageTags = format.codecs;
@@ -46,8 +46,8 @@ public final class TrackNameFormatter implements TrackLabelProvider {
                         break;
                     }
                     String languageTag = languageTagArray[i];
-                    String tagTmp = MimeTypeUtil.getMediaMimeType(languageTag);
-                    if (tagTmp == null || !MimeTypeUtil.isVideo(tagTmp)) {
+                    String tagTmp = MimeTypes.getMediaMimeType(languageTag);
+                    if (tagTmp == null || !MimeTypes.isVideo(tagTmp)) {
                         i++;
                     } else {
                         tag = tagTmp;
@@ -71,8 +71,8 @@ public final class TrackNameFormatter implements TrackLabelProvider {
                             break;
                         }
                         String codec = codecList[i2];
-                        String tagTmp2 = MimeTypeUtil.getMediaMimeType(codec);
-                        if (tagTmp2 != null && MimeTypeUtil.isAudio(tagTmp2)) {
+                        String tagTmp2 = MimeTypes.getMediaMimeType(codec);
+                        if (tagTmp2 != null && MimeTypes.isAudio(tagTmp2)) {
                             tag2 = tagTmp2;
                             break;
                         }
@@ -137,8 +137,8 @@ public final class TrackNameFormatter implements TrackLabelProvider {
         } else {
             // Locale.forLanguageTag needs API 21. Older versions pass the whole string to Locale
             // as the language.
-            Locale locale = PlayerUtil.SDK_INT >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
-            Locale displayLocale = PlayerUtil.getDisplayLocale();
+            Locale locale = Util.SDK_INT >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
+            Locale displayLocale = Util.getDefaultDisplayLocale();
             languageLabel = locale.getDisplayName(displayLocale);
             if (!TextUtils.isEmpty(languageLabel)) {
                 try {
