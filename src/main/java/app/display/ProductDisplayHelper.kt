@@ -24,14 +24,16 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.image2.BitmapCallback
 import app.image2.BitmapTarget
 import app.image2.ResourceStrings
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.x_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.base.R
 import com.google.common.api.model.CouponData
 import com.google.common.api.model.CustomContentViewNftCollectionListData
 import com.google.common.tools.LocalStorageTools
+import glide.GlideApp
 import com.google.i18n.R.string
 import java.util.Locale
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -68,20 +70,20 @@ fun loadImageWithScaleType(context: Context, imageView: ImageView, scaleType: In
             override fun onBitmapReady(bitmap: Bitmap, requestWidth: Int, requestHeight: Int) {
                 val drawable = BitmapDrawable(context.resources, bitmap)
                 drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
-                drawable.isDither = true   //设置高质量绘制
-                drawable.isAntiAlias = true
+                drawable.setDither(true)   //设置高质量绘制
+                drawable.setAntiAlias(true)
                 imageView.background = drawable
             }
         }
-        val builder = m4.a_2.a(context).k().R("" + skinUrl)
-            .o(R.drawable.shape_default_placeholder)
-            .g(R.drawable.shape_default_error)
-            .e(q0.f_2.d)
-        builder.G(BitmapTarget(callback), builder)
+        val builder = GlideApp.with(context).asBitmap().load("" + skinUrl)
+            .placeholder(R.drawable.shape_default_placeholder)
+            .error(R.drawable.shape_default_error)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        builder.into(BitmapTarget(callback))
     } else {
-        m4.a_2.a(imageView.context).s(skinUrl)
-            .e(q0.f_2.a)
-            .F(imageView)
+        GlideApp.with(imageView.context).load(skinUrl)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView)
     }
 }
 
@@ -100,7 +102,7 @@ fun setDimensionRatio(constraintLayout: ConstraintLayout, targetViewId: Int, rat
 fun ensureOpaqueColor(color: Int): Int {
     var newColor = color
     if (Color.alpha(newColor) != 255) {
-        q_2.b("" + newColor + " alpha=" + Color.alpha(newColor) + ", is unequal to 255!")
+        LogUtils.d("" + newColor + " alpha=" + Color.alpha(newColor) + ", is unequal to 255!")
         newColor = newColor.withAlpha(255)
     }
     return newColor
@@ -118,7 +120,7 @@ fun parseColor(defaultColor: Int, color: String?): Int {
     if (TextUtils.isEmpty(color)) return defaultColor
     try {
         // The lowercase copy is used only for the names, so "White" and "BLACK" also match.
-        val lowerColor = color!!.toLowerCase(Locale.ROOT)
+        val lowerColor = color!!.lowercase(Locale.ROOT)
         if ("white" == lowerColor) {
             return Color.WHITE
         } else if ("black" == lowerColor) {
@@ -129,11 +131,11 @@ fun parseColor(defaultColor: Int, color: String?): Int {
         } else if (color.contains("#")) {
             Color.parseColor(color)
         } else { // 非法颜色值
-            q_2.b("非法颜色值 >>> $color >>> 使用默认白色替换")
+            LogUtils.d("非法颜色值 >>> $color >>> 使用默认白色替换")
             Color.WHITE
         }
     } catch (e: Exception) {
-        q_2.b("Color [$color] parse error : ${e.message}")
+        LogUtils.d("Color [$color] parse error : ${e.message}")
         return defaultColor
     }
 }
@@ -307,7 +309,7 @@ fun startCountdown(preOpenStatusText: String, startTimeCountdown: Long, tvPurcha
 val purchaseStatusText: String
     get() {
         // A missing config or an empty name falls back to the string resource.
-        val circulateName = LocalStorageTools.getAppConfig()?.circulateName
+        val circulateName = LocalStorageTools.appConfig?.circulateName
         return if (circulateName.isNullOrEmpty()) {
             Utils.getApp().resources.getString(string.available)
         } else {
@@ -318,12 +320,12 @@ val purchaseStatusText: String
 val purchaseStatusVisibility: Int
     get() {
         // GONE unless the config exists and the flag is true.
-        return if (LocalStorageTools.getAppConfig()?.isHasCirculate == true) View.VISIBLE else View.GONE
+        return if (LocalStorageTools.appConfig?.isHasCirculate == true) View.VISIBLE else View.GONE
     }
 
 val congratulationIsCountText: String
     get() {
-        val circulateIsCountName = LocalStorageTools.getAppConfig()?.circulateIsCountName
+        val circulateIsCountName = LocalStorageTools.appConfig?.circulateIsCountName
         return if (circulateIsCountName.isNullOrEmpty()) {
             Utils.getApp().resources.getString(string.hold_a_position)
         } else {
@@ -333,11 +335,11 @@ val congratulationIsCountText: String
 
 val congratulationIsCountVisibility: Int
     get() {
-        return if (LocalStorageTools.getAppConfig()?.isHasCirculateIsCount == true) View.VISIBLE else View.GONE
+        return if (LocalStorageTools.appConfig?.isHasCirculateIsCount == true) View.VISIBLE else View.GONE
     }
 val congratulationLimitText: String
     get() {
-        val limitName = LocalStorageTools.getAppConfig()?.limitName
+        val limitName = LocalStorageTools.appConfig?.limitName
         return if (limitName.isNullOrEmpty()) {
             Utils.getApp().resources.getString(string.limited)
         } else {
@@ -347,13 +349,13 @@ val congratulationLimitText: String
 
 val congratulationLimitVisibility: Int
     get() {
-        return if (LocalStorageTools.getAppConfig()?.isHasLimit == true) View.VISIBLE else View.GONE
+        return if (LocalStorageTools.appConfig?.isHasLimit == true) View.VISIBLE else View.GONE
     }
 
 val Int.halfDp2Px: Int
     get() {
         // Half the value goes in as a float, so 5 becomes 2.5 and keeps the fraction.
-        return x_2.a(this.toFloat() / 2)
+        return SizeUtils.dp2px(this.toFloat() / 2)
     }
 
 fun setIndicatorItemType(weight: Int): Typeface {
@@ -369,12 +371,12 @@ fun createLinePagerIndicator(context: Context): LinePagerIndicator {
     val indicator = LinePagerIndicator(context)
     indicator.apply {
         mode = LinePagerIndicator.MODE_EXACTLY
-        setLineHeight(x_2.a(3.0f).toFloat())
-        setLineWidth(x_2.a(20.0f).toFloat())
-        roundRadius = x_2.a(3.0f).toFloat()
+        setLineHeight(SizeUtils.dp2px(3.0f).toFloat())
+        setLineWidth(SizeUtils.dp2px(20.0f).toFloat())
+        roundRadius = SizeUtils.dp2px(3.0f).toFloat()
         startInterpolator = AccelerateInterpolator()
         endInterpolator = DecelerateInterpolator(2.0f)
-        val otherData = LocalStorageTools.getOtherData()
+        val otherData = LocalStorageTools.allListOtherData
         // A missing tab colour gives parseColor(0, null), which is 0, so the line is transparent.
         setColors(parseColor(0, otherData?.tabCurrTextColor))
     }
@@ -463,10 +465,10 @@ fun scaleImageSize(
     val originalWidth = width
     val originalHeight = height
     // 按 750 设计稿宽度换算到屏幕宽度，高度等比缩放
-    val w2 = w_2.c() * originalWidth / 750
+    val w2 = ScreenUtils.getScreenWidth() * originalWidth / 750
     val h2 = originalHeight * w2 / originalWidth
     val size = Pair(w2, h2)
-    q_2.b("图片尺寸转换：[${originalWidth}x${originalHeight}] -> [${w2}x${h2}]")
+    LogUtils.d("图片尺寸转换：[${originalWidth}x${originalHeight}] -> [${w2}x${h2}]")
     return size
 }
 

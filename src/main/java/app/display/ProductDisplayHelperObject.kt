@@ -1,45 +1,42 @@
 package app.display
 
-import android.graphics.Color
-import android.text.TextUtils
-import com.blankj.utilcode.util.LogUtils
-import java.util.Locale
+import android.content.Context
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.common.api.model.CustomContentViewNftCollectionListData
 
 /**
- * The display helpers that callers name as ProductDisplayHelper.x. parseColor is the one of
- * ProductDisplayHelper.kt (not yet in the build), kept here until that file compiles.
+ * The helpers of ProductDisplayHelper.kt under the names that callers use as ProductDisplayHelper.x.
  */
 object ProductDisplayHelper {
-    /**
-     * "white"/"black", "rgba(r, g, b, a)" or "#..." to a colour; null or empty, or a value that
-     * fails to parse, gives [defaultColor]; anything else gives white.
-     */
-    @JvmStatic
-    fun parseColor(defaultColor: Int, color: String?): Int {
-        if (TextUtils.isEmpty(color)) return defaultColor
-        return try {
-            when {
-                color!!.lowercase(Locale.ROOT) == "white" -> Color.WHITE
-                color.lowercase(Locale.ROOT) == "black" -> Color.BLACK
-                color.contains("rgba") -> parseRgba(color)
-                color.contains("#") -> Color.parseColor(color)
-                else -> Color.WHITE.also { LogUtils.d("非法颜色值 >>> $color >>> 使用默认白色替换") }
-            }
-        } catch (e: Exception) {
-            LogUtils.d("Color [$color] parse error : ${e.message}")
-            defaultColor
-        }
-    }
-
-    /** "rgba(180, 78, 240, 0.2)"; a channel out of range or a bad number gives 0 (transparent). */
-    private fun parseRgba(color: String): Int {
-        val parts = color.substring(5, color.length - 1).split(",").map { it.trim() }
-        return try {
-            val (r, g, b) = parts.take(3).map { it.toInt() }
-            val a = parts[3].toFloat()
-            if (listOf(r, g, b).all { it in 0..255 } && a in 0f..1f) Color.argb((a * 255).toInt(), r, g, b) else 0
-        } catch (e: NumberFormatException) {
-            0
-        }
-    }
+    @JvmStatic fun parseColor(defaultColor: Int, color: String?) = app.display.parseColor(defaultColor, color)
+    @JvmStatic fun withAlpha(color: Int, alpha: Int) = color.withAlpha(alpha)
+    @JvmStatic fun ensureOpaqueColor(color: Int) = app.display.ensureOpaqueColor(color)
+    @JvmStatic fun halfDpToPx(value: Int) = value.halfDp2Px
+    @JvmStatic fun sizeToPx(width: Int, height: Int) = scaleImageSize(width, height)
+    @JvmStatic fun getTypefaceByWeight(weight: Int) = setIndicatorItemType(weight)
+    @JvmStatic fun createLinePagerIndicator(context: Context) = app.display.createLinePagerIndicator(context)
+    @JvmStatic fun trimTrailingZeros(value: String) = value.trim0()
+    @JvmStatic @JvmOverloads
+    fun buildPriceSpannable(price: String, textSizeBase: Int, color: Int, textSizeBaseS: Int = 10, isYuan: Boolean = true) =
+        app.display.buildPriceSpannable(price, textSizeBase, color, textSizeBaseS, isYuan)
+    @JvmStatic fun getPriceSpan(price: String, textSizeBase: Int, color: Int) = app.display.buildPriceSpannable(price, textSizeBase, color)
+    @JvmStatic fun buildPriceWithSuffix(smallSize: Int, number: String, suffix: String, color: Int) = app.display.buildPriceWithSuffix(smallSize, number, suffix, color)
+    @JvmStatic fun formatPrice(smallSize: Int, number: String, suffix: String, color: Int) = app.display.buildPriceWithSuffix(smallSize, number, suffix, color)
+    @JvmStatic fun getRowDrawStatus(row: CustomContentViewNftCollectionListData.Row) = getPurchaseStatus(row)
+    @JvmStatic fun setPurchaseStatusText(view: TextView, row: CustomContentViewNftCollectionListData.Row, isFuture: Boolean, endListener: Runnable) =
+        app.display.setPurchaseStatusText(view, row, isFuture, endListener)
+    @JvmStatic fun startCountdown(text: String, countdown: Long, view: TextView, endListener: Runnable) = app.display.startCountdown(text, countdown, view, endListener)
+    @JvmStatic fun loadImageWithScaleType(context: Context, imageView: ImageView, scaleType: Int, url: String?) =
+        app.display.loadImageWithScaleType(context, imageView, scaleType, url)
+    @JvmStatic fun setDimensionRatio(layout: ConstraintLayout, viewId: Int, ratio: String) = app.display.setDimensionRatio(layout, viewId, ratio)
+    @JvmStatic fun wrapHtmlContent(html: String, scale: Float, fontSize: Int, textColor: String, lineHeight: Int, fontWeight: Int) =
+        html.wrapHtmlContent(scale, fontSize, textColor, lineHeight, fontWeight)
+    @JvmStatic fun getCirculateName() = purchaseStatusText
+    @JvmStatic fun circulateVisibility() = purchaseStatusVisibility
+    @JvmStatic fun getCirculateIsCountName() = congratulationIsCountText
+    @JvmStatic fun circulateIsCountVisibility() = congratulationIsCountVisibility
+    @JvmStatic fun getLimitName() = congratulationLimitText
+    @JvmStatic fun limitVisibility() = congratulationLimitVisibility
 }

@@ -3,12 +3,12 @@ package app.image2;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
 
    public final void onScanCompleted(String path, Uri uri) {
       // Only logs the scanned path and uri; nothing else reacts to the scan.
-      q_2.b("相册已刷新 >>> path = " + path + " >>> uri = " + uri);
+      LogUtils.d("相册已刷新 >>> path = " + path + " >>> uri = " + uri);
    }
 }
