@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 import host.Backend
 import host.idleUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +17,10 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageLoaderTest {
+
+    /** Glide is a process singleton; the next test gets a fresh one on its own main looper. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     @Test
     fun loadsTheBackendImageIntoTheView() {
