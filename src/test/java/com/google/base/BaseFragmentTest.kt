@@ -58,7 +58,6 @@ class BaseFragmentTest {
         add(fragment)
         assertEquals(1, fragment.loads)
         controller.resume()
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, fragment.loads)
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
 import androidx.databinding.ViewDataBinding;
 import cn.yqnfr.art.R;
 
@@ -16,7 +17,7 @@ import cn.yqnfr.art.R;
  * The binding of layout/activity_main.xml as the data binding compiler makes it: views by id,
  * no variables.
  */
-public class ActivityMainBinding extends ViewDataBinding {
+public class ActivityMainBinding extends StaticBinding {
   @NonNull public final FrameLayout fragmentContainer;
   @NonNull public final LinearLayout tabBar;
   @NonNull public final TextView debugView;
@@ -39,28 +40,5 @@ public class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainBinding bind(@NonNull View view) {
     return new ActivityMainBinding(null, view);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object value) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

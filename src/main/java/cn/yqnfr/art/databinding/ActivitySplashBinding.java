@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
 import androidx.databinding.ViewDataBinding;
 import cn.yqnfr.art.R;
 
 /** Binding of layout/activity_splash.xml, as the data binding compiler makes it. */
-public class ActivitySplashBinding extends ViewDataBinding {
+public class ActivitySplashBinding extends StaticBinding {
   @NonNull public final SurfaceView surfaceView;
 
   public ActivitySplashBinding(@Nullable Object bindingComponent, @NonNull View root) {
@@ -35,19 +36,4 @@ public class ActivitySplashBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {}
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object value) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

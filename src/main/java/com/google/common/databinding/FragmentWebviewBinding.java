@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
 import androidx.databinding.ViewDataBinding;
 import com.google.common.R;
 import com.google.common.webview.X5WebView;
@@ -13,7 +14,7 @@ import com.google.common.webview.X5WebView;
 /**
  * Binding of layout/fragment_webview.xml (no variables), as the data binding compiler makes it.
  */
-public abstract class FragmentWebviewBinding extends ViewDataBinding {
+public abstract class FragmentWebviewBinding extends StaticBinding {
   @NonNull public final X5WebView x5WebView;
 
   protected FragmentWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, X5WebView x5WebView) {

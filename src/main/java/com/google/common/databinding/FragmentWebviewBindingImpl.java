@@ -27,15 +27,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
     synchronized (this) { return mDirtyFlags != 0; }
   }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 
   @Override
   protected void executeBindings() {

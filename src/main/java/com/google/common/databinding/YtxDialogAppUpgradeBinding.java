@@ -10,13 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
 import androidx.databinding.ViewDataBinding;
 import com.google.common.R;
 
 /**
  * The binding of layout/ytx_dialog_app_upgrade.xml: views by id, no variables.
  */
-public abstract class YtxDialogAppUpgradeBinding extends ViewDataBinding {
+public abstract class YtxDialogAppUpgradeBinding extends StaticBinding {
   @NonNull public final TextView tvTitle;
   @NonNull public final TextView tvVersion;
   @NonNull public final LinearLayout layoutButtons;

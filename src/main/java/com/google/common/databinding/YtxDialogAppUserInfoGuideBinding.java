@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
 import androidx.databinding.ViewDataBinding;
 import com.google.common.R;
 
 /** Binding of layout/ytx_dialog_app_user_info_guide.xml, as the data binding compiler makes it. */
-public abstract class YtxDialogAppUserInfoGuideBinding extends ViewDataBinding {
+public abstract class YtxDialogAppUserInfoGuideBinding extends StaticBinding {
   @NonNull public final Button btnAgree;
   @NonNull public final Button btnDecline;
   @NonNull public final TextView tvContent;

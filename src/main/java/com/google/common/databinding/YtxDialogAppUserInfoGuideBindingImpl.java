@@ -20,19 +20,4 @@ public class YtxDialogAppUserInfoGuideBindingImpl extends YtxDialogAppUserInfoGu
 
   @Override
   public void invalidateAll() {}
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object value) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

@@ -9,13 +9,14 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
 import androidx.databinding.ViewDataBinding;
 import com.google.common.R;
 
 /**
  * The binding of layout/ytx_dialog_fragment_debug.xml: views by id, no variables.
  */
-public abstract class YtxDialogFragmentDebugBinding extends ViewDataBinding {
+public abstract class YtxDialogFragmentDebugBinding extends StaticBinding {
   @NonNull public final RadioGroup rgAndroidCore;
   @NonNull public final RadioButton rbAndroidCoreOpen;
   @NonNull public final RadioButton rbAndroidCoreClose;
