@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import cn.yqnfr.art.databinding.ActivityMainBinding;
 import cn.yqnfr.art.databinding.ActivitySplashBinding;
+import cn.yqnfr.art.databinding.ActivityWebviewBinding;
 
 /**
  * The layouts of this module that bind: layout id to binding class, as the generated mapper of
@@ -18,6 +19,7 @@ public class ArtDataBinderMapper extends DataBinderMapper {
     Object tag = view.getTag();
     if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) return new ActivitySplashBinding(component, view);
     if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) return new ActivityMainBinding(component, view);
+    if (layoutId == R.layout.activity_webview && "layout/activity_webview_0".equals(tag)) return new ActivityWebviewBinding(component, view);
     return null;
   }
 
@@ -30,6 +32,7 @@ public class ArtDataBinderMapper extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/activity_splash_0".equals(tag)) return R.layout.activity_splash;
     if ("layout/activity_main_0".equals(tag)) return R.layout.activity_main;
+    if ("layout/activity_webview_0".equals(tag)) return R.layout.activity_webview;
     return 0;
   }
 

@@ -9,6 +9,7 @@ import com.google.common.databinding.YtxDialogAppUpgradeBindingImpl;
 import com.google.common.databinding.YtxDialogFragmentDebugBindingImpl;
 import com.google.common.databinding.YtxDialogAppUserInfoGuideBindingImpl;
 import com.google.common.databinding.FragmentWebviewBindingImpl;
+import com.google.common.databinding.YtxCustomViewToolbar2BindingImpl;
 
 /**
  * The layouts of this module whose XBindingImpl classes are in the build: layout id to binding,
@@ -22,6 +23,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_app_upgrade && "layout/ytx_dialog_app_upgrade_0".equals(tag)) return new YtxDialogAppUpgradeBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_debug && "layout/ytx_dialog_fragment_debug_0".equals(tag)) return new YtxDialogFragmentDebugBindingImpl(component, view);
     if (layoutId == R.layout.fragment_webview && "layout/fragment_webview_0".equals(tag)) return new FragmentWebviewBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_view_toolbar2 && "layout/ytx_custom_view_toolbar2_0".equals(tag)) return new YtxCustomViewToolbar2BindingImpl(component, view);
     return null;
   }
 
@@ -36,6 +38,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_app_upgrade_0".equals(tag)) return R.layout.ytx_dialog_app_upgrade;
     if ("layout/ytx_dialog_fragment_debug_0".equals(tag)) return R.layout.ytx_dialog_fragment_debug;
     if ("layout/fragment_webview_0".equals(tag)) return R.layout.fragment_webview;
+    if ("layout/ytx_custom_view_toolbar2_0".equals(tag)) return R.layout.ytx_custom_view_toolbar2;
     return 0;
   }
 

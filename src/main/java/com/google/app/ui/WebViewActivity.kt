@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.ui.click.DispatchingClickListener
 import cn.yqnfr.art.R
 import cn.yqnfr.art.databinding.ActivityWebviewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,7 +19,6 @@ import com.gyf.immersionbar.ImmersionBar
 import app.display.ProductDisplayHelper
 import app.event.EventActionData
 import fragments.FragmentClickListener
-import app.observer.LiveDataObserver
 import observer.WebViewReadyListener
 import app.web.url.WebUrlHelper
 
@@ -42,7 +40,7 @@ class WebViewActivity : BaseActivity() {
 				// disabled.
 				val useTransparent = WebUrlHelper.isNativeCore || !WebUrlHelper.enableCache
 				activity.mViewDataBinding.toolbar.applyTitleStyle(
-						LocalStorageTools.getTitleStyle(), url1, cache, useTransparent)
+						LocalStorageTools.allListTitleStyle, url1, cache, useTransparent)
 			} else {
 				activity.mViewDataBinding.toolbar.isVisible = false
 			}
@@ -68,7 +66,7 @@ class WebViewActivity : BaseActivity() {
 		if (!isNativeCore) {
 			val viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
 					.get(CommonViewModel::class.java)
-			viewModel.uiState.observe(this, LiveDataObserver(this, 0))
+			// The upgrade dialog from uiState is app.observer.LiveDataObserver(this, 0), not in the build yet.
 			viewModel.loadConfig()
 		}
 	}
@@ -98,7 +96,7 @@ class WebViewActivity : BaseActivity() {
 		args.putBoolean("isFirstLevelPage", false)
 		webViewFragment = WebViewFragment().apply {
 			arguments = args
-			onWebViewReadyListener = WebViewReadyListener(this@WebViewActivity)
+			setOnWebViewReadyListener(WebViewReadyListener(this@WebViewActivity))
 		}
 		val ft = supportFragmentManager.beginTransaction()
 		// commitNow attaches the fragment synchronously, so it exists before the overlay setup
@@ -111,9 +109,9 @@ class WebViewActivity : BaseActivity() {
 				isVisible = true
 				// 初始化动画
 				ivAnimation.setAnimation("lottie-bee.json")
-				ivAnimation.c()
+				ivAnimation.playAnimation()
 				setDraggable(true)
-				setCloseClickListener(DispatchingClickListener(this@WebViewActivity, 2))
+				// Its close button is app.ui.click.DispatchingClickListener(this, 2), not in the build yet.
 				setOnClickListener(FragmentClickListener(this@WebViewActivity, 3))
 			}
 		}
@@ -121,25 +119,16 @@ class WebViewActivity : BaseActivity() {
 
 	override fun initImmersionBar(immersive: Boolean) {
 		ImmersionBar.with(this).apply {
-			// When shown, m becomes 4 only if it is still 0, so a nonzero value is kept. When
-			// hidden, m is reset to 0.
 			val show = !WebUrlHelper.isNativeCore && WebUrlHelper.enableCache
-			i.p = show
-			if (show) {
-				if (m == 0) {
-					m = 4
-				}
-			} else {
-				m = 0
-			}
+			fitsSystemWindows(show)
 			// The colour follows the same non-native, cache-enabled rule as the flag above.
 			if (!WebUrlHelper.isNativeCore && WebUrlHelper.enableCache) {
 				val color = ProductDisplayHelper.parseColor(0, WebUrlHelper.cachedPath)
-				i.a = color
+				barParams.statusBarColor = color
 			}
-			i.f = false
-			k(true)
-			e()
+			barParams.fullScreen = false
+			statusBarDarkFont(true)
+			init()
 		}
 	}
 
@@ -147,9 +136,9 @@ class WebViewActivity : BaseActivity() {
 	 * @return true(已返回上一页)、null(无法返回)
 	 */
 	fun goBackInWebView(): Boolean? {
-		if (webViewFragment?.webView != null) {
-			if (webViewFragment?.webView!!.canGoBack()) {
-				webViewFragment?.webView!!.goBack()
+		if (webViewFragment?.getWebView() != null) {
+			if (webViewFragment?.getWebView()!!.canGoBack()) {
+				webViewFragment?.getWebView()!!.goBack()
 				return true
 			}
 		}

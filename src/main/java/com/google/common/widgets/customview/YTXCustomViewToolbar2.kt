@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.common.R
 import com.google.common.api.model.AllListTitleStyleData
 import com.google.common.databinding.YtxCustomViewToolbar2Binding
@@ -49,7 +49,7 @@ class YTXCustomViewToolbar2 : FrameLayout {
      */
     fun showTitle(@StringRes resId: Int, isOpenBack: Boolean, isNormalTitleHeight: Boolean) {
         applyTitleStyle(
-            LocalStorageTools.getTitleStyle(),
+            LocalStorageTools.allListTitleStyle,
             Utils.getApp().resources.getString(resId),
             isOpenBack, isNormalTitleHeight
         )
@@ -83,7 +83,7 @@ class YTXCustomViewToolbar2 : FrameLayout {
 
         val lp = mViewDataBinding.vTopContainer.layoutParams
         // With isNormalTitleHeight false the top container collapses to zero height.
-        lp.height = if (isNormalTitleHeight) e_2.b() else 0
+        lp.height = if (isNormalTitleHeight) BarUtils.getStatusBarHeight() else 0
         mViewDataBinding.vTopContainer.layoutParams = lp
     }
 
