@@ -68,7 +68,7 @@ abstract class BaseActivity : FragmentActivity() {
     open fun initImmersionBar(transparentBar: Boolean) {
         // 初始化沉浸式
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.barParams.fits = false
+        immersionBar.barParams.fullScreen = false
         immersionBar.statusBarDarkFont(transparentBar)
         immersionBar.init()
     }

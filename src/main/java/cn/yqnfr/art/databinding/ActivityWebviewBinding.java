@@ -7,13 +7,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
 import androidx.databinding.ViewDataBinding;
 import cn.yqnfr.art.R;
 import com.google.base.widgets.DraggableFrameLayout;
 import com.google.common.widgets.customview.YTXCustomViewToolbar2;
 
 /** Binding of layout/activity_webview.xml, as the data binding compiler makes it. */
-public class ActivityWebviewBinding extends ViewDataBinding {
+public class ActivityWebviewBinding extends StaticBinding {
   @NonNull public final DraggableFrameLayout draggableLayout;
   @NonNull public final YTXCustomViewToolbar2 toolbar;
   @NonNull public final FrameLayout webViewFragmentRootView;
@@ -41,19 +42,4 @@ public class ActivityWebviewBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {}
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object value) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

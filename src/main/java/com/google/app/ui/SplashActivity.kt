@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity() {
 	override fun bindView(binding: ViewDataBinding?) {
 		this.mViewDataBinding = binding as ActivitySplashBinding
 		ImmersionBar.with(this).apply {
-			barParams.fits = true
+			barParams.fullScreen = true
 			init()
 		}
 	}

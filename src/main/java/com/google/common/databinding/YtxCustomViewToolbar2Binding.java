@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
 import androidx.databinding.ViewDataBinding;
 import com.google.common.R;
 
@@ -16,7 +17,7 @@ import com.google.common.R;
  * Binding of layout/ytx_custom_view_toolbar2.xml (no variables), as the data binding compiler
  * makes it.
  */
-public abstract class YtxCustomViewToolbar2Binding extends ViewDataBinding {
+public abstract class YtxCustomViewToolbar2Binding extends StaticBinding {
   @NonNull public final ImageView ivShare;
   @NonNull public final TextView tvTitle;
   @NonNull public final ImageView vBack;

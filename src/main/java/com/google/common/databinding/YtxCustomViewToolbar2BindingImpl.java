@@ -29,15 +29,7 @@ public class YtxCustomViewToolbar2BindingImpl extends YtxCustomViewToolbar2Bindi
     synchronized (this) { return mDirtyFlags != 0; }
   }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 
   @Override
   protected void executeBindings() {
