@@ -2,7 +2,7 @@ package app.observer2
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.base.http.Response
@@ -17,21 +17,21 @@ class AvailableCouponObserver(
 ) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
-        q_2.b("getAvailableCoupon onFailure:: $message")
+        LogUtils.d("getAvailableCoupon onFailure:: $message")
     }
 
     override fun onSuccess(result: BaseResult) {
-        val r = result as Response
+        val r = result as Response<*>
         //成功
-        ToastUtils.b(R.string.toast_get_success)
+        ToastUtils.showShort(R.string.toast_get_success)
         // The coupon objects are changed in place, and the same list is then set again so
         // observers are notified; a null list is set as null.
-        val couponDataList = viewModel.d().value as List<CouponData>?
+        val couponDataList = viewModel.getCouponDataList().value as List<CouponData>?
         couponDataList?.forEachIndexed { index: Int, couponData: CouponData ->
             if (couponIndex == index) couponData.canGetCount = (r.data as CouponReceivedData).canGetCount
         }
-        (viewModel.d() as MutableLiveData<Any?>).setValue(couponDataList)
+        (viewModel.getCouponDataList() as MutableLiveData<Any?>).setValue(couponDataList)
     }
 }

@@ -15,7 +15,7 @@ class LoggedInObserver(val viewModel: UserViewModel) : DefaultObserver<BaseResul
         val result = baseResult as Response<LoggedInData.MemberInfoVo>
         // Null data leaves the stored user and the published value unchanged.
         if (result.data != null) {
-            val secretLoginData = LocalStorageTools.getLoggedInUser()
+            val secretLoginData = LocalStorageTools.userInfo
             // deep copy through JSON before changing it
             val copy = try {
                 GsonUtils.fromJson(GsonUtils.toJson(secretLoginData), LoggedInData::class.java)
@@ -27,7 +27,7 @@ class LoggedInObserver(val viewModel: UserViewModel) : DefaultObserver<BaseResul
             }
             // Only memberInfoVo is replaced; the other fields come from the stored user.
             copy?.memberInfoVo = result.data
-            LocalStorageTools.setLoggedInUser(copy)
+            LocalStorageTools.cacheUserData(copy)
             viewModel.getLoggedInData().value = copy
         }
     }

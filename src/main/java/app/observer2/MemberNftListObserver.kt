@@ -1,6 +1,6 @@
 package app.observer2
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.common.api.model.MemberNftListData
@@ -13,11 +13,11 @@ class MemberNftListObserver(private val viewModel: ProductViewModel) : DefaultOb
     override fun onFailure(code: Int, message: String) {
         // Setting the current value again notifies observers of e() on failure without changing
         // the data.
-        viewModel.e().value = viewModel.e().value
-        q_2.b("memberNftList onFailure:: $message")
+        viewModel.getMemberNftListData().value = viewModel.getMemberNftListData().value
+        LogUtils.d("memberNftList onFailure:: $message")
     }
 
     override fun onSuccess(result: BaseResult) {
-        viewModel.e().value = result as MemberNftListData
+        viewModel.getMemberNftListData().value = result as MemberNftListData
     }
 }

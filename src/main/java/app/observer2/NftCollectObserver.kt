@@ -1,7 +1,7 @@
 package app.observer2
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.common.api.request.NftCollectRequest
@@ -12,15 +12,15 @@ class NftCollectObserver(
         private val request: NftCollectRequest
 ) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
-        viewModel.f().value = viewModel.f().value
+        viewModel.getNftDetailData().value = viewModel.getNftDetailData().value
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
-        q_2.b("nftCollect onFailure:: $message")
+        LogUtils.d("nftCollect onFailure:: $message")
     }
 
     override fun onSuccess(result: BaseResult) {
         // Success publishes the requested isHasCollect value, not anything from the response.
-        viewModel.f.setValue(request.isHasCollect)
+        viewModel.collectState.value = request.isHasCollect
     }
 }

@@ -2,7 +2,7 @@ package app.observer2
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.base.http.Response
@@ -12,15 +12,15 @@ class NftDetailForMarketObserver(private val viewModel: ProductViewModel) : Defa
     override fun onFailure(code: Int, message: String) {
         // This observer writes to the same f() as the other detail observers, so the value set
         // last is the one that stands.
-        viewModel.f().value = viewModel.f().value
+        viewModel.getNftDetailData().value = viewModel.getNftDetailData().value
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
-        q_2.b("nftDetailForMarket onFailure:: $message")
+        LogUtils.d("nftDetailForMarket onFailure:: $message")
     }
 
     override fun onSuccess(result: BaseResult) {
-        val r = result as Response
-        (viewModel.f() as MutableLiveData<Any?>).value = r.data
+        val r = result as Response<*>
+        (viewModel.getNftDetailData() as MutableLiveData<Any?>).value = r.data
     }
 }

@@ -2,7 +2,7 @@ package app.observer2
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.base.http.Response
@@ -15,15 +15,15 @@ class NftDetailObserver2(private val viewModel: ProductViewModel) : DefaultObser
     override fun onFailure(code: Int, message: String) {
         // Setting the current value again notifies observers of f() on failure, and their data
         // stays unchanged.
-        viewModel.f().value = viewModel.f().value
+        viewModel.getNftDetailData().value = viewModel.getNftDetailData().value
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
-        q_2.b("nftDetail onFailure:: $message")
+        LogUtils.d("nftDetail onFailure:: $message")
     }
 
     override fun onSuccess(result: BaseResult) {
-        val r = result as Response
-        (viewModel.f() as MutableLiveData<Any?>).value = r.data
+        val r = result as Response<*>
+        (viewModel.getNftDetailData() as MutableLiveData<Any?>).value = r.data
     }
 }

@@ -1,7 +1,7 @@
 package app.observer2
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.common.viewmodel.ProductViewModel
@@ -9,14 +9,14 @@ import com.google.common.viewmodel.ProductViewModel
 class NftMarketAddMemberCategoryObserver(private val viewModel: ProductViewModel) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
-        q_2.b("nftMarketAddMemberCategory onFailure:: $message")
+        LogUtils.d("nftMarketAddMemberCategory onFailure:: $message")
     }
 
     override fun onSuccess(result: BaseResult) {
         // Success reads nothing from the response. It only calls viewModel.j(), the same call the
         // remove observer makes.
-        viewModel.j()
+        viewModel.loadNftMarketMemberCategories()
     }
 }

@@ -4,14 +4,14 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.base.http.Response
-import com.google.common.api.model.ProductOpenBoxData
+import com.google.common.api.model.OpenBoxData
 import com.google.common.viewmodel.ProductViewModel
 
 class ProductCacheObserver(val viewModel: ProductViewModel) : DefaultObserver<BaseResult>() {
 
     override fun onSuccess(baseResult: BaseResult) {
         // Only Response is checked at run time; the list type is erased.
-        val result = baseResult as Response<ArrayList<ProductOpenBoxData>>
+        val result = baseResult as Response<OpenBoxData>
         viewModel.openBoxData.value = result.data
     }
 

@@ -14,24 +14,24 @@ class RegisterOrResetPwdObserver(
 ) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
         // Type 0 sets the current value again so observers of b() still get a callback; any other
         // type reports false.
         if (viewModel.type == 0) {
-            userViewModel.b().value = userViewModel.b().value
+            userViewModel.getLoggedInData().value = userViewModel.getLoggedInData().value
         } else {
-            userViewModel.b.value.setValue(false)
+            userViewModel.resetPwdSuccess.value = false
         }
     }
 
     override fun onSuccess(result: BaseResult) {
-        val r = result as Response
+        val r = result as Response<*>
         if (viewModel.type == 0) {
-            (userViewModel.b() as MutableLiveData<Any?>).value = r.data
+            (userViewModel.getLoggedInData() as MutableLiveData<Any?>).value = r.data
         } else {
             // A success callback still reports false unless the response code is exactly 200.
-            userViewModel.b.value.setValue(r.code == 200)
+            userViewModel.resetPwdSuccess.value = r.code == 200
         }
     }
 }

@@ -10,15 +10,15 @@ import com.google.common.viewmodel.UserViewModel
 class UserDataObserver2(private val viewModel: UserViewModel) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
         // Setting the current value back makes LiveData notify observers again, so a failure still
         // reaches them with unchanged data.
-        viewModel.b().value = viewModel.b().value
+        viewModel.getLoggedInData().value = viewModel.getLoggedInData().value
     }
 
     override fun onSuccess(result: BaseResult) {
-        val r = result as Response
-        (viewModel.b() as MutableLiveData<Any?>).value = r.data
+        val r = result as Response<*>
+        (viewModel.getLoggedInData() as MutableLiveData<Any?>).value = r.data
     }
 }

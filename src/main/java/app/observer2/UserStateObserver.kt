@@ -8,14 +8,14 @@ import com.google.common.viewmodel.UserViewModel
 class UserStateObserver(private val viewModel: UserViewModel) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
         // Failure sets false and success sets true on the same holder, so observers can tell the
         // outcomes apart.
-        viewModel.c.value.setValue(false)
+        viewModel.smsCodeSendSuccess.value = false
     }
 
     override fun onSuccess(result: BaseResult) {
-        viewModel.c.value.setValue(true)
+        viewModel.smsCodeSendSuccess.value = true
     }
 }

@@ -75,7 +75,7 @@ object LocalStorageTools {
     private var nftComponentPageConfig: BasePageNftComponentConfigData? = null
 
     // NFT寄售市场分类数据
-    private var nftMarketCategories: List<NftMarketCategoryListData.NftMarketCategoryData>? = null
+    var nftMarketCategories: List<NftMarketCategoryListData.NftMarketCategoryData>? = null
 
     // NFT寄售市场类型数据
     private var nftMarketTypes: List<NftMarketTypeListData.NftMarketTypeData>? = null
@@ -223,7 +223,7 @@ object LocalStorageTools {
     /**
      * 获取联盟链列表数据
      */
-    val consortiumBlockchainList: List<ConsortiumBlockchainListData.ConsortiumBlockchain>?
+    var consortiumBlockchainList: List<ConsortiumBlockchainListData.ConsortiumBlockchain>?
         get() {
             if (consortiumBlockchains == null) {
                 val cacheConfig = MmkvStore.getStringOrDefault("consortiumBlockchains", "")
@@ -234,11 +234,14 @@ object LocalStorageTools {
             }
             return consortiumBlockchains
         }
+        set(value) {
+            consortiumBlockchains = value
+        }
 
     /**
      * 获取应用商店配置数据
      */
-    val huaKuaConfig: AppStoreConfigData?
+    var huaKuaConfig: AppStoreConfigData?
         get() {
             if (appStoreConfig == null) {
                 val cacheAppConfig = MmkvStore.getStringOrDefault("huaKuaiConfig", "")
@@ -246,9 +249,12 @@ object LocalStorageTools {
             }
             return appStoreConfig
         }
+        set(value) {
+            appStoreConfig = value
+        }
 
     // 获取缓存的NFT分类数据
-    val nftCategoryData: List<NftMarketListCategoryData>?
+    var nftCategoryData: List<NftMarketListCategoryData>?
         get() {
             if (nftCategoryCache == null) {
                 val cacheConfig = MmkvStore.getStringOrDefault("nftCategoryData", "")
@@ -259,9 +265,12 @@ object LocalStorageTools {
             }
             return nftCategoryCache
         }
+        set(value) {
+            nftCategoryCache = value
+        }
 
     // 获取缓存的NFT标签数据
-    val nftTageData: List<NftMarketListTagData>?
+    var nftTageData: List<NftMarketListTagData>?
         get() {
             if (nftTagCache == null) {
                 nftTagCache = GsonUtils.fromJson(
@@ -270,6 +279,9 @@ object LocalStorageTools {
                 )
             }
             return nftTagCache
+        }
+        set(value) {
+            nftTagCache = value
         }
 
     // 获取DIY页面配置源数据
@@ -403,7 +415,7 @@ object LocalStorageTools {
     /**
      * 获取当前实名信息
      */
-    val verifiedInfo: VerifiedInfoData?
+    var verifiedInfo: VerifiedInfoData?
         get() {
             if (verifiedInfoCache == null) {
                 verifiedInfoCache = GsonUtils.fromJson(
@@ -412,6 +424,9 @@ object LocalStorageTools {
                 )
             }
             return verifiedInfoCache
+        }
+        set(value) {
+            verifiedInfoCache = value
         }
 
     /**

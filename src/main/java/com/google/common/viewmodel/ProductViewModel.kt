@@ -7,20 +7,21 @@ import app.observer2.NftCategoryFilterObserver
 import observer.TagListObserver
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.BaseViewModel
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.base.http.NetManager
 import com.google.base.http.Response
 import com.google.base.http.RxThreadHelper
-import com.google.common.api.model.Airdrop
+import com.google.common.api.model.AirdropListData
 import com.google.common.api.model.AppStoreConfigData
 import com.google.common.api.model.CouponData
 import com.google.common.api.model.IMToken
-import com.google.common.api.model.MarketCategories
+import com.google.common.api.model.NftMarketCategoryListData.NftMarketCategoryData as MarketCategories
 import com.google.common.api.model.MemberNftListData
 import com.google.common.api.model.NftDetailData
+import com.google.common.api.model.NftMarketListData
 import com.google.common.api.model.OpenBoxData
 import com.google.common.api.model.Product
 import com.google.common.api.model.QrCodeData
@@ -50,12 +51,13 @@ class ProductViewModel : BaseViewModel() {
     val loading = MutableLiveData(false)
 
     val nftMarketListHeaderData by lazy { MutableLiveData<MutableList<Product>>() }
-    val nftMarketListData by lazy { MutableLiveData<List<Product>>() }
+    val nftMarketListData by lazy { MutableLiveData<NftMarketListData>() }
     val nftMarketBatchPurchaseListData by lazy { MutableLiveData<List<Product>>() }
     val nftMarketBatchPurchaseSubmitSuccess by lazy { MutableLiveData<Boolean>() }
     val nftMarketQuickOrderId by lazy { MutableLiveData<String>() }
 
     val nftFollowStatus by lazy { MutableLiveData<Boolean>() }//流转藏品关注初始化状态
+    val collectState by lazy { MutableLiveData<Boolean>() }
 
     private val qrCodeData by lazy { MutableLiveData<QrCodeData>() }
     val tabList = MutableLiveData<MutableList<Pair<Int, String>>>(mutableListOf())
@@ -65,7 +67,7 @@ class ProductViewModel : BaseViewModel() {
      */
     val batchPurchaseFlag = MutableLiveData(false)//批量购买 编辑态
 
-    val airdropListData by lazy { MutableLiveData<List<Airdrop>>() }//空投信息
+    val airdropListData by lazy { MutableLiveData<AirdropListData?>() }//空投信息
     val nftAlbumDetailListHeaderData by lazy { MutableLiveData<MutableList<Product>>() }
 
     val nftMarketCategoriesData by lazy { MutableLiveData<List<MarketCategories>>() }//NFT寄售市场分类数据
@@ -106,7 +108,7 @@ class ProductViewModel : BaseViewModel() {
          * present and is not refreshed.
          */
         fun loadConfigIfMissing(viewModel: ProductViewModel) {
-            if (LocalStorageTools.getNftCategoryList() == null) {
+            if (LocalStorageTools.nftCategoryData == null) {
                 NetManager.sInstance.getService(NftMarketApi::class.java)
                     .getCategoryTree()
                     .compose(RxThreadHelper.observableToMain())
@@ -119,7 +121,7 @@ class ProductViewModel : BaseViewModel() {
          * request.
          */
         fun loadCategoriesIfMissing(viewModel: ProductViewModel) {
-            if (LocalStorageTools.getNftTagList() == null) {
+            if (LocalStorageTools.nftTageData == null) {
                 NetManager.sInstance.getService(NftMarketApi::class.java)
                     .getTagList()
                     .compose(RxThreadHelper.observableToMain())
@@ -132,8 +134,8 @@ class ProductViewModel : BaseViewModel() {
     fun loadHuaKuaiConfig() {
         // A cached config short-circuits the request, and the flag comes straight from it.
         // Clearing the cache is the only way to force a refetch.
-        if (LocalStorageTools.getAppStoreConfig() != null) {
-            needVerifyForBatchPurchase.value = LocalStorageTools.getAppStoreConfig()!!.isHasTwoHuakuai
+        if (LocalStorageTools.huaKuaConfig != null) {
+            needVerifyForBatchPurchase.value = LocalStorageTools.huaKuaConfig!!.isHasTwoHuakuai
         } else {
             NetManager.sInstance.getService(NftMarketApi::class.java)
                 .getStoreConfig()
@@ -149,13 +151,13 @@ class ProductViewModel : BaseViewModel() {
                     // call takes the cached branch above without a network request.
                     override fun onSuccess(result: BaseResult) {
                         val response = result as Response<*>
-                        LocalStorageTools.setAppStoreConfig(response.data as AppStoreConfigData)
+                        LocalStorageTools.huaKuaConfig = response.data as AppStoreConfigData
                         MmkvStore.putString(
                             "huaKuaiConfig", GsonUtils.toJson(
                                 response.data
                             )
                         )
-                        q_2.b("【huaKuaiConfig】滑块配置数据缓存成功！")
+                        LogUtils.d("【huaKuaiConfig】滑块配置数据缓存成功！")
                         needVerifyForBatchPurchase.value =
                             (response.data as AppStoreConfigData).isHasTwoHuakuai
                     }
@@ -175,7 +177,7 @@ class ProductViewModel : BaseViewModel() {
                     // dispatches), so a failed load reaches the screen with the previous list, or
                     // null if none has loaded yet.
                     mCouponDataList.value = mCouponDataList.value
-                    q_2.b("availableCouponList onFailure:: $message")
+                    LogUtils.d("availableCouponList onFailure:: $message")
                 }
 
                 // The payload is cast without a check and must be a List<CouponData>.
@@ -189,18 +191,18 @@ class ProductViewModel : BaseViewModel() {
     fun loadAirdrop() {
         // Logged-out users get no request and no emission, so airdropListData keeps its last
         // value.
-        if (!LocalStorageTools.isLoggedIn()) return
+        if (!LocalStorageTools.isLogin()) return
         NetManager.sInstance.getService(NftMarketApi::class.java)
             .getAirdrop()
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {
-                    q_2.b("getAirdrop onFailure:: $message")
+                    LogUtils.d("getAirdrop onFailure:: $message")
                 }
 
                 override fun onSuccess(result: BaseResult) {
                     val response = result as Response<*>
-                    airdropListData.value = (response.data as List<Airdrop>)
+                    airdropListData.value = response.data as AirdropListData
                 }
             })
     }
@@ -228,7 +230,7 @@ class ProductViewModel : BaseViewModel() {
                     // request failed.
                     imToken.value = imToken.value
                     if (message.isNotEmpty()) {
-                        ToastUtils.c(message)
+                        ToastUtils.showShort(message)
                     }
                 }
 
@@ -241,25 +243,25 @@ class ProductViewModel : BaseViewModel() {
 
     fun loadNftMarketMemberCategories() {
         // Logged-out users get neither a request nor the fallback categories; nothing is emitted.
-        if (!LocalStorageTools.isLoggedIn()) return
+        if (!LocalStorageTools.isLogin()) return
         NetManager.sInstance.getService(NftMarketApi::class.java)
             .getMemberCategories()
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {
                     // 内存中无数据时依次回退到本地缓存与默认分类
-                    if (LocalStorageTools.getNftMarketCategories().isNullOrEmpty()) {
+                    if (LocalStorageTools.nftMarketCategories.isNullOrEmpty()) {
                         val cacheData = GsonUtils.fromJson<List<MarketCategories>>(
                             MmkvStore.getString("nftMarketMemberCategories", ""),
                             object : TypeToken<List<MarketCategories>>() {}.type
                         )
-                        LocalStorageTools.setNftMarketCategories(cacheData)
+                        LocalStorageTools.nftMarketCategories = cacheData
                         if (cacheData.isNullOrEmpty()) {
-                            LocalStorageTools.setNftMarketCategories(LocalStorageTools.getSortedNftCategories())
+                            LocalStorageTools.nftMarketCategories = LocalStorageTools.nftCategoryDataFilterList
                         }
                     }
-                    nftMarketMemberCategoriesData.value = LocalStorageTools.getNftMarketCategories()
-                    q_2.b("nftMarketMemberCategories onFailure:: $message")
+                    nftMarketMemberCategoriesData.value = LocalStorageTools.nftMarketCategories
+                    LogUtils.d("nftMarketMemberCategories onFailure:: $message")
                 }
 
                 override fun onSuccess(result: BaseResult) {
@@ -267,20 +269,20 @@ class ProductViewModel : BaseViewModel() {
                     var list: MutableList<MarketCategories>? =
                         (response.data as MutableList<MarketCategories>?)
                     //添加缺失的NFT分类和盲盒分类
-                    val missData = LocalStorageTools.getSortedNftCategories()
+                    val missData = LocalStorageTools.nftCategoryDataFilterList
                     // The local sorted categories always come first. A null response falls back to
                     // just those, so the list emitted on the next line is never null.
                     if (list == null) list = missData else list.addAll(0, missData)
                     nftMarketMemberCategoriesData.value = list
                     // The stored copy is rewritten only when the merged list is non-empty and
                     // differs from it, which avoids a disk write on every successful refresh.
-                    if (!list.isNullOrEmpty() && LocalStorageTools.isChanged(
-                            LocalStorageTools.getNftMarketCategories(), list
+                    if (!list.isNullOrEmpty() && LocalStorageTools.isDataChanged(
+                            LocalStorageTools.nftMarketCategories, list
                         )
                     ) {
-                        LocalStorageTools.setNftMarketCategories(list)
+                        LocalStorageTools.nftMarketCategories = list
                         MmkvStore.putString("nftMarketMemberCategories", GsonUtils.toJson(list))
-                        q_2.b("【nftMarketMemberCategories】NFT寄售市场用户自选分类数据缓存成功！")
+                        LogUtils.d("【nftMarketMemberCategories】NFT寄售市场用户自选分类数据缓存成功！")
                     }
                 }
             })
@@ -293,12 +295,12 @@ class ProductViewModel : BaseViewModel() {
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {
                     if (message.isNotEmpty()) {
-                        ToastUtils.c(message)
+                        ToastUtils.showShort(message)
                     }
                     // Null marks a failed order, so observers must treat a null id as "no order
                     // created" rather than waiting.
                     nftMarketQuickOrderId.value = null
-                    q_2.b("fastOrder onFailure:: $message")
+                    LogUtils.d("fastOrder onFailure:: $message")
                 }
 
                 override fun onSuccess(result: BaseResult) {
@@ -315,9 +317,9 @@ class ProductViewModel : BaseViewModel() {
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {
                     if (message.isNotEmpty()) {
-                        ToastUtils.c(message)
+                        ToastUtils.showShort(message)
                     }
-                    q_2.b("nftDetailForMember onFailure:: $message")
+                    LogUtils.d("nftDetailForMember onFailure:: $message")
                 }
 
                 override fun onSuccess(result: BaseResult) {

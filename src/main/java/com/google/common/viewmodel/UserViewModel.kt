@@ -11,7 +11,7 @@ import com.google.base.http.NetManager
 import com.google.base.http.Response
 import com.google.base.http.RxThreadHelper
 import com.google.common.api.model.CheckUnReadMsgData
-import com.google.common.api.model.ConsortiumBlockchain
+import com.google.common.api.model.ConsortiumBlockchainListData.ConsortiumBlockchain
 import com.google.common.api.model.ConsortiumBlockchainListData
 import com.google.common.api.model.LoggedInData
 import com.google.common.api.model.VerifiedInfoData
@@ -33,14 +33,14 @@ class UserViewModel : BaseViewModel() {
 
     fun checkUnreadMessage() {
         // Logged-out users get no request, and hasUnreadMessage keeps its current value.
-        if (!LocalStorageTools.isLoggedIn()) return
+        if (!LocalStorageTools.isLogin()) return
         NetManager.sInstance.getService(AccountApi::class.java)
             .hasUnreadMessage()
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {
                     if (message.isNotEmpty()) {
-                        ToastUtils.c(message)
+                        ToastUtils.showShort(message)
                     }
                     // Re-setting the same value still notifies observers, so the badge state is
                     // re-delivered on failure.
@@ -66,14 +66,14 @@ class UserViewModel : BaseViewModel() {
 
     //加载上链链路列表
     fun loadConsortiumBlockchains() {
-        if (!LocalStorageTools.isLoggedIn()) return
+        if (!LocalStorageTools.isLogin()) return
         NetManager.sInstance.getService(AccountApi::class.java)
             .getMemberLinks()
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onFailure(code: Int, message: String) {
                     if (message.isNotEmpty()) {
-                        ToastUtils.c(message)
+                        ToastUtils.showShort(message)
                     }
                     // The previous list, or null, is re-sent so observers are notified of the
                     // failed attempt.
@@ -84,7 +84,7 @@ class UserViewModel : BaseViewModel() {
                 // anything they read from LocalStorageTools is already current.
                 override fun onSuccess(result: BaseResult) {
                     val response = result as ConsortiumBlockchainListData
-                    LocalStorageTools.setConsortiumBlockchains(response.data)
+                    LocalStorageTools.consortiumBlockchainList = response.data
                     MmkvStore.putString(
                         "consortiumBlockchains",
                         GsonUtils.toJson(response.data)
@@ -98,11 +98,11 @@ class UserViewModel : BaseViewModel() {
     fun loadVerifiedInfo() {
         // The cache is used only when info is stored and the user is verified. Partial or
         // unverified data forces a reload.
-        if (LocalStorageTools.getVerifiedInfo() != null
-            && LocalStorageTools.isVerified()
+        if (LocalStorageTools.verifiedInfo != null
+            && LocalStorageTools.isVerified
         ) {
-            getVerifiedInfoData().value = LocalStorageTools.getVerifiedInfo()
-        } else if (LocalStorageTools.isLoggedIn()) {
+            getVerifiedInfoData().value = LocalStorageTools.verifiedInfo
+        } else if (LocalStorageTools.isLogin()) {
             //未缓存或部分缓存时
             NetManager.sInstance.getService(AccountApi::class.java)
                 .getVerifiedInfo()
@@ -110,7 +110,7 @@ class UserViewModel : BaseViewModel() {
                 .subscribe(object : DefaultObserver<BaseResult>() {
                     override fun onFailure(code: Int, message: String) {
                         if (message.isNotEmpty()) {
-                            ToastUtils.c(message)
+                            ToastUtils.showShort(message)
                         }
                         getVerifiedInfoData().value = getVerifiedInfoData().value
                     }
@@ -119,7 +119,7 @@ class UserViewModel : BaseViewModel() {
                     // before being emitted.
                     override fun onSuccess(result: BaseResult) {
                         val response = result as Response<*>
-                        LocalStorageTools.setVerifiedInfo(response.data as VerifiedInfoData)
+                        LocalStorageTools.verifiedInfo = response.data as VerifiedInfoData
                         MmkvStore.putString(
                             "verifiedInfoCache",
                             GsonUtils.toJson(response.data)

@@ -1,6 +1,0 @@
-package com.google.common.api.model;
-
-import java.io.Serializable;
-
-public class Airdrop implements Serializable {
-}
