@@ -1,7 +1,7 @@
 package app.observer2
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.common.viewmodel.ProductViewModel
@@ -9,14 +9,14 @@ import com.google.common.viewmodel.ProductViewModel
 class BatchPurchaseObserver(private val viewModel: ProductViewModel) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
         // False on failure and true on success, so observers of j can tell the two outcomes apart.
-        viewModel.j.value.setValue(false)
-        q_2.b("batchPurchase onFailure:: $message")
+        viewModel.nftMarketBatchPurchaseSubmitSuccess.value = false
+        LogUtils.d("batchPurchase onFailure:: $message")
     }
 
     override fun onSuccess(result: BaseResult) {
-        viewModel.j.value.setValue(true)
+        viewModel.nftMarketBatchPurchaseSubmitSuccess.value = true
     }
 }

@@ -14,7 +14,7 @@ class HuaKuaiConfigObserver() : DefaultObserver<BaseResult>() {
     override fun onSuccess(baseResult: BaseResult) {
         val result = baseResult as Response<AppStoreConfigData>
         // 缓存数据
-        LocalStorageTools.setAppStoreConfig(result.data)
+        LocalStorageTools.huaKuaConfig = result.data
         MmkvStore.putString("huaKuaiConfig", GsonUtils.toJson(result.data))
         LogUtils.d("【huaKuaiConfig】滑块配置数据缓存成功！")
     }

@@ -10,15 +10,15 @@ import com.google.common.viewmodel.ProductViewModel
 class NftProductStateObserver(private val viewModel: ProductViewModel) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
         // Writing the current value back notifies observers of g again, so they get a callback on
         // failure with the data unchanged.
-        viewModel.g.value.value = viewModel.g.value.value
+        viewModel.nftMarketListHeaderData.value = viewModel.nftMarketListHeaderData.value
     }
 
     override fun onSuccess(result: BaseResult) {
-        val r = result as Response
-        (viewModel.g.value as MutableLiveData<Any?>).value = r.data
+        val r = result as Response<*>
+        (viewModel.nftMarketListHeaderData as MutableLiveData<Any?>).value = r.data
     }
 }

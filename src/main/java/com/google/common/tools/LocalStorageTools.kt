@@ -410,7 +410,6 @@ object LocalStorageTools {
             }
             return field
         }
-        private set
 
     /**
      * 获取当前实名信息
