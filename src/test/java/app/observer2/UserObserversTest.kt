@@ -1,5 +1,6 @@
 package app.observer2
 
+import android.os.Looper
 import app.api.AccountApi
 import app.image2.MmkvStore
 import com.google.base.http.NetManager
@@ -11,10 +12,12 @@ import host.Backend
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import host.latestToastText
 
 /** UserViewModel's account calls as the login and personal-centre screens make them. */
@@ -67,5 +70,39 @@ class UserObserversTest {
         assertEquals("验证码错误", latestToastText())
         assertNull(viewModel.getLoggedInData().value)
         assertEquals(true, notified)
+    }
+
+    @Test
+    fun personalCentreLoadsChainsVerificationAndUnreadMessages() {
+        smsLogin(sendCode())
+        idleUntil { viewModel.getLoggedInData().value != null }
+        LocalStorageTools.cacheUserData(viewModel.getLoggedInData().value)
+
+        viewModel.loadConsortiumBlockchains()
+        viewModel.loadVerifiedInfo()
+        viewModel.checkUnreadMessage()
+        idleUntil {
+            viewModel.consortiumBlockchains.value != null && viewModel.getVerifiedInfoData().value != null &&
+                viewModel.hasUnreadMessage.value == true
+        }
+        // this user opened chain 1 only; the list is kept for the next start
+        assertEquals(listOf(true, false), viewModel.consortiumBlockchains.value!!.map { it.isHasOpen })
+        assertTrue(MmkvStore.getString("consortiumBlockchains")!!.contains("\"hasOpen\":true"))
+        assertTrue(LocalStorageTools.isVerified)
+    }
+
+    @Test
+    fun loggedOutUserMakesNoMemberCalls() {
+        LocalStorageTools.cacheUserData(null)
+        var answers = 0
+        viewModel.hasUnreadMessage.observeForever { answers++ }
+        viewModel.consortiumBlockchains.observeForever { answers++ }
+        answers = 0
+        viewModel.checkUnreadMessage()
+        viewModel.loadConsortiumBlockchains()
+        // a request would be answered (401) and re-publish the values
+        repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(0, answers)
+        assertEquals(false, viewModel.hasUnreadMessage.value)
     }
 }
