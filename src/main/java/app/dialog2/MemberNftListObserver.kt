@@ -10,7 +10,7 @@ import com.google.common.api.model.MemberNftListData
 import com.google.common.ui.dialog.YTXDialogFragmentMemberNftList
 import com.google.i18n.R
 
-class MemberNftListObserver(val list: YTXDialogFragmentMemberNftList) : DefaultObserver() {
+class MemberNftListObserver(val list: YTXDialogFragmentMemberNftList) : DefaultObserver<BaseResult>() {
 
     override fun onSuccess(result: BaseResult) {
         // The cast throws if the result is not member list data.

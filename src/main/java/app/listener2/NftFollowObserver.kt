@@ -33,7 +33,7 @@ class NftFollowObserver(
             if (adapter != null) adapter.getItem(this.position) else null
         if (data != null) {
             // True only for request type 1; any other type clears hasFollow.
-            data.hasFollow = this.request.type == 1
+            data.isHasFollow = this.request.type == 1
         }
 
         val changedAdapter = this.fragment.h
