@@ -11,7 +11,7 @@ import com.google.common.viewmodel.ProductViewModel
  */
 class MemberNftListObserver(private val viewModel: ProductViewModel) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
-        // Setting the current value again notifies observers of e() on failure without changing
+        // Setting the current value again notifies observers of the member NFT list on failure without changing
         // the data.
         viewModel.getMemberNftListData().value = viewModel.getMemberNftListData().value
         LogUtils.d("memberNftList onFailure:: $message")

@@ -10,7 +10,7 @@ import com.google.common.viewmodel.ProductViewModel
 
 class NftDetailForMarketObserver(private val viewModel: ProductViewModel) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
-        // This observer writes to the same f() as the other detail observers, so the value set
+        // This observer writes to the same nftDetailData as the other detail observers, so the value set
         // last is the one that stands.
         viewModel.getNftDetailData().value = viewModel.getNftDetailData().value
         if (message.isNotEmpty()) {

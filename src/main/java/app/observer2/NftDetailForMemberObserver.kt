@@ -13,7 +13,7 @@ import com.google.common.viewmodel.ProductViewModel
  */
 class NftDetailForMemberObserver(private val viewModel: ProductViewModel) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
-        // Setting the current value back makes LiveData notify observers of f() again, so a failed
+        // Setting the current value back makes LiveData notify observers of nftDetailData again, so a failed
         // request still produces a callback.
         viewModel.getNftDetailData().value = viewModel.getNftDetailData().value
         if (message.isNotEmpty()) {

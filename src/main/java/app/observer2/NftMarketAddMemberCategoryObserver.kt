@@ -15,8 +15,8 @@ class NftMarketAddMemberCategoryObserver(private val viewModel: ProductViewModel
     }
 
     override fun onSuccess(result: BaseResult) {
-        // Success reads nothing from the response. It only calls viewModel.j(), the same call the
-        // remove observer makes.
+        // Success reads nothing from the response. It only reloads the member's categories, as the
+        // remove observer does.
         viewModel.loadNftMarketMemberCategories()
     }
 }

@@ -15,7 +15,7 @@ class NftMarketRemoveMemberCategoryObserver(private val viewModel: ProductViewMo
     }
 
     override fun onSuccess(result: BaseResult) {
-        // Like the add observer, success ignores the response and only calls viewModel.j().
+        // Like the add observer, success ignores the response and only reloads the member's categories.
         viewModel.loadNftMarketMemberCategories()
     }
 }

@@ -16,7 +16,7 @@ class RegisterOrResetPwdObserver(
         if (message.isNotEmpty()) {
             ToastUtils.showShort(message)
         }
-        // Type 0 sets the current value again so observers of b() still get a callback; any other
+        // Type 0 sets the current value again so observers of loggedInData still get a callback; any other
         // type reports false.
         if (viewModel.type == 0) {
             userViewModel.getLoggedInData().value = userViewModel.getLoggedInData().value
