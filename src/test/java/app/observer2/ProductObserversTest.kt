@@ -1,9 +1,13 @@
 package app.observer2
 
 import app.api.AccountApi
+import app.api.AppApi
 import app.api.NftMarketApi
+import app.image2.MmkvStore
+import com.blankj.utilcode.util.GsonUtils
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
+import com.google.common.api.request.AddMemberCategoryRequest
 import com.google.common.api.request.ReceiveAirdropRequest
 import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
@@ -75,5 +79,27 @@ class ProductObserversTest {
         idleUntil { latestToastText() != null }
         assertEquals("该空投已领取", latestToastText())
         assertEquals(1, viewModel.tabList.value!!.size)
+    }
+
+    @Test
+    fun addingAMemberCategoryReloadsThemAfterTheDefaults() {
+        logIn("13800000002")
+        val config = NetManager.sInstance.getService(AppApi::class.java).getAppConfig().blockingFirst().data
+        MmkvStore.putString("appConfig", GsonUtils.toJson(config))
+        val add = { api.addMemberCategory(AddMemberCategoryRequest("12")).compose(RxThreadHelper.observableToMain())
+            .subscribe(NftMarketAddMemberCategoryObserver(viewModel)) }
+
+        add()
+        idleUntil { viewModel.nftMarketMemberCategoriesData.value != null }
+        assertEquals(listOf("All", "Recommended", "Following", "音乐"),
+            viewModel.nftMarketMemberCategoriesData.value!!.map { it.categoryName })
+        assertTrue(MmkvStore.getString("nftMarketMemberCategories")!!.contains("音乐"))
+
+        // the same category again is refused and nothing is reloaded
+        viewModel.nftMarketMemberCategoriesData.value = null
+        add()
+        idleUntil { latestToastText() != null }
+        assertEquals("该分类已添加", latestToastText())
+        assertEquals(null, viewModel.nftMarketMemberCategoriesData.value)
     }
 }
