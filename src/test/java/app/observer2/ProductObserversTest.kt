@@ -102,4 +102,18 @@ class ProductObserversTest {
         assertEquals("该分类已添加", latestToastText())
         assertEquals(null, viewModel.nftMarketMemberCategoriesData.value)
     }
+
+    @Test
+    fun memberListTabOneIsNftsOthersAreBoxes() {
+        logIn("13800000001")
+        ProductViewModel.loadMarketList(viewModel, 1, 1, 20)
+        idleUntil { viewModel.getMemberNftListData().value != null }
+        val nfts = viewModel.getMemberNftListData().value!!.rows
+        assertTrue(nfts.isNotEmpty() && nfts.all { it.nftId.isNotEmpty() && it.boxId.isEmpty() })
+
+        viewModel.getMemberNftListData().value = null
+        ProductViewModel.loadMarketList(viewModel, 0, 1, 20)
+        idleUntil { viewModel.getMemberNftListData().value != null }
+        assertEquals(setOf("201"), viewModel.getMemberNftListData().value!!.rows.map { it.boxId }.toSet())
+    }
 }
