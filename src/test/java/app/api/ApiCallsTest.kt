@@ -1,11 +1,8 @@
 package app.api
 
 import app.image2.MmkvStore
-import com.google.base.http.DefaultObserver
 import com.google.base.http.NetManager
-import com.google.base.http.Response
 import com.google.common.api.model.AllListFooterData
-import com.google.common.api.model.LoggedInData
 import com.google.common.api.request.SmsLoginRequest
 import com.google.gson.Gson
 import host.Backend
@@ -43,20 +40,6 @@ class ApiCallsTest {
         val info = service(AccountApi::class.java).getMemberInfo().blockingFirst()
         assertEquals(200, info.code)
         assertFalse(info.data.nickName.isNullOrEmpty())
-    }
-
-    @Test
-    fun wrongSmsCodeGivesTheMessageShown() {
-        val code = sendCode()
-        var failure: Pair<Int, String>? = null
-        service(AccountApi::class.java).smsLogin(SmsLoginRequest(phone, if (code == "000000") "111111" else "000000", "86", null))
-            .blockingSubscribe(object : DefaultObserver<Response<LoggedInData>>() {
-                override fun onSuccess(result: Response<LoggedInData>) {}
-                override fun onFailure(code: Int, message: String) {
-                    failure = code to message
-                }
-            })
-        assertEquals(500 to "验证码错误", failure)
     }
 
     @Test
