@@ -1,6 +1,8 @@
 package app.image2
 
 import android.widget.ImageView
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.google.base.glide.transform.RoundedCornersTransformation
 import glide.GlideApp
 
 /**
@@ -13,5 +15,18 @@ object ImageLoader {
     @JvmStatic
     fun loadImage(imageView: ImageView, url: String?) {
         GlideApp.with(imageView.context).load(url).into(imageView)
+    }
+
+    /** Loads url center-cropped with the given corners rounded by radius pixels. */
+    @JvmStatic
+    fun loadRoundedImage(
+        url: String?,
+        imageView: ImageView,
+        radius: Int,
+        cornerType: RoundedCornersTransformation.CornerType
+    ) {
+        GlideApp.with(imageView.context).load(url)
+            .transform(CenterCrop(), RoundedCornersTransformation(radius, cornerType))
+            .into(imageView)
     }
 }

@@ -22,6 +22,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_app_upgrade && "layout/ytx_dialog_app_upgrade_0".equals(tag)) return new YtxDialogAppUpgradeBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_debug && "layout/ytx_dialog_fragment_debug_0".equals(tag)) return new YtxDialogFragmentDebugBindingImpl(component, view);
     if (layoutId == R.layout.fragment_webview && "layout/fragment_webview_0".equals(tag)) return new FragmentWebviewBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_notice_fragment && "layout/ytx_base_page_notice_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticeFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_notice_page_fragment && "layout/ytx_base_page_notice_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticePageFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_notice_page_list_item && "layout/ytx_base_page_notice_page_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticePageListItemBindingImpl(component, view);
     return null;
   }
 
@@ -36,6 +39,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_app_upgrade_0".equals(tag)) return R.layout.ytx_dialog_app_upgrade;
     if ("layout/ytx_dialog_fragment_debug_0".equals(tag)) return R.layout.ytx_dialog_fragment_debug;
     if ("layout/fragment_webview_0".equals(tag)) return R.layout.fragment_webview;
+    if ("layout/ytx_base_page_notice_fragment_0".equals(tag)) return R.layout.ytx_base_page_notice_fragment;
+    if ("layout/ytx_base_page_notice_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_notice_page_fragment;
+    if ("layout/ytx_base_page_notice_page_list_item_0".equals(tag)) return R.layout.ytx_base_page_notice_page_list_item;
     return 0;
   }
 

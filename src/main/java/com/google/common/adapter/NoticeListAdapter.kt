@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.base.glide.transform.RoundedCornersTransformation
 import com.google.common.api.model.NoticeListData
@@ -18,20 +18,20 @@ import app.image2.ImageLoader
  * Notice rows with name, date, tag chip and an optional picture.
  */
 class NoticeListAdapter : BaseQuickAdapter<NoticeListData.Row, NoticeListAdapter.VH>() {
-    override fun j(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context?
+        viewType: Int
     ): VH {
         val binding = YtxBasePageNoticePageListItemBinding.inflate(LayoutInflater.from(context), parent, false)
         binding.clBg.shapeDrawableBuilder.run {
-            solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listPageBackground)
+            solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.listPageBackground)
             gradientColors = null
             buildBackgroundDrawable()
         }
 
-        binding.tvName.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listMainColor))
-        val subColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listSubColor)
+        binding.tvName.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.listMainColor))
+        val subColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.listSubColor)
         binding.tvDate.setTextColor(subColor)
         binding.tvType.setTextColor(subColor)
         binding.tvType.shapeDrawableBuilder.run {
@@ -43,20 +43,20 @@ class NoticeListAdapter : BaseQuickAdapter<NoticeListData.Row, NoticeListAdapter
         }
 
         // The picture column is hidden when every entry of a has no image.
-        binding.picContainer.visibility = if(a.all {
+        binding.picContainer.visibility = if(items.all {
             it.image.isNullOrEmpty()
         }) View.GONE else View.VISIBLE
         val layoutParams = binding.cl.layoutParams
-        // With no pictures, rows take the fixed height x_2.a(80f). Otherwise they wrap their
+        // With no pictures, rows take the fixed height SizeUtils.dp2px(80f). Otherwise they wrap their
         // content.
-        layoutParams.height = if(a.all {
+        layoutParams.height = if(items.all {
                 it.image.isNullOrEmpty()
-            }) x_2.a(80f) else ViewGroup.LayoutParams.WRAP_CONTENT
+            }) SizeUtils.dp2px(80f) else ViewGroup.LayoutParams.WRAP_CONTENT
         binding.cl.layoutParams = layoutParams
         return VH(binding)
     }
 
-    override fun h(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: NoticeListData.Row?
@@ -65,8 +65,8 @@ class NoticeListAdapter : BaseQuickAdapter<NoticeListData.Row, NoticeListAdapter
         holder.binding.tvName.text = item!!.noticeName
         holder.binding.tvDate.text = item.createTime
         holder.binding.tvType.text = item.tagName
-        // All four picture corners are rounded by x_2.a(4f).
-        ImageLoader.loadRoundedImage(item.image, holder.binding.ivPic, x_2.a(4f),
+        // All four picture corners are rounded by SizeUtils.dp2px(4f).
+        ImageLoader.loadRoundedImage(item.image, holder.binding.ivPic, SizeUtils.dp2px(4f),
             RoundedCornersTransformation.CornerType.ALL)
     }
 

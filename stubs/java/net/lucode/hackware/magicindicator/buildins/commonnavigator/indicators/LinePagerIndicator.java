@@ -10,13 +10,14 @@ import android.view.animation.LinearInterpolator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
  * Stand-in for MagicIndicator's LinePagerIndicator (the library is not served here), in its plainest
  * form: a rounded line of a fixed width under the selected tab, sliding to the next tab while the
  * pager scrolls. Tab bounds come from onPositionDataProvide as {left, right} pairs in this view.
  */
-public class LinePagerIndicator extends View {
+public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_EXACTLY = 2;
 
     private int mode;
@@ -34,11 +35,13 @@ public class LinePagerIndicator extends View {
         super(context);
     }
 
+    @Override
     public void onPositionDataProvide(List<float[]> tabBounds) {
         positions = tabBounds;
         onPageScrolled(0, 0f, 0);
     }
 
+    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (positions.isEmpty()) return;
         float[] current = positions.get(Math.min(position, positions.size() - 1));

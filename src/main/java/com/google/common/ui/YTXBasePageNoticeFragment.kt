@@ -1,0 +1,95 @@
+package com.google.common.ui
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.PagerAdapter
+import app.display.ProductDisplayHelper
+import app.listener2.NoticeMagicIndicatorAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.base.BaseFragment
+import com.google.common.R
+import com.google.common.adapter.CommonPageAdapter
+import com.google.common.api.model.NoticeCategoryListData
+import com.google.common.databinding.YtxBasePageNoticeFragmentBinding
+import com.google.common.tools.LocalStorageTools
+import com.google.common.viewmodel.PageConfigViewModel
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+/**
+ * 资讯：one tab and one YTXBasePageNoticePageFragment per notice category.
+ */
+@Route(path = "/fragment/ActivityNotice")
+class YTXBasePageNoticeFragment : BaseFragment() {
+
+    lateinit var mViewDataBinding: YtxBasePageNoticeFragmentBinding
+    var viewModel: PageConfigViewModel? = null
+
+    @JvmField
+    var loaded = false
+
+    @JvmField
+    val titles = ArrayList<String>()
+
+    @JvmField
+    val fragments = ArrayList<YTXBasePageNoticePageFragment>()
+
+    @JvmField
+    var pagerAdapter: PagerAdapter? = null
+
+    val e: ArrayList<String> get() = titles
+    val g: ArrayList<YTXBasePageNoticePageFragment> get() = fragments
+
+    override fun getLayoutId(): Int {
+        return R.layout.ytx_base_page_notice_fragment
+    }
+
+    override fun bindView(binding: ViewDataBinding) {
+        mViewDataBinding = binding as YtxBasePageNoticeFragmentBinding
+        mViewDataBinding.root.setBackgroundColor(
+            ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.pageBackground)
+        )
+        ViewPagerHelper.bind(mViewDataBinding.magicIndicator, mViewDataBinding.viewPager)
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
+            .get(PageConfigViewModel::class.java)
+        viewModel!!.noticeCategoryList.observe(viewLifecycleOwner) { showCategories(it) }
+    }
+
+    override fun loadData() {
+        if (!loaded) viewModel?.loadNoticeCategoryList()
+    }
+
+    /**
+     * A null or empty list changes nothing. Otherwise titles and pages are rebuilt together, each
+     * page getting its category id under "id", and the pager goes back to the first category.
+     */
+    fun showCategories(list: List<NoticeCategoryListData.NoticeCategory>?) {
+        if (list.isNullOrEmpty()) return
+        loaded = true
+        titles.clear()
+        fragments.clear()
+        for (category in list) {
+            titles.add(category.categoryName)
+            fragments.add(YTXBasePageNoticePageFragment().apply {
+                arguments = Bundle().apply { putString("id", category.categoryId) }
+            })
+        }
+        val adapter = pagerAdapter
+        if (adapter == null) {
+            pagerAdapter = CommonPageAdapter(childFragmentManager, fragments, titles)
+            mViewDataBinding.viewPager.adapter = pagerAdapter
+        } else {
+            adapter.notifyDataSetChanged()
+        }
+        val navigator = CommonNavigator(context)
+        navigator.adapter = NoticeMagicIndicatorAdapter(this)
+        mViewDataBinding.magicIndicator.navigator = navigator
+        mViewDataBinding.viewPager.offscreenPageLimit = fragments.size
+        mViewDataBinding.viewPager.currentItem = 0
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}
