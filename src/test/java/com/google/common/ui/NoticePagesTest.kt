@@ -7,16 +7,18 @@ import androidx.fragment.app.FragmentActivity
 import app.image2.MmkvStore
 import com.google.app.ui.MainActivity
 import com.google.base.http.DefaultObserver
+import com.google.common.api.model.NoticeCategoryListData
 import com.google.common.api.model.NoticeListData
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.PageConfigViewModel
-import com.google.gson.JsonObject
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import host.Backend
 import host.idleUntil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +70,29 @@ class NoticePagesTest {
         titles.getChildAt(1).performClick()
         assertEquals(1, pager.currentItem)
         idleUntil { names(notice.fragments[1]) == noticesOf("2") }
+    }
+
+    @Test
+    fun anEmptyCategoryListKeepsTheTabsAndANewOneRebuildsThemFromTheFirst() {
+        val notice = YTXBasePageNoticeFragment()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, notice).commitNow()
+        idleUntil { notice.loaded }
+        val adapter = notice.pagerAdapter
+        notice.mViewDataBinding.viewPager.currentItem = 1
+
+        notice.showCategories(emptyList())
+        notice.showCategories(null)
+        assertEquals(2, notice.titles.size)
+        assertEquals(1, notice.mViewDataBinding.viewPager.currentItem)
+
+        Gson().fromJson("{categoryId: '9', categoryName: 'Only'}", NoticeCategoryListData.NoticeCategory::class.java)
+            .let { notice.showCategories(listOf(it)) }
+        assertEquals(listOf("Only"), notice.titles)
+        assertEquals("9", notice.fragments.single().arguments!!.getString("id"))
+        assertSame(adapter, notice.pagerAdapter)
+        assertEquals(1, adapter!!.count)
+        assertEquals(0, notice.mViewDataBinding.viewPager.currentItem)
     }
 
     @Test
