@@ -25,6 +25,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_base_page_notice_fragment && "layout/ytx_base_page_notice_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticeFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_notice_page_fragment && "layout/ytx_base_page_notice_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticePageFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_notice_page_list_item && "layout/ytx_base_page_notice_page_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticePageListItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_notice_search_item && "layout/ytx_base_page_notice_search_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticeSearchItemBindingImpl(component, view);
     return null;
   }
 
@@ -42,6 +43,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_base_page_notice_fragment_0".equals(tag)) return R.layout.ytx_base_page_notice_fragment;
     if ("layout/ytx_base_page_notice_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_notice_page_fragment;
     if ("layout/ytx_base_page_notice_page_list_item_0".equals(tag)) return R.layout.ytx_base_page_notice_page_list_item;
+    if ("layout/ytx_base_page_notice_search_item_0".equals(tag)) return R.layout.ytx_base_page_notice_search_item;
     return 0;
   }
 

@@ -14,23 +14,23 @@ import app.display.ProductDisplayHelper
  */
 class NoticeHistorySearchAdapter : BaseQuickAdapter<String, NoticeHistorySearchAdapter.VH>() {
 
-    override fun j(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context?
+        viewType: Int
     ): VH {
         val binding = YtxBasePageNoticeSearchItemBinding.inflate(LayoutInflater.from(context), parent, false)
         // Styling is fixed at holder creation. h only sets the text.
         binding.tvSearch.shapeDrawableBuilder.run {
-            solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listPageBackground)
+            solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.listPageBackground)
             gradientColors = null
             buildBackgroundDrawable()
         }
-        binding.tvSearch.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listSubColor))
+        binding.tvSearch.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.listSubColor))
         return VH(binding)
     }
 
-    override fun h(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: String?
