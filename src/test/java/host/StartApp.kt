@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.app.ui.MainActivity
 import com.google.common.ui.dialog.YTXDialogFragmentUseGuide
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ class StartApp {
 
     @Test
     fun start() {
+        File("target/screens").deleteRecursively()
         Backend.use()
         println("[start] backend stand-in at ${Backend.url()}")
         val app = RuntimeEnvironment.getApplication()
@@ -50,6 +52,18 @@ class StartApp {
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             print(activity.javaClass, activity.window.decorView, ++screens)
+            if (activity is MainActivity) {
+                // each bottom tab, and the page that its route shows
+                idleUntil { activity.mViewDataBinding.tabBar.childCount > 0 }
+                val tabs = activity.mViewDataBinding.tabBar
+                for (i in 0 until tabs.childCount) {
+                    tabs.getChildAt(i).performClick()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                    val page = activity.supportFragmentManager.fragments.firstOrNull { it !is DialogFragment && it.isVisible && it.view != null }
+                    // a tab whose page is not in the build yet shows the main screen's empty page
+                    print(page?.javaClass ?: activity.javaClass, activity.window.decorView, ++screens)
+                }
+            }
             for (dialog in (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()) {
                 if (dialog !is DialogFragment) continue
                 print(dialog.javaClass, dialog.dialog!!.window!!.decorView, ++screens)
