@@ -12,9 +12,9 @@ import com.google.common.ui.dialog.YTXDialogFragmentCaptcha
 class AccountLoginCaptchaListener(private val fragment: YTXRegisterLoginContentFragment,
 private val account: String,
     private val password: String) : YTXDialogFragmentCaptcha.CaptchaResultCallback {
-    override fun onCaptchaResult(captchaKey: String?, captchaValue: String?) {
+    override fun onCaptchaResult(captchaKey: String, captchaValue: String) {
         fragment.showLoadingDialog()
-        val userViewModel = fragment.mUserViewModel
+        val userViewModel = fragment.userViewModel
         NetManager.sInstance.getService(AccountApi::class.java)
             .loginByPassword(
                 AccountLoginRequest(

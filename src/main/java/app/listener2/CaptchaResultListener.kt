@@ -21,7 +21,7 @@ class CaptchaResultListener(
      */
     override fun onCaptchaResult(ticket: String, randStr: String) {
         fragment.showLoading()
-        val viewModel = fragment.mUserViewModel
+        val viewModel = fragment.userViewModel
         // The result is observed on the main thread by UserStateObserver, which gets
         // mUserViewModel.
         NetManager.sInstance.getService(AccountApi::class.java)

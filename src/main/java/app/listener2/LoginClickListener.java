@@ -44,18 +44,18 @@ public final class LoginClickListener implements View.OnClickListener {
          case 0:
             YTXRegisterLoginContentFragment fragment = (YTXRegisterLoginContentFragment)this.target;
             int fragmentInit;
-            fragmentInit = YTXRegisterLoginContentFragment.$r8$clinit;
+            fragmentInit = YTXRegisterLoginContentFragment.defaultType;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            YtxRegisterLoginContentFragmentBinding binding = fragment.mViewDataBinding;
+            YtxRegisterLoginContentFragmentBinding binding = fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                throw null;
             }
 
-            ImageView passwordToggle = binding.ivPasswordVisible;
+            ImageView passwordToggle = binding.ivPasswordToggle;
             // The selection is flipped first; the transformation below reads the new state.
             passwordToggle.setSelected(passwordToggle.isSelected() ^ true);
-            binding = fragment.mViewDataBinding;
+            binding = fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                throw null;
@@ -63,7 +63,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
             TransformationMethod method;
             // Selected shows the password as plain text; unselected masks it.
-            if (binding.ivPasswordVisible.isSelected()) {
+            if (binding.ivPasswordToggle.isSelected()) {
                method = HideReturnsTransformationMethod.getInstance();
             } else {
                method = PasswordTransformationMethod.getInstance();
@@ -74,16 +74,15 @@ public final class LoginClickListener implements View.OnClickListener {
          default:
             YTXRegisterLoginContentFragment loginFragment = (YTXRegisterLoginContentFragment)this.target;
             int loginInit;
-            loginInit = YTXRegisterLoginContentFragment.$r8$clinit;
+            loginInit = YTXRegisterLoginContentFragment.defaultType;
             Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-            YtxRegisterLoginContentFragmentBinding loginBinding = loginFragment.mViewDataBinding;
+            YtxRegisterLoginContentFragmentBinding loginBinding = loginFragment.binding;
             if (loginBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                throw null;
             }
 
             String phone = loginBinding.etPhone.getText().toString();
-            loginInit = com.blankj.utilcode.util.t_2.a;
             boolean isPhone;
             // Accepts exactly 11 digits starting with 1. For example, 13812345678 passes, while
             // 23812345678 or the 10 digits 1381234567 fail. An empty string fails.
@@ -94,19 +93,19 @@ public final class LoginClickListener implements View.OnClickListener {
             }
 
             if (!isPhone) {
-               ToastUtils.b(R.string.toast_please_input_correct_phone_number);
+               ToastUtils.showShort(R.string.toast_please_input_correct_phone_number);
             } else {
                // pageType 3 skips the agreement check. Every other page requires ivAgreement to be
                // selected.
-               if (loginFragment.pageType != 3) {
-                  loginBinding = loginFragment.mViewDataBinding;
+               if (loginFragment.loginType != 3) {
+                  loginBinding = loginFragment.binding;
                   if (loginBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                      throw null;
                   }
 
                   if (!loginBinding.ivAgreement.isSelected()) {
-                     ToastUtils.b(R.string.toast_read_the_agreement);
+                     ToastUtils.showShort(R.string.toast_read_the_agreement);
                      // Returning here means no captcha dialog is shown.
                      return;
                   }
@@ -114,14 +113,14 @@ public final class LoginClickListener implements View.OnClickListener {
 
                FragmentManager fragmentManager = loginFragment.getChildFragmentManager();
                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-               AppStoreConfigData configData = LocalStorageTools.getAppStoreConfig();
+               AppStoreConfigData configData = LocalStorageTools.INSTANCE.getHuaKuaConfig();
                // A missing config also turns the slider off.
                if (configData == null || !configData.isHasLoginHuakuai()) {
                   showSlider = false;
                }
 
                // The callback receives the phone text exactly as entered, without trimming.
-               DialogUtils.showCaptchaDialog(fragmentManager, showSlider, false, new LoginCaptchaCallback(loginFragment, phone));
+               DialogUtils.showCaptchaDialog(fragmentManager, showSlider, false, new CaptchaResultListener(loginFragment, phone));
             }
 
             return;

@@ -100,10 +100,10 @@ public final class LoginClickListener2 implements View.OnClickListener {
                     // shows one toast and stops, so "12345678901" with an empty code reports only
                     // the missing code.
                     if (!isPhoneValid) {
-                        ToastUtils.b(R.string.toast_please_input_correct_phone_number);
+                        ToastUtils.showShort(R.string.toast_please_input_correct_phone_number);
                         return;
                     } else if (TextUtils.isEmpty(smsCode)) {
-                        ToastUtils.b(R.string.toast_please_input_sms_code);
+                        ToastUtils.showShort(R.string.toast_please_input_sms_code);
                         return;
                     } else {
                         YtxRegisterLoginContentFragmentBinding binding5 = fragment2.binding;
@@ -112,7 +112,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
                             throw null;
                         }
                         if (!binding5.ivAgreement.isSelected()) {
-                            ToastUtils.b(R.string.toast_read_the_agreement);
+                            ToastUtils.showShort(R.string.toast_read_the_agreement);
                             return;
                         }
                         // Loading is shown only once every check has passed.
@@ -152,10 +152,10 @@ public final class LoginClickListener2 implements View.OnClickListener {
                     }
                     fragment2.inviteCode = binding8.etInviteCode.getText().toString();
                     if (!isPhoneValid2) {
-                        ToastUtils.b(R.string.toast_please_input_correct_phone_number);
+                        ToastUtils.showShort(R.string.toast_please_input_correct_phone_number);
                         return;
                     } else if (TextUtils.isEmpty(password)) {
-                        ToastUtils.b(R.string.toast_please_input_password);
+                        ToastUtils.showShort(R.string.toast_please_input_password);
                         return;
                     } else {
                         YtxRegisterLoginContentFragmentBinding binding9 = fragment2.binding;
@@ -164,7 +164,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
                             throw null;
                         }
                         if (!binding9.ivAgreement.isSelected()) {
-                            ToastUtils.b(R.string.toast_read_the_agreement);
+                            ToastUtils.showShort(R.string.toast_read_the_agreement);
                             return;
                         }
                         // Password login sends no request here; it opens a captcha dialog, and
@@ -172,7 +172,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
                         // step.
                         FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                        AppStoreConfigData data = LocalStorageTools.l();
+                        AppStoreConfigData data = LocalStorageTools.INSTANCE.getHuaKuaConfig();
                         // The flag is true only when stored config exists and isHasLoginHuakuai is
                         // set; a null config gives false.
                         DialogUtils.showCaptchaDialog(childFragmentManager, data != null && data.isHasLoginHuakuai(), false, new AccountLoginCaptchaListener(fragment2, phone2, password));

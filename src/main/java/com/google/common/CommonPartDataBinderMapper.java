@@ -28,6 +28,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_base_page_notice_page_fragment && "layout/ytx_base_page_notice_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticePageFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_notice_page_list_item && "layout/ytx_base_page_notice_page_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticePageListItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_notice_search_item && "layout/ytx_base_page_notice_search_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticeSearchItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_login_activity && "layout/ytx_base_page_login_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageLoginActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_register_login_content_fragment && "layout/ytx_register_login_content_fragment_0".equals(tag)) return new com.google.common.databinding.YtxRegisterLoginContentFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_captcha && "layout/ytx_dialog_fragment_captcha_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCaptchaBindingImpl(component, view);
     return null;
   }
 
@@ -47,6 +50,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_base_page_notice_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_notice_page_fragment;
     if ("layout/ytx_base_page_notice_page_list_item_0".equals(tag)) return R.layout.ytx_base_page_notice_page_list_item;
     if ("layout/ytx_base_page_notice_search_item_0".equals(tag)) return R.layout.ytx_base_page_notice_search_item;
+    if ("layout/ytx_base_page_login_activity_0".equals(tag)) return R.layout.ytx_base_page_login_activity;
+    if ("layout/ytx_register_login_content_fragment_0".equals(tag)) return R.layout.ytx_register_login_content_fragment;
+    if ("layout/ytx_dialog_fragment_captcha_0".equals(tag)) return R.layout.ytx_dialog_fragment_captcha;
     return 0;
   }
 

@@ -19,7 +19,10 @@ import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.viewmodel.UserViewModel
 import com.google.i18n.R as I18nR
 import io.reactivex.rxjava3.disposables.Disposable
+import app.listener2.LoginClickListener
+import app.listener2.LoginClickListener2
 import app.observer2.RegisterOrResetPwdObserver
+import com.google.common.tools.LocalStorageTools
 import java.util.regex.Pattern
 
 /**
@@ -30,15 +33,18 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
      * The mode is read from arguments in bindView: 0 SMS login, 1 account login, 2 register, 3
      * reset password.
      */
-    private lateinit var binding: YtxRegisterLoginContentFragmentBinding
-    private var loginType: Int = 0
+    lateinit var binding: YtxRegisterLoginContentFragmentBinding
+    @JvmField
+    var loginType: Int = 0
     val logoTag: String = "logo"
     val inputTag: String = "inp"
     val buttonTag: String = "btn"
     val agreementTag: String = "agreement"
+    @JvmField
     var countryCode: String = "+86"
     lateinit var pageConfigViewModel: PageConfigViewModel
     lateinit var userViewModel: UserViewModel
+    @JvmField
     var inviteCode: String = ""
     private var disposable: Disposable? = null
 
@@ -54,11 +60,17 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
         pageConfigViewModel.pageConfigData.observe(requireActivity()) {
         }
         userViewModel.smsCodeSendSuccess.observe(requireActivity()) {
-            ToastUtils.b(I18nR.string.toast_sent_success)
+            dismissLoadingDialog()
+            if (it == true) ToastUtils.showShort(I18nR.string.toast_sent_success)
         }
-        userViewModel.loggedInData.observe(requireActivity()) {
-            // A successful login closes the whole host activity, not just this fragment.
-            requireActivity().finish()
+        userViewModel.getLoggedInData().observe(requireActivity()) {
+            dismissLoadingDialog()
+            // A successful login stores the user and closes the whole host activity, not just
+            // this fragment; a failed one re-publishes null and leaves the screen open.
+            if (it != null) {
+                LocalStorageTools.cacheUserData(it)
+                requireActivity().finish()
+            }
         }
         // The login page config is loaded into pageConfigData on every load.
         pageConfigViewModel.loadPageConfig(true, null, PageListTypeEnum.LOGIN, BasePageLoginConfigData::class.java, pageConfigViewModel.pageConfigData)
@@ -75,12 +87,16 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
                 binding.accountLoginLayout.visibility = View.GONE
                 binding.tvAgreement.setText(I18nR.string.tips_user_privacy_agreement_service_agreement_for_sms_login)
                 binding.tvTitle.setText(I18nR.string.login)
+                binding.tvSendCode.setOnClickListener(LoginClickListener(this, 1))
+                binding.btnSubmit.setOnClickListener(LoginClickListener2(this, 1))
             }
             1 -> {
                 binding.smsCodeLayout.visibility = View.GONE
                 binding.btnSubmit.visibility = View.GONE
                 binding.tvAgreement.setText(I18nR.string.tips_user_privacy_agreement_service_agreement_for_account_login)
                 binding.tvTitle.setText(I18nR.string.login)
+                binding.ivPasswordToggle.setOnClickListener(LoginClickListener2(this, 0))
+                binding.btnLogin.setOnClickListener(LoginClickListener2(this, 1))
             }
             2 -> {
                 binding.accountLoginLayout.visibility = View.GONE
@@ -113,21 +129,21 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
         // validation stops early.
         inviteCode = binding.etInviteCode.text.toString()
         if (!isPhoneValid) {
-            ToastUtils.b(I18nR.string.toast_please_input_correct_phone_number)
+            ToastUtils.showShort(I18nR.string.toast_please_input_correct_phone_number)
             return
         }
         if (TextUtils.isEmpty(smsCode)) {
-            ToastUtils.b(I18nR.string.toast_please_input_sms_code)
+            ToastUtils.showShort(I18nR.string.toast_please_input_sms_code)
             return
         }
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.b(I18nR.string.toast_please_input_password)
+            ToastUtils.showShort(I18nR.string.toast_please_input_password)
             return
         }
         // Only registration requires the agreement to be accepted. Mode 3 hides the agreement row.
         if (registerType == 2) {//注册
-            if (!binding.cbAgreement.isSelected) {
-                ToastUtils.b(I18nR.string.toast_read_the_agreement)
+            if (!binding.ivAgreement.isSelected) {
+                ToastUtils.showShort(I18nR.string.toast_read_the_agreement)
                 return
             }
         }
@@ -144,7 +160,20 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
 
     }
 
+    /** Shows the loading dialog while a login or code request runs. */
+    fun showLoading() = showLoadingDialog()
+
+    /** Switches the form to login [type] (0 SMS, 1 password). */
+    fun switchLoginType(type: Int) {
+        arguments = Bundle().apply { putInt("type", type) }
+        bindView(binding)
+    }
+
     companion object FragmentFactory {
+        /** The mode when no arguments are given: SMS login. */
+        @JvmField
+        val defaultType = 0
+
         /**
          * The type is stored under "type", which is the key bindView reads back.
          */

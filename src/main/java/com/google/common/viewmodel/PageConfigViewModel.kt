@@ -10,6 +10,12 @@ import com.google.base.http.RxThreadHelper
 import com.google.common.api.model.AllListData
 import com.google.common.api.model.NoticeCategoryListData
 import com.google.common.api.model.NoticeListData
+import com.google.common.enums.PageListTypeEnum
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
 
 /**
  * Page configuration from the backend: the app-wide AllList config (styles, footer).
@@ -17,6 +23,9 @@ import com.google.common.api.model.NoticeListData
 class PageConfigViewModel : ViewModel() {
 
     val allListData by lazy { MutableLiveData<AllListData?>() }
+
+    /** The config of the page a screen loaded with [loadPageConfig]. */
+    val pageConfigData by lazy { MutableLiveData<Any?>() }
 
     val noticeCategoryList by lazy { MutableLiveData<List<NoticeCategoryListData.NoticeCategory>?>() }
 
@@ -65,5 +74,25 @@ class PageConfigViewModel : ViewModel() {
             .getNoticeList(page, pageSize, categoryId ?: "", tagId ?: "", keyword ?: "")
             .compose(RxThreadHelper.observableToMain())
             .subscribe(observer)
+    }
+
+    /**
+     * GET system/app/page/list by [id], or by [type] when no id is given: the page's data parsed as
+     * [clazz] into [liveData]; null when the backend has no such page or the call fails.
+     * [firstLoad] is the callers' first-load flag and changes nothing here.
+     */
+    fun <T> loadPageConfig(firstLoad: Boolean, id: String?, type: PageListTypeEnum, clazz: Class<T>, liveData: MutableLiveData<Any?>) {
+        NetManager.sInstance.getService(AppApi::class.java)
+            .getPageList(id ?: "", type.type)
+            .enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: retrofit2.Response<ResponseBody>) {
+                    val data = response.body()?.string()?.let { JsonParser.parseString(it).asJsonObject.get("data") }
+                    liveData.postValue(if (data == null || data.isJsonNull) null else Gson().fromJson(data, clazz))
+                }
+
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    liveData.postValue(null)
+                }
+            })
     }
 }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,10 @@ class RouteInterceptorTest {
     @Test
     fun loginPageNeedsTokenOthersPass() {
         assertEquals("interrupt", intercept(0))
+        // logged out, the page is left for the login screen
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.google.common.ui.YTXBasePageLoginActivity", next.component!!.className)
         assertEquals("continue", intercept(2))
         MmkvStore.putString("token", "t-1")
         assertEquals("continue", intercept(0))

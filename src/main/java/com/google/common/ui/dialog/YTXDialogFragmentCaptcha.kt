@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.webkit.JavascriptInterface
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.common.R
 import com.google.common.databinding.YtxDialogFragmentCaptchaBinding
 import com.google.common.webview.WebViewUtils
@@ -69,7 +69,7 @@ class YTXDialogFragmentCaptcha : YTXBaseDialogFragment() {
     inner class CaptchaJsBridge {
         @JavascriptInterface
         fun fetchCaptchaSuccess(ticket: String?, random: String?) {
-            q_2.b("Captcha fetchCaptchaSuccess")
+            LogUtils.d("Captcha fetchCaptchaSuccess")
             // Null values are passed on as empty strings. The dialog closes even when no callback
             // is set.
             resultCallback?.onCaptchaResult(ticket ?: "", random ?: "")
@@ -79,9 +79,9 @@ class YTXDialogFragmentCaptcha : YTXBaseDialogFragment() {
         fun fetchCaptchaFailure(code: Int, message: String) {
             // Failure shows the page's message and closes the dialog without calling
             // resultCallback.
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
             dismissAllowingStateLoss()
-            q_2.b("Captcha fetchCaptchaFailure >>> code:$code, message:$message")
+            LogUtils.d("Captcha fetchCaptchaFailure >>> code:$code, message:$message")
         }
         @JavascriptInterface
         fun captchaDismiss() {

@@ -1,0 +1,65 @@
+package com.google.common.ui
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.flyco.tablayout.SegmentTabLayout
+import com.google.base.BaseActivity
+import com.google.common.R
+import com.google.common.databinding.YtxBasePageLoginActivityBinding
+
+/**
+ * The login screen: a tab per login type (SMS code, password), each a
+ * [YTXRegisterLoginContentFragment]. A successful login closes it; [targetRoute] (extra
+ * "targetRoute") is the page to open after login.
+ */
+@Route(path = "/common/activity/LoginActivity")
+class YTXBasePageLoginActivity : BaseActivity() {
+
+    lateinit var mViewDataBinding: YtxBasePageLoginActivityBinding
+
+    /** The component types of the LOGIN page config that style the logo and the tabs. */
+    val logoType = "logo"
+    val tabType = "tab"
+
+    /** Tab titles, icons and login types in step; the config may keep only its default type. */
+    val tabTitles = mutableListOf(R.string.login_by_sms, R.string.login_by_account)
+    val tabIcons = mutableListOf(R.drawable.ic_login_sms, R.drawable.ic_login_account)
+    val loginTypes = listOf("sms", "account")
+
+    var targetRoute: String? = null
+
+    override fun getLayoutId() = R.layout.ytx_base_page_login_activity
+
+    override fun bindView(binding: ViewDataBinding?) {
+        mViewDataBinding = binding as YtxBasePageLoginActivityBinding
+    }
+
+    override fun initView() {
+        targetRoute = intent.getStringExtra("targetRoute")
+        mViewDataBinding.tabLayout.setOnTabSelectListener { mViewDataBinding.viewPager.currentItem = it }
+        mViewDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                mViewDataBinding.tabLayout.currentTab = position
+            }
+        })
+        refreshTabs()
+    }
+
+    /** Shows one tab and one page per entry of [tabTitles]: type 0 is SMS login, type 1 password login. */
+    fun refreshTabs() {
+        val types = tabTitles.map { if (it == R.string.login_by_sms) 0 else 1 }
+        mViewDataBinding.tabLayout.setTabData(tabTitles.map { getString(it) }.toTypedArray())
+        mViewDataBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = types.size
+            override fun getItem(position: Int): Fragment = YTXRegisterLoginContentFragment.newInstance(types[position])
+            override fun getItemId(position: Int) = types[position].toLong()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}
