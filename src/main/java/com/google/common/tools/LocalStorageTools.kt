@@ -165,6 +165,10 @@ object LocalStorageTools {
             return allListOtherDataCache
         }
 
+    /** The page colours of the AllList config ([allListOtherData]). */
+    @JvmStatic
+    fun getOtherData(): AllListOtherData? = allListOtherData
+
     val allListFooterData: AllListFooterData?
         get() {
             if (allListFooterDataCache == null && allList != null) {

@@ -80,6 +80,7 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
         binding = viewDataBinding as YtxRegisterLoginContentFragmentBinding
         // With no arguments the fragment falls back to mode 0, SMS login.
         loginType = if (arguments != null) arguments!!.getInt("type") else 0
+        binding.tvSendCode.setOnClickListener(LoginClickListener(this, 1))
         //0 短信登录，1 账号登录，2 注册，3 重置密码
         when (loginType) {
             0 -> {
@@ -87,7 +88,6 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
                 binding.accountLoginLayout.visibility = View.GONE
                 binding.tvAgreement.setText(I18nR.string.tips_user_privacy_agreement_service_agreement_for_sms_login)
                 binding.tvTitle.setText(I18nR.string.login)
-                binding.tvSendCode.setOnClickListener(LoginClickListener(this, 1))
                 binding.btnSubmit.setOnClickListener(LoginClickListener2(this, 1))
             }
             1 -> {

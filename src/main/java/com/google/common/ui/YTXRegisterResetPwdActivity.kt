@@ -13,7 +13,7 @@ import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.viewmodel.UserViewModel
 import com.google.i18n.R as I18nR
 import com.gyf.immersionbar.ImmersionBar
-import util.parseColor
+import app.display.parseColor
 
 /**
  * 注册、重置密码
@@ -38,22 +38,20 @@ class YTXRegisterResetPwdActivity : BaseActivity() {
         // The activity closes after a successful reset, and also after a login reported by the
         // fragment.
         userViewModel.resetPwdSuccess.observe(this) {
-            finish()
+            if (it == true) finish()
         }
-        userViewModel.loggedInData.observe(this) {
-            finish()
+        userViewModel.getLoggedInData().observe(this) {
+            if (it != null) finish()
         }
         pageConfigViewModel.loadPageConfig(true, null, PageListTypeEnum.LOGIN, BasePageLoginConfigData::class.java, pageConfigViewModel.pageConfigData)
     }
 
-    override fun bindView(v: ViewDataBinding) {
+    override fun bindView(v: ViewDataBinding?) {
         binding = v as YtxRegisterResetPwdActivityBinding
         val immersionBar = ImmersionBar.with(this)
-        val barParams = immersionBar.i
-        barParams.f = false
-        barParams.a = 0
-        immersionBar.k(true)
-        immersionBar.e()
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         // The background colour comes from stored page data, which may be absent.
         binding.root.setBackgroundColor(parseColor(0, LocalStorageTools.getOtherData()?.pageBackground))
         // A missing extra means registration (2). Any value other than 2 is treated as a password

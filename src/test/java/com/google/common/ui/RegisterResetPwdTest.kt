@@ -1,0 +1,71 @@
+package com.google.common.ui
+
+import android.app.Activity
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.common.tools.LocalStorageTools
+import host.Backend
+import host.idleUntil
+import host.latestToastText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RegisterResetPwdTest {
+
+    private val phone = "13800000003"
+
+    @Before
+    fun loggedOut() {
+        Backend.use()
+        LocalStorageTools.cacheUserData(null)
+    }
+
+    private fun <T : Activity> open(path: String, type: Class<T>, build: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build(path).also(build).navigation(app)
+        var intent: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun page(activity: androidx.fragment.app.FragmentActivity, type: Int) =
+        activity.supportFragmentManager.fragments.filterIsInstance<YTXRegisterLoginContentFragment>().first { it.loginType == type }
+
+    @Test
+    fun resetPasswordThenLogInWithIt() {
+        val reset = open("/common/activity/RegisterOrResetPwdActivity", YTXRegisterResetPwdActivity::class.java) { it.withInt("type", 3) }
+        val form = page(reset, 3)
+        form.binding.etPhone.setText(phone)
+        // resetting needs no agreement tick
+        form.binding.tvSendCode.performClick()
+        idleUntil { latestToastText() == "Code sent" }
+        form.binding.etSmsCode.setText(Backend.server!!.lastSmsCode(phone))
+        form.binding.etPassword.setText("12")
+        form.binding.btnSubmit.performClick()
+        idleUntil { latestToastText() == "密码长度为6-20位" }
+        assertFalse(reset.isFinishing)
+        form.binding.etPassword.setText("new-pass-3")
+        form.binding.btnSubmit.performClick()
+        idleUntil { reset.isFinishing }
+
+        // the password tab of the login screen: no slider in the store config, straight to login
+        val login = open("/common/activity/LoginActivity", YTXBasePageLoginActivity::class.java)
+        login.mViewDataBinding.viewPager.currentItem = 1
+        idleUntil { login.supportFragmentManager.fragments.any { it is YTXRegisterLoginContentFragment && it.loginType == 1 } }
+        val account = page(login, 1)
+        account.binding.etPhone.setText(phone)
+        account.binding.etPassword.setText("new-pass-3")
+        account.binding.ivAgreement.isSelected = true
+        account.binding.btnLogin.performClick()
+        idleUntil { login.isFinishing }
+        assertEquals("云朵收藏家", LocalStorageTools.userInfo!!.memberInfoVo.nickName)
+    }
+}
