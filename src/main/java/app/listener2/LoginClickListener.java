@@ -95,7 +95,7 @@ public final class LoginClickListener implements View.OnClickListener {
             if (!isPhone) {
                ToastUtils.showShort(R.string.toast_please_input_correct_phone_number);
             } else {
-               // pageType 3 skips the agreement check. Every other page requires ivAgreement to be
+               // Mode 3 (reset password) skips the agreement check. Every other mode requires ivAgreement to be
                // selected.
                if (loginFragment.loginType != 3) {
                   loginBinding = loginFragment.binding;
