@@ -1,11 +1,13 @@
 package com.google.base.arouter
 
+import android.content.Intent
 import android.os.Looper
 import app.image2.MmkvStore
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.launcher.ARouter
+import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,10 +43,11 @@ class RouteInterceptorTest {
     @Test
     fun loginPageNeedsTokenOthersPass() {
         assertEquals("interrupt", intercept(0))
-        // logged out, the page is left for the login screen
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("com.google.common.ui.YTXBasePageLoginActivity", next.component!!.className)
+        // logged out, the page is left for the login screen (its navigation runs the interceptors
+        // on ARouter's threads too)
+        var next: Intent? = null
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        assertEquals("com.google.common.ui.YTXBasePageLoginActivity", next!!.component!!.className)
         assertEquals("continue", intercept(2))
         MmkvStore.putString("token", "t-1")
         assertEquals("continue", intercept(0))
