@@ -6,7 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.google.app.AppDataBinderMapper());
     addMapper(new cn.yqnfr.art.ArtDataBinderMapper());
     addMapper(new com.google.common.CommonPartDataBinderMapper());
   }

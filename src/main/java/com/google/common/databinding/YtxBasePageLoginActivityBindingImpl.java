@@ -7,28 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.google.common.R;
 
 public class YtxBasePageLoginActivityBindingImpl extends YtxBasePageLoginActivityBinding {
-  private long mDirtyFlags = -1;
-
   public YtxBasePageLoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0, root.findViewById(R.id.rootLayout), root.findViewById(R.id.ivLoginBg), root.findViewById(R.id.ivLoginLogo), root.findViewById(R.id.tabLayout), root.findViewById(R.id.viewPager));
     root.setTag(null);
     setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) { return mDirtyFlags != 0; }
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) { mDirtyFlags = 0; }
   }
 }

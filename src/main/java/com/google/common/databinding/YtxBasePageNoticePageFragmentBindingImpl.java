@@ -7,30 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.google.common.R;
 
 public class YtxBasePageNoticePageFragmentBindingImpl extends YtxBasePageNoticePageFragmentBinding {
-  private long mDirtyFlags = -1;
-
   public YtxBasePageNoticePageFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0, root.findViewById(R.id.refreshLayout), root.findViewById(R.id.rvNotice));
     root.setTag(null);
     setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) { return mDirtyFlags != 0; }
-  }
-
-
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) { mDirtyFlags = 0; }
   }
 }
