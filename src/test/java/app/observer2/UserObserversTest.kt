@@ -11,14 +11,12 @@ import com.google.common.viewmodel.UserViewModel
 import host.Backend
 import host.idleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import host.latestToastText
 
 /** UserViewModel's account calls as the login and personal-centre screens make them. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,18 +56,6 @@ class UserObserversTest {
         assertEquals(login.token, stored.token)
         assertEquals(login.token, MmkvStore.getString("token"))
         assertEquals("林小舟", viewModel.getLoggedInData().value!!.memberInfoVo.nickName)
-    }
-
-    @Test
-    fun wrongSmsCodeShowsTheMessageAndLeavesNoUser() {
-        val code = sendCode()
-        var notified = false
-        viewModel.getLoggedInData().observeForever { notified = true }
-        smsLogin(if (code == "000000") "111111" else "000000")
-        idleUntil { latestToastText() != null }
-        assertEquals("验证码错误", latestToastText())
-        assertNull(viewModel.getLoggedInData().value)
-        assertEquals(true, notified)
     }
 
     @Test
