@@ -32,6 +32,7 @@ public final class BackendServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Sms> sms = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>();
+    private final Map<String, String> lastSmsArea = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final SecureRandom rnd = new SecureRandom();
     private int seq = 1000;
@@ -84,6 +85,22 @@ public final class BackendServer {
 
     /** The last code "sent" to a phone, as an SMS gateway would have delivered it; null if none. */
     public synchronized String lastSmsCode(String phone) { return lastSms.get(phone); }
+
+    /** The area code that the last code to a phone went with; null if none. */
+    public synchronized String lastSmsAreaCode(String phone) { return lastSmsArea.get(phone); }
+
+    /** Turns the store config's slider flags (login and send-code; quick and batch orders) on or off. */
+    public synchronized void sliderFlags(boolean login, boolean order) {
+        db.getAsJsonObject("storeConfig").addProperty("hasLoginHuakuai", login);
+        db.getAsJsonObject("storeConfig").addProperty("hasTwoHuakuai", order);
+    }
+
+    /** The ticket that the stand-in captcha page (stubs/assets/captcha.html) issues with randstr. */
+    public static String captchaTicket(String randstr) {
+        int h = 0x811c9dc5;
+        for (char ch : ("captcha-stand-in:" + randstr).toCharArray()) { h ^= ch; h *= 0x01000193; }
+        return String.format("sti_%08x", h);
+    }
 
     public static void main(String[] args) {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8089).baseUrl());
@@ -323,6 +340,12 @@ public final class BackendServer {
     }
 
     /** Checks and uses up the code last sent to a phone. */
+    /** With the store config's slider flag on, the call needs a ticket that the captcha page issued. */
+    void checkCaptcha(String flag, String ticket, String randstr) {
+        if (bool(db.getAsJsonObject("storeConfig"), flag) && (randstr.isEmpty() || !ticket.equals(captchaTicket(randstr))))
+            throw fail("滑块验证未通过");
+    }
+
     void checkSms(String phone, String code) {
         Sms e = sms.get(phone);
         if (e == null || e.until < System.currentTimeMillis()) throw fail("验证码已失效");
@@ -417,9 +440,11 @@ public final class BackendServer {
         // AccountApi
         on("GET resource/sms/code", c -> {
             String phone = phone(c.q("phonenumber")), code = String.format("%06d", rnd.nextInt(1_000_000));
+            checkCaptcha("hasLoginHuakuai", c.q("captchaTicket"), c.q("captchaRandstr"));
             sms.put(phone, new Sms(code, System.currentTimeMillis() + SMS_TTL_MS));
             lastSms.put(phone, code);
-            System.out.println("[backend] SMS to +" + (c.q("areaCode").isEmpty() ? "86" : c.q("areaCode")) + " " + phone + ": 验证码 " + code + "，5分钟内有效");
+            lastSmsArea.put(phone, c.q("areaCode"));
+            System.out.println("[backend] SMS to " + (c.q("areaCode").isEmpty() ? "+86" : c.q("areaCode")) + " " + phone + ": 验证码 " + code + "，5分钟内有效");
             return put(msg("验证码已发送"), "data", null);
         });
         on("POST auth/app/smsLogin", c -> {
@@ -429,6 +454,7 @@ public final class BackendServer {
             return login(u != null ? u : newUser(phone, ""));
         });
         on("POST auth/app/password/login", c -> {
+            checkCaptcha("hasLoginHuakuai", c.b("captchaTicket"), c.b("captchaRandstr"));
             JsonObject u = find("users", "phone", c.b("phonenumber"));
             if (u == null || !s(u, "pwd").equals(sha256(c.b("password")))) throw fail("账号或密码错误");
             return login(u);
@@ -626,6 +652,7 @@ public final class BackendServer {
 
         // NftMarketApi: orders, member items, boxes, airdrops, coupons, gifts, tokens
         on("POST* order/app/order/submit", c -> {
+            checkCaptcha("hasTwoHuakuai", c.b("captchaTicket"), c.b("captchaRandstr"));
             JsonObject p = need("products", c.b("productId"), "藏品不存在");
             List<JsonObject> on = buyable(s(p, "id"), c.user, c.b("payType"));
             BigDecimal price;
@@ -639,6 +666,7 @@ public final class BackendServer {
             return ok(obj("orderId", order(c.user, s(p, "id"), 1, price)));
         });
         on("POST* order/app/order/batchSubmit", c -> {
+            checkCaptcha("hasTwoHuakuai", c.b("captchaTicket"), c.b("captchaRandstr"));
             JsonObject p = need("products", c.b("productId"), "藏品不存在");
             List<JsonObject> on = buyable(s(p, "id"), c.user, c.b("payTypes")), pick = new ArrayList<>();
             if (bool(c.body, "selectAll")) {

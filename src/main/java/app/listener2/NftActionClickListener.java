@@ -97,7 +97,7 @@ public final class NftActionClickListener implements View.OnClickListener {
             break;
          case 1:
             YTXDialogFragmentSingleOptionPicker picker = (YTXDialogFragmentSingleOptionPicker)this.target;
-            c5.a_2 optionPickedListener = (c5.a_2)this.data;
+            com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener optionPickedListener = (com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener)this.data;
             int pickerInit;
             pickerInit = YTXDialogFragmentSingleOptionPicker.$r8$clinit;
             Intrinsics.checkNotNullParameter(picker, "this$0");

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.o_2
 import com.blankj.utilcode.util.q_2
 import com.chad.library.adapter.base.loadState.trailing.DefaultTrailingLoadStateAdapter
 import com.google.base.widgets.DraggableFrameLayout
+import com.google.common.api.model.CountryData
 import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.YTXBasePageNftMarketFragment
 import com.google.common.ui.YTXBasePageNftMarketListPage
@@ -144,12 +145,12 @@ class FragmentClickHandler(
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                    val type = object : TypeToken<List<String>>() {}.type
-                    val dataList: List<String> = l_2.b(json, type)
+                    val type = object : TypeToken<List<CountryData>>() {}.type
+                    val dataList: List<CountryData> = l_2.b(json, type)
 
                     it.mViewDataBinding.apply {
-                        optionPicker.setData(dataList)
-                        optionPicker.setDefaultPosition(0)
+                        wheelLayout.setData(dataList)
+                        wheelLayout.setDefaultPosition(0)
                         btnConfirm.setOnClickListener(NftActionClickListener(it, callback, 1))
                     }
                 }

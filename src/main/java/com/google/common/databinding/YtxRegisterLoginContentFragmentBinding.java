@@ -19,6 +19,7 @@ import com.google.common.R;
  */
 public abstract class YtxRegisterLoginContentFragmentBinding extends StaticBinding {
   @NonNull public final TextView tvTitle;
+  @NonNull public final TextView tvAreaCode;
   @NonNull public final EditText etPhone;
   @NonNull public final LinearLayout smsCodeLayout;
   @NonNull public final EditText etSmsCode;
@@ -35,9 +36,10 @@ public abstract class YtxRegisterLoginContentFragmentBinding extends StaticBindi
   @NonNull public final LinearLayout accountLoginLayout;
   @NonNull public final Button btnLogin;
 
-  protected YtxRegisterLoginContentFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle, EditText etPhone, LinearLayout smsCodeLayout, EditText etSmsCode, TextView tvSendCode, LinearLayout passwordLayout, EditText etPassword, ImageView ivPasswordToggle, LinearLayout inviteCodeLayout, EditText etInviteCode, LinearLayout agreementLayout, ImageView ivAgreement, TextView tvAgreement, Button btnSubmit, LinearLayout accountLoginLayout, Button btnLogin) {
+  protected YtxRegisterLoginContentFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle, TextView tvAreaCode, EditText etPhone, LinearLayout smsCodeLayout, EditText etSmsCode, TextView tvSendCode, LinearLayout passwordLayout, EditText etPassword, ImageView ivPasswordToggle, LinearLayout inviteCodeLayout, EditText etInviteCode, LinearLayout agreementLayout, ImageView ivAgreement, TextView tvAgreement, Button btnSubmit, LinearLayout accountLoginLayout, Button btnLogin) {
     super(bindingComponent, root, localFieldCount);
     this.tvTitle = tvTitle;
+    this.tvAreaCode = tvAreaCode;
     this.etPhone = etPhone;
     this.smsCodeLayout = smsCodeLayout;
     this.etSmsCode = etSmsCode;

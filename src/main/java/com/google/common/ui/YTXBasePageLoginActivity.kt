@@ -4,9 +4,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import app.api.NftMarketApi
+import app.observer2.HuaKuaiConfigObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.SegmentTabLayout
 import com.google.base.BaseActivity
+import com.google.base.http.NetManager
+import com.google.base.http.RxThreadHelper
 import com.google.common.R
 import com.google.common.databinding.YtxBasePageLoginActivityBinding
 
@@ -46,6 +50,10 @@ class YTXBasePageLoginActivity : BaseActivity() {
             }
         })
         refreshTabs()
+        // the store config's slider flags, which the code and login calls read from the cache
+        NetManager.sInstance.getService(NftMarketApi::class.java).getStoreConfig()
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(HuaKuaiConfigObserver())
     }
 
     /** Shows one tab and one page per entry of [tabTitles]: type 0 is SMS login, type 1 password login. */

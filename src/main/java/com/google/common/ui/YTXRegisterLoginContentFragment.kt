@@ -81,6 +81,7 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
         // With no arguments the fragment falls back to mode 0, SMS login.
         loginType = if (arguments != null) arguments!!.getInt("type") else 0
         binding.tvSendCode.setOnClickListener(LoginClickListener(this, 1))
+        // the area code's click (app.ui.fragments.FragmentClickHandler ACTION_COUNTRY_PICKER) is a dispatcher not in the build yet
         //0 短信登录，1 账号登录，2 注册，3 重置密码
         when (loginType) {
             0 -> {

@@ -1,14 +1,25 @@
 package com.google.common.ui
 
 import android.content.Intent
+import android.os.Bundle
+import android.webkit.WebView
+import app.player.callbacks.CountryPickerCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.google.common.api.model.CountryData
 import com.google.common.tools.LocalStorageTools
+import com.google.common.ui.dialog.YTXDialogFragmentCaptcha
+import com.google.common.ui.dialog.YTXDialogFragmentSingleOptionPicker
+import com.google.gson.reflect.TypeToken
+import stubs.backend.BackendServer
 import host.Backend
 import host.idleUntil
 import host.latestToastText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,13 +53,93 @@ class LoginScreenTest {
         return activity to page
     }
 
-    private fun sendCode(page: YTXRegisterLoginContentFragment): String {
-        page.binding.etPhone.setText(phone)
+    private fun sendCode(page: YTXRegisterLoginContentFragment, to: String = phone): String {
+        page.binding.etPhone.setText(to)
         // the agreement tick's own click is a dispatcher step not in the build yet
         page.binding.ivAgreement.isSelected = true
         page.binding.tvSendCode.performClick()
         idleUntil { latestToastText() == "Code sent" }
-        return Backend.server!!.lastSmsCode(phone)
+        return Backend.server!!.lastSmsCode(to)
+    }
+
+    @After
+    fun sliderOff() {
+        Backend.server!!.sliderFlags(false, false)
+        LocalStorageTools.huaKuaConfig = null
+    }
+
+    /** The login screen once it has the store config with the slider flags on. */
+    private fun sliderOnLoginScreen(): YTXRegisterLoginContentFragment {
+        Backend.server!!.sliderFlags(true, true)
+        val (_, page) = openLoginScreen()
+        idleUntil { LocalStorageTools.huaKuaConfig?.isHasLoginHuakuai == true }
+        return page
+    }
+
+    /** Asks for a code: the captcha dialog opens on the page in the app's assets; gives that page's bridge. */
+    private fun askForCode(page: YTXRegisterLoginContentFragment, to: String): YTXDialogFragmentCaptcha.CaptchaJsBridge {
+        page.binding.etPhone.setText(to)
+        page.binding.ivAgreement.isSelected = true
+        page.binding.tvSendCode.performClick()
+        val captcha = page.childFragmentManager.findFragmentByTag("captcha") as YTXDialogFragmentCaptcha
+        val webView = captcha.binding.webView.view as WebView
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("file:///android_asset/captcha.html?appId="))
+        RuntimeEnvironment.getApplication().assets.open("captcha.html").close()
+        return shadowOf(webView).getJavascriptInterface("CaptchaJsBridge") as YTXDialogFragmentCaptcha.CaptchaJsBridge
+    }
+
+    @Test
+    fun sendingACodeWithTheSliderOnTakesTheCaptchaPagesTicket() {
+        val to = "13800000021"
+        val page = sliderOnLoginScreen()
+        // as the page's button does, with a ticket that it did not issue
+        askForCode(page, to).fetchCaptchaSuccess("sti_00000000", "r4nd")
+        idleUntil { latestToastText() == "滑块验证未通过" }
+        assertNull(Backend.server!!.lastSmsCode(to))
+        assertNull(page.childFragmentManager.findFragmentByTag("captcha"))
+
+        askForCode(page, to).fetchCaptchaSuccess(BackendServer.captchaTicket("r4nd"), "r4nd")
+        idleUntil { latestToastText() == "Code sent" }
+        assertEquals(6, Backend.server!!.lastSmsCode(to)!!.length)
+    }
+
+    @Test
+    fun closingTheCaptchaShowsTheFailureAndSendsNothing() {
+        val to = "13800000022"
+        val page = sliderOnLoginScreen()
+        // as the page's close button does
+        askForCode(page, to).fetchCaptchaFailure(-1, "Verification cancelled")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Verification cancelled", latestToastText())
+        assertNull(page.childFragmentManager.findFragmentByTag("captcha"))
+        assertNull(Backend.server!!.lastSmsCode(to))
+    }
+
+    @Test
+    fun pickedAreaCodeGoesWithTheNextCode() {
+        val (_, page) = openLoginScreen()
+        assertEquals("+86", page.binding.tvAreaCode.text.toString())
+        // the area code's click (FragmentClickHandler ACTION_COUNTRY_PICKER) and the picker's confirm
+        // (NftActionClickListener kind 1) are dispatcher steps not in the build yet: done here as they do
+        val picker = YTXDialogFragmentSingleOptionPicker().apply {
+            arguments = Bundle().apply { putInt("id", com.google.i18n.R.string.select_country_area) }
+        }
+        picker.showNow(page.childFragmentManager, "showCountryPickerDialog")
+        val json = RuntimeEnvironment.getApplication().assets.open("countries.json").reader().readText()
+        val countries: List<CountryData> = GsonUtils.fromJson(json, object : TypeToken<List<CountryData>>() {}.type)
+        val wheel = picker.mViewDataBinding.wheelLayout
+        wheel.setData(countries)
+        wheel.setDefaultPosition(0)
+        assertEquals("Country or region", picker.mViewDataBinding.tvTitle.text.toString())
+        // the user turns the wheel to Hong Kong
+        wheel.wheelView.value = countries.indexOfFirst { it.code == "+852" }
+        assertEquals("Hong Kong, China", wheel.wheelView.displayedValues[wheel.wheelView.value])
+        CountryPickerCallback(page, 4).d(wheel.wheelView.getCurrentItem<Any>())
+        picker.dismissAllowingStateLoss()
+
+        assertEquals("+852", page.binding.tvAreaCode.text.toString())
+        sendCode(page, "13800000023")
+        assertEquals("+852", Backend.server!!.lastSmsAreaCode("13800000023"))
     }
 
     @Test

@@ -1,9 +1,8 @@
 package com.google.common.api.model;
 
-import picker.TextProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -37,7 +36,7 @@ public class CountryData implements TextProvider, Serializable {
     public String provideText() {
         // getDisplayLanguage renders in the default display locale. So name is returned only when
         // that rendering contains 中文; otherwise english is returned, even if null.
-        Locale locale = p_2.a(g0_2.a().getResources().getConfiguration());
+        Locale locale = LanguageUtils.getAppContextLanguage();
         String language = locale.getDisplayLanguage();
         if (language.contains("中文")) {
             return name;
