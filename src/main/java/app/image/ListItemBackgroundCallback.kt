@@ -11,8 +11,8 @@ class ListItemBackgroundCallback(
     private val context: Context,
 ) : ImageLoader.BitmapCallback {
     override fun onBitmapReady(bitmap: Bitmap, width: Int, height: Int) {
-        // The loaded bitmap becomes the background of binding.g. The reported width and height are
-        // not used.
-        binding.g.setBackgroundDrawable(BitmapDrawable(context.resources, bitmap))
+        // The loaded bitmap becomes the background of binding.statusBackground. The reported width
+        // and height are not used.
+        binding.statusBackground.setBackgroundDrawable(BitmapDrawable(context.resources, bitmap))
     }
 }

@@ -4,19 +4,24 @@ import android.media.UnsupportedSchemeException;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.util.Log;
 import com.google.common.api.model.NftMarketListData;
 import com.google.common.ui.YTXBasePageNftMarketListPage;
 
-import g0.RouteNavigator;
-import g3.Logger;
-import j7.Intrinsics;
+import app.router.RouteNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
 public final class NftMarketClickListener
-    implements BaseQuickAdapter.c_2, com.google.android.exoplayer2.drm.f_2.f_3 {
+    implements BaseQuickAdapter.OnItemClickListener<NftMarketListData.Row>, ExoMediaDrm.Provider {
   public NftMarketClickListener() {}
 
   public static String concatWithCapacity(int capacity, String str1, String str2, String str3) {
@@ -64,35 +69,35 @@ public final class NftMarketClickListener
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+  public void onClick(@NonNull BaseQuickAdapter<NftMarketListData.Row, ?> baseQuickAdapter, @NonNull View view, int position) {
     // Reads a static field of the page class; the value itself is not used.
     int defaultType = YTXBasePageNftMarketListPage.TYPE_DEFAULT;
     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-    NftMarketListData.Row row = (NftMarketListData.Row) baseQuickAdapter.getItem(position);
+    NftMarketListData.Row row = baseQuickAdapter.getItem(position);
     String id = row != null ? row.getId() : null;
     // Rows without an id are ignored.
     if (!TextUtils.isEmpty(id)) {
-      NftMarketListData.Row row2 = (NftMarketListData.Row) baseQuickAdapter.getItem(position);
+      NftMarketListData.Row row2 = baseQuickAdapter.getItem(position);
       // The id is read again from the adapter, and checkNotNull fails if it is null at this point.
       String id2 = row2 != null ? row2.getId() : null;
       Intrinsics.checkNotNull(id2);
-      RouteNavigator.navigateTo("/nft_market/list?id=" + id2);
+      RouteNavigator.navigate("/nft_market/list?id=" + id2);
     }
   }
 
   @Override
-  public com.google.android.exoplayer2.drm.f_2 b(UUID uuid) {
+  public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
     // Any failure is logged and answered with the fallback implementation.
     UnsupportedDrmException failure;
     try {
-      return new com.google.android.exoplayer2.drm.g_2(uuid);
+      return FrameworkMediaDrm.newInstance(uuid);
     } catch (Exception e) {
       // Reason code 1 marks an unsupported scheme and 2 marks any other failure.
       failure = new UnsupportedDrmException(e instanceof UnsupportedSchemeException ? 1 : 2, e);
     }
-    Logger.warn("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+    Log.w("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
     // Callers always receive a non-null instance, even when the platform implementation cannot be
     // created.
-    return new com.google.android.exoplayer2.drm.d_2();
+    return new DummyExoMediaDrm();
   }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.base.R as BaseR
@@ -17,14 +18,12 @@ import com.google.common.databinding.YtxBasePageNftMarketListItemBinding
 import com.google.common.tools.LocalStorageTools
 import com.google.i18n.R as I18nR
 import app.display.ProductDisplayHelper
-import glideloader.GlideProvider
 import app.image.ListItemBackgroundCallback
 import app.image.RatioImageCallback
 import app.image2.BitmapTarget
 import app.image2.ImageLoader
-import imagerequest.ImageRequests
-import q0.f_2
-import t1.b_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import glide.GlideApp
 
 /**
  * Row adapter styled entirely from pageConfig. hideAuthor hides the author block whatever the app
@@ -35,10 +34,10 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
      * All styling from pageConfig is applied once per holder here. h only fills in per-row
      * content.
      */
-    override fun j(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context?
+        viewType: Int
     ): VH {
         val binding = YtxBasePageNftMarketListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val imgRadius = ProductDisplayHelper.halfDpToPx(pageConfig.config.imgRadius)
@@ -82,7 +81,7 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
         val subFontSize: Int
         // Grid layouts use the stock sizes and the $3 subtitle settings. Other layouts use the $1
         // button sizes. Background and text colours are the same in both.
-        if (f().layoutManager is GridLayoutManager) {
+        if (recyclerView.layoutManager is GridLayoutManager) {
             fontSize = (pageConfig.config.stockFontSize/2).toFloat()
             radius = ProductDisplayHelper.halfDpToPx(pageConfig.config.stockRadius).toFloat()
             bgColor = ProductDisplayHelper.parseColor(0, pageConfig.config.stockColor)
@@ -123,34 +122,34 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
         binding.tvAuthorName.textSize = subTextSize
         binding.tvAuthorName.setTextColor(subColor)
         // A null app config counts as showing the author.
-        binding.clAuthorInfo.visibility = if(hideAuthor || LocalStorageTools.getAppConfig()?.isNotShowAuthor == true) View.GONE else View.VISIBLE
+        binding.clAuthorInfo.visibility = if(hideAuthor || LocalStorageTools.appConfig?.isNotShowAuthor == true) View.GONE else View.VISIBLE
 
         // A non-empty statusBgImage wins over the plain statusBackground colour. The query asks
         // the image host for a 200×200 copy, not the full image.
         if (!TextUtils.isEmpty(pageConfig.config.statusBgImage)) {
             val statusBgImage = pageConfig.config.statusBgImage
             val callback = ListItemBackgroundCallback(binding, context)
-            val background = GlideProvider.with(context).k().R(
+            val background = GlideApp.with(context).asBitmap().load(
                 statusBgImage + "?x-oss-process=image/resize,w_200,h_200"
-            ).o(BaseR.drawable.shape_default_placeholder).g(BaseR.drawable.shape_default_error).e(
-                f_2.d
+            ).placeholder(BaseR.drawable.shape_default_placeholder).error(BaseR.drawable.shape_default_error).diskCacheStrategy(
+                DiskCacheStrategy.RESOURCE
             )
 
             // The loaded bitmap goes to a callback bound to this holder's binding.
-            background.G(BitmapTarget(callback), background)
+            background.into(BitmapTarget(callback))
         } else binding.statusBackground.setBackgroundColor(ProductDisplayHelper.parseColor(0, pageConfig.config.statusBackground))
 
 
         // Grid cells force a square, cropped picture. h switches list rows to fit-center with
         // adjusted bounds.
-        if (f().layoutManager is GridLayoutManager) {
+        if (recyclerView.layoutManager is GridLayoutManager) {
             ProductDisplayHelper.setDimensionRatio(binding.cstlContainer, R.id.iv_pic, "1:1")
             binding.ivPic.scaleType = ImageView.ScaleType.CENTER_CROP
             binding.ivPic.adjustViewBounds = false
         }
 
         // Hide the avatar when no row has an author image
-        binding.civAuthor.visibility = if(a.all {
+        binding.civAuthor.visibility = if(items.all {
                 it.authorImage.isNullOrEmpty()
             }) View.GONE else View.VISIBLE
 
@@ -160,19 +159,19 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
     /**
      * item must not be null, because it is dereferenced with !!.
      */
-    override fun h(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: NftMarketListData.Row?
     ) {
         // List rows load through RatioImageCallback with the holder. Grid rows load straight into
         // the square view.
-        if (f().layoutManager !is GridLayoutManager) {
+        if (recyclerView.layoutManager !is GridLayoutManager) {
             holder.binding.ivPic.scaleType = ImageView.ScaleType.FIT_CENTER
             holder.binding.ivPic.adjustViewBounds = true
             ImageLoader.loadImageWithCallback(holder.binding.ivPic,RatioImageCallback(holder),item!!.image)
         } else
-            ImageRequests.load(holder.binding.ivPic, item!!.image).e(f_2.a).F(holder.binding.ivPic)
+            GlideApp.with(holder.binding.ivPic.context).load(item!!.image).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.ivPic)
         holder.binding.tvName.text = item.name
         holder.binding.tvCirculate.visibility = ProductDisplayHelper.circulateVisibility()
         // Label prefix plus value. For example, a prefix "Circulating " and a count of 500 give
@@ -185,7 +184,7 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
             View.GONE
         else View.VISIBLE
         // A null app config hides the limit box.
-        holder.binding.clLimit.visibility = if (LocalStorageTools.getAppConfig()?.isHasLimit == true)
+        holder.binding.clLimit.visibility = if (LocalStorageTools.appConfig?.isHasLimit == true)
             View.VISIBLE
         else View.GONE
         holder.binding.tvStock.text = Utils.getApp().resources.getString(I18nR.string.format_fen).format(item.issuedCount)
@@ -197,13 +196,11 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
         holder.binding.tvAuthorName.text = item.authorName ?: ""
         // The overlay shows only when isNoBuyHas is set and count is 0. Otherwise it is hidden
         // explicitly, because holders are reused. A missing noBuyImage is passed as "".
-        if (LocalStorageTools.getAppConfig()?.isNoBuyHas == true && item.count == 0) {
+        if (LocalStorageTools.appConfig?.isNoBuyHas == true && item.count == 0) {
             holder.binding.flExitedMarket.visibility = View.VISIBLE
-            ImageLoader.loadImage(LocalStorageTools.getAppConfig()?.noBuyImage?:"", holder.binding.ivExitedMarket, false)
+            ImageLoader.loadImage(LocalStorageTools.appConfig?.noBuyImage?:"", holder.binding.ivExitedMarket, false)
         }
         else holder.binding.flExitedMarket.visibility = View.GONE
-        // The b_2 task runs later on the UI thread, not inside this bind.
-        holder.binding.clPrice.post(b_2(3, holder, item))
     }
 
     class VH(val binding: YtxBasePageNftMarketListItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
@@ -7,10 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.display.ProductDisplayHelper
 import app.event.EventActionData
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.x_2
 import com.google.base.BaseFragment
 import com.google.common.R
+import com.google.common.adapter.CommonPageAdapter
 import com.google.common.api.model.BasePageNftComponentConfigData
 import com.google.common.databinding.YtxBasePageNftMarketFragmentBinding
 import com.google.common.tools.LocalStorageTools
@@ -20,6 +23,7 @@ import com.google.i18n.R.string
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/fragment/FragmentNFT")
 class YTXBasePageNftMarketFragment : BaseFragment() {
 
     private lateinit var binding: YtxBasePageNftMarketFragmentBinding
@@ -68,14 +72,27 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
         // The activity is the lifecycle owner here, so updates keep arriving for as long as the
         // activity lives, even after this fragment's view is gone.
         pageConfigViewModel.pageConfigData.observe(requireActivity()) { config ->
-            componentConfig = config
+            componentConfig = config as BasePageNftComponentConfigData?
+            if (config != null && tabFragments.isEmpty()) showListPages()
         }
 
         pageConfigViewModel.requestPageConfig(true)
         pageConfigViewModel.requestComponentConfig(true)
 
-        productViewModel.loadConfigIfMissing()
-        productViewModel.loadCategoriesIfMissing()
+        ProductViewModel.loadConfigIfMissing(productViewModel)
+        ProductViewModel.loadCategoriesIfMissing(productViewModel)
+    }
+
+    /** One list page a tab (NFT, blind box, album: the list types of tabTitles), styled by the page config. */
+    private fun showListPages() {
+        val types = tabTitles.keys.sorted()
+        types.forEach { type ->
+            tabFragments.add(YTXBasePageNftMarketListPage().apply {
+                arguments = Bundle().apply { putInt("type", type); putSerializable("data", componentConfig) }
+            })
+        }
+        binding.viewPager.offscreenPageLimit = tabFragments.size
+        binding.viewPager.adapter = CommonPageAdapter(childFragmentManager, tabFragments, types.map { tabTitles[it]!! })
     }
 
     // 用于在启动/刷新页面时重新加载最新内容
@@ -130,12 +147,12 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
 
         // 搜索框样式控制
         binding.searchBar.shapeDrawableBuilder.apply {
-            this.e = ProductDisplayHelper.parseColor(
+            this.solidColor = ProductDisplayHelper.parseColor(
                 0, LocalStorageTools.getOtherData()?.searchBgColor
             )
-            this.o = null
-            this.d(x_2.a(20.0f))
-        }.b()
+            this.gradientColors = null
+            this.setRadius(SizeUtils.dp2px(20.0f).toFloat())
+        }.intoBackground()
         // An alpha of 179 out of 255 is about 70% opacity for the icon tint.
         binding.ivSearch.setColorFilter(
             ProductDisplayHelper.withAlpha(
@@ -143,13 +160,13 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
                 179
             )
         )
-        binding.tvSearch.setTextColor(
+        binding.etSearch.setTextColor(
             ProductDisplayHelper.parseColor(
                 0,
                 LocalStorageTools.getOtherData()?.searchColor
             )
         )
-        binding.tvSearch.setHintTextColor(
+        binding.etSearch.setHintTextColor(
             ProductDisplayHelper.parseColor(
                 0,
                 LocalStorageTools.getOtherData()?.searchColor

@@ -8,6 +8,7 @@ import com.google.base.http.DefaultObserver
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
 import com.google.common.api.model.AllListData
+import com.google.common.api.model.BasePageNftComponentConfigData
 import com.google.common.api.model.NoticeCategoryListData
 import com.google.common.api.model.NoticeListData
 import com.google.common.enums.PageListTypeEnum
@@ -94,5 +95,18 @@ class PageConfigViewModel : ViewModel() {
                     liveData.postValue(null)
                 }
             })
+    }
+
+    /** The market page's config (GET system/app/page/list?type=market) into [pageConfigData]. */
+    fun requestPageConfig(firstLoad: Boolean) {
+        loadPageConfig(firstLoad, null, PageListTypeEnum.MARKET, BasePageNftComponentConfigData::class.java, pageConfigData)
+    }
+
+    /**
+     * The market's list component is styled by that same page config: a later load (not the first)
+     * asks for it again while none has come.
+     */
+    fun requestComponentConfig(firstLoad: Boolean) {
+        if (pageConfigData.value == null && !firstLoad) requestPageConfig(firstLoad)
     }
 }

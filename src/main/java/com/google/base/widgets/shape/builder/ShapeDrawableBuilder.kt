@@ -5,17 +5,24 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 
 /**
- * The background of a shape view: a solid colour, or a gradient when two or more colours are set.
+ * The background of a shape view: a solid colour, or a gradient when two or more colours are set,
+ * with rounded corners of [radius].
  * buildBackgroundDrawable only builds it; intoBackground also sets it on the view.
  */
 class ShapeDrawableBuilder(private val view: View) {
     var solidColor = 0
     var gradientColors: IntArray? = null
+    private var radius = 0f
+
+    fun setRadius(radius: Float) {
+        this.radius = radius
+    }
 
     fun buildBackgroundDrawable(): Drawable {
         val drawable = GradientDrawable()
         val colors = gradientColors
         if (colors != null && colors.size > 1) drawable.colors = colors else drawable.setColor(solidColor)
+        drawable.cornerRadius = radius
         return drawable
     }
 
