@@ -1,9 +1,17 @@
 package com.google.common.ui
 
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.event.EventActionData
 import app.image2.MmkvStore
 import com.google.app.ui.MainActivity
+import com.google.common.R
 import com.google.common.tools.LocalStorageTools
+import com.google.common.ui.popup.YTXPopupNftMarketFilter
+import com.google.common.ui.popup.YTXPopupNftMarketFilterV2
 import host.Backend
 import host.idleUntil
 import org.greenrobot.eventbus.EventBus
@@ -64,5 +72,30 @@ class NftMarketTest {
         page.loadData()
         idleUntil { names(page).isNotEmpty() }
         assertEquals(listOf("青鸾·初鸣"), names(page))
+    }
+
+    @Test
+    fun eachFilterPopupHandsBackTheChosenOption() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val options = arrayListOf("All" to "", "Recommended" to "1", "Following" to "2")
+
+        val popup = YTXPopupNftMarketFilter(activity, options)
+        var chosen: Pair<String, String>? = null
+        popup.listener = YTXPopupNftMarketFilter.OnFilterSelectListener { chosen = it }
+        val rows = popup.contentView.findViewById<LinearLayout>(R.id.lyContent)
+        assertEquals(options.map { it.first }, (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+        rows.getChildAt(2).performClick()
+        assertEquals("Following" to "2", chosen)
+
+        // the list popup ticks the option that is in force and hands back the tapped one with its position
+        val popup2 = YTXPopupNftMarketFilterV2(activity, 1, options)
+        var chosen2: Pair<Int, Pair<String, String>>? = null
+        popup2.listener = YTXPopupNftMarketFilterV2.OnOptionSelectListener { position, option -> chosen2 = position to option }
+        val list = popup2.contentView.findViewById<RecyclerView>(R.id.rv)
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 600, 1200)
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.ivIcon).visibility })
+        list.getChildAt(0).performClick()
+        assertEquals(0 to ("All" to ""), chosen2)
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.google.common.databinding.YtxPopupNftMarketFilterBinding
 import com.google.common.tools.LocalStorageTools
 import com.google.i18n.R.color
@@ -40,16 +40,14 @@ class YTXPopupNftMarketFilter(context: Context, items: ArrayList<Pair<String, St
         val binding = YtxPopupNftMarketFilterBinding.inflate(LayoutInflater.from(context))
         // 容器背景
         binding.lyContent.shapeDrawableBuilder.apply {
-            e = ProductDisplayHelper.parseColor(0, LocalStorageTools.otherData?.listPageBackground)
-            o = null
-            w = g0_2.a().resources.getColor(color.colorEEEEEE)
-            p = null
-            F = x_2.a(2F)
-            d(x_2.a(10F))
-            G = g0_2.a().resources.getColor(color.colorEEEEEE)
-        }.b()
+            solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listPageBackground)
+            gradientColors = null
+            strokeColor = Utils.getApp().resources.getColor(color.colorEEEEEE)
+            strokeSize = SizeUtils.dp2px(2F)
+            setRadius(SizeUtils.dp2px(10F).toFloat())
+        }.intoBackground()
         // add filters TextViews
-        val mainColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.otherData?.listMainColor)
+        val mainColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listMainColor)
         for (filter in items) {
             // 生成TextView
             val tv = TextView(context)
@@ -58,10 +56,10 @@ class YTXPopupNftMarketFilter(context: Context, items: ArrayList<Pair<String, St
                 LinearLayout.LayoutParams.WRAP_CONTENT,
             )
             tv.setPadding(
-                x_2.a(40F),
-                x_2.a(10F),
-                x_2.a(40F),
-                x_2.a(10F)
+                SizeUtils.dp2px(40F),
+                SizeUtils.dp2px(10F),
+                SizeUtils.dp2px(40F),
+                SizeUtils.dp2px(10F)
             )
             tv.setTextSize(15F)
             tv.setTextColor(mainColor)
@@ -84,6 +82,6 @@ class YTXPopupNftMarketFilter(context: Context, items: ArrayList<Pair<String, St
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         setContentView(binding.root)
-        g(0)
+        setBackgroundColor(0)
     }
 }

@@ -44,13 +44,13 @@ class YTXPopupNftMarketFilterV2(
         binding.apply {
             // popup background
             root.setBackgroundColor(
-                ProductDisplayHelper.parseColor(0, LocalStorageTools.otherData?.pageBackground)
+                ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.pageBackground)
             )
             // content background
             lyContent.shapeDrawableBuilder.apply {
-                e = ProductDisplayHelper.parseColor(0, LocalStorageTools.otherData?.marketBackground)
-                o = null
-            }.b()
+                solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.marketBackground)
+                gradientColors = null
+            }.intoBackground()
             // recyclerView 构造
             rv.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -66,7 +66,7 @@ class YTXPopupNftMarketFilterV2(
             }
         }
         setContentView(binding.root)
-        g(0)
+        setBackgroundColor(0)
     }
 
     /**
@@ -76,12 +76,12 @@ class YTXPopupNftMarketFilterV2(
         private val selectedPosition: Int,
         items: ArrayList<Pair<String, String>>
     ) : BaseQuickAdapter<Pair<String, String>, MenuOptionsAdapter.VH>(items) {
-        override fun j(parent: ViewGroup, viewType: Int, context: Context): VH {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
             // 生成binding 实例
             val binding = YtxPopupNftMarketFilterV2ItemBinding.inflate(LayoutInflater.from(context))
             // 单独处理自定义菜单icon颜色
             binding.ivIcon.setColorFilter(
-                ProductDisplayHelper.parseColor(0, LocalStorageTools.otherData?.marketMainColor)
+                ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.marketMainColor)
             )
             // 构造LayoutParams
             binding.root.layoutParams = RecyclerView.LayoutParams(
@@ -91,7 +91,7 @@ class YTXPopupNftMarketFilterV2(
             return VH(binding)
         }
 
-        override fun h(holder: VH, position: Int, item: Pair<String, String>?) {
+        override fun onBindViewHolder(holder: VH, position: Int, item: Pair<String, String>?) {
             // icon
             holder.binding.ivIcon.visibility =
                 if (selectedPosition == position) View.VISIBLE else View.GONE
@@ -99,9 +99,9 @@ class YTXPopupNftMarketFilterV2(
             holder.binding.tvText.apply {
                 text = item!!.first
                 val color = if (selectedPosition == position) {
-                    ProductDisplayHelper.parseColor(0, LocalStorageTools.otherData?.marketMainColor)
+                    ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.marketMainColor)
                 } else {
-                    ProductDisplayHelper.parseColor(0, LocalStorageTools.otherData?.marketSubColor)
+                    ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.marketSubColor)
                 }
                 holder.binding.tvText.setTextColor(color)
             }

@@ -6,13 +6,15 @@ import android.view.View
 
 /**
  * The background of a shape view: a solid colour, or a gradient when two or more colours are set,
- * with rounded corners of [radius].
+ * with rounded corners of [radius] and a border of [strokeSize] px in [strokeColor].
  * buildBackgroundDrawable only builds it; intoBackground also sets it on the view.
  */
 class ShapeDrawableBuilder(private val view: View) {
     var solidColor = 0
     var gradientColors: IntArray? = null
     private var radius = 0f
+    var strokeColor = 0
+    var strokeSize = 0
 
     fun setRadius(radius: Float) {
         this.radius = radius
@@ -23,6 +25,7 @@ class ShapeDrawableBuilder(private val view: View) {
         val colors = gradientColors
         if (colors != null && colors.size > 1) drawable.colors = colors else drawable.setColor(solidColor)
         drawable.cornerRadius = radius
+        if (strokeSize > 0) drawable.setStroke(strokeSize, strokeColor)
         return drawable
     }
 
