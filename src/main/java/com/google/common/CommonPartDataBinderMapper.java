@@ -33,6 +33,12 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_captcha && "layout/ytx_dialog_fragment_captcha_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCaptchaBindingImpl(component, view);
     if (layoutId == R.layout.ytx_register_reset_pwd_activity && "layout/ytx_register_reset_pwd_activity_0".equals(tag)) return new com.google.common.databinding.YtxRegisterResetPwdActivityBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_list_page && "layout/ytx_base_page_nft_market_list_page_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_fragment && "layout/ytx_base_page_nft_market_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_list_item && "layout/ytx_base_page_nft_market_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_popup_nft_market_filter && "layout/ytx_popup_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_popup_nft_market_filter_v2 && "layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2BindingImpl(component, view);
+    if (layoutId == R.layout.ytx_popup_nft_market_filter_v2_item && "layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2ItemBindingImpl(component, view);
     return null;
   }
 
@@ -57,6 +63,12 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_captcha_0".equals(tag)) return R.layout.ytx_dialog_fragment_captcha;
     if ("layout/ytx_register_reset_pwd_activity_0".equals(tag)) return R.layout.ytx_register_reset_pwd_activity;
     if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
+    if ("layout/ytx_base_page_nft_market_list_page_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page;
+    if ("layout/ytx_base_page_nft_market_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_fragment;
+    if ("layout/ytx_base_page_nft_market_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_item;
+    if ("layout/ytx_popup_nft_market_filter_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter;
+    if ("layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2;
+    if ("layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2_item;
     return 0;
   }
 
