@@ -1,7 +1,10 @@
 package app.image2
 
+import android.graphics.Bitmap
 import android.widget.ImageView
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.google.base.glide.transform.RoundedCornersTransformation
 import glide.GlideApp
 
@@ -28,5 +31,26 @@ object ImageLoader {
         GlideApp.with(imageView.context).load(url)
             .transform(CenterCrop(), RoundedCornersTransformation(radius, cornerType))
             .into(imageView)
+    }
+
+    /** Loads url center-cropped (or fitted when fit) with the given corners rounded by radius pixels. */
+    @JvmStatic
+    fun loadRoundedImageCropped(
+        url: String?,
+        imageView: ImageView,
+        radius: Int,
+        cornerType: RoundedCornersTransformation.CornerType,
+        fit: Boolean
+    ) {
+        GlideApp.with(imageView.context).load(url)
+            .transform(if (fit) FitCenter() else CenterCrop(), RoundedCornersTransformation(radius, cornerType))
+            .into(imageView)
+    }
+
+    /** Loads url, through transformation when one is given; skipMemoryCache leaves the memory cache out. */
+    @JvmStatic
+    fun loadImageWithTransform(url: String?, imageView: ImageView, skipMemoryCache: Boolean, transformation: Transformation<Bitmap>?) {
+        val request = GlideApp.with(imageView.context).load(url).skipMemoryCache(skipMemoryCache)
+        (if (transformation != null) request.transform(transformation) else request).into(imageView)
     }
 }

@@ -13,14 +13,14 @@ class NoticeSearchTextWatcher(private val activity: YTXBasePageNoticeSearchActiv
     }
 
     override fun afterTextChanged(s: Editable?) {
-        // A null Editable becomes the text "null" through toString, so m is not empty in that
-        // case.
-        this.activity.m = s.toString().trim()
+        // A null Editable becomes the text "null" through toString, so keyword is not empty in
+        // that case.
+        this.activity.keyword = s.toString().trim()
         // Only an empty query changes the views; other text leaves them as they are.
-        if (this.activity.m.isNullOrEmpty()) {
-            this.activity.k(false)
-            this.activity.h.b.visibility = View.GONE
-            this.activity.h.c.visibility = View.VISIBLE
+        if (this.activity.keyword.isNullOrEmpty()) {
+            this.activity.showEmptyView(false)
+            this.activity.binding.resultLayout.visibility = View.GONE
+            this.activity.binding.defaultLayout.visibility = View.VISIBLE
         }
     }
 }

@@ -55,8 +55,8 @@ object LocalStorageTools {
 
     private var appStoreConfig: AppStoreConfigData? = null
 
-    // NFT寄售市场筛选数据
-    private var nftMarketFilterTypes: Set<String> = LinkedHashSet()
+    // 资讯搜索历史
+    var noticeHistoryKeywords: MutableSet<String> = LinkedHashSet()
 
     private var loginPageConfig: BasePageLoginConfigData? = null
 
@@ -487,15 +487,15 @@ object LocalStorageTools {
     }
 
     /**
-     * 缓存NFT寄售市场筛选数据
+     * 缓存资讯搜索历史
      *
      * @param value
      */
-    fun cacheNftMarketFilterTypes(value: Set<String>) {
-        nftMarketFilterTypes = value
+    fun saveNoticeHistoryKeywords(value: MutableSet<String>) {
+        noticeHistoryKeywords = value
         // Only the set passed in is persisted, replacing the previous value under this key.
         MmkvStore.putString("noticeHistorySearchKeywords", GsonUtils.toJson(value))
-        LogUtils.d("【nftMarketFilterTypes】NFT寄售市场筛选数据缓存成功！")
+        LogUtils.d("【noticeHistorySearchKeywords】资讯搜索历史缓存成功！")
     }
 
 

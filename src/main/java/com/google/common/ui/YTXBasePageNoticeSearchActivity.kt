@@ -7,20 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.display.ProductDisplayHelper
 import app.image2.MmkvStore
-import app.listener2.ItemClickListener
 import app.listener2.NoticeSearchTextWatcher
-import app.listener2.SearchEditorActionListener2
-import app.listener2.ViewClickDispatcher
-import app.ui.fragments.FragmentClickHandler
-import app.ui.fragments.FragmentClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.x_2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.base.BaseActivity
-import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.common.R
 import com.google.common.adapter.NoticeHistorySearchAdapter
@@ -68,7 +62,7 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         // 内存中没有搜索历史时从本地存储读取
         if (LocalStorageTools.noticeHistoryKeywords.isNullOrEmpty()) {
             val sType = object : TypeToken<MutableSet<String>>() {}.type
-            val newSet: MutableSet<String>? = l_2.b(
+            val newSet: MutableSet<String>? = GsonUtils.fromJson(
                 MmkvStore.getStringOrDefault("noticeHistorySearchKeywords", ""),
                 sType
             )
@@ -92,7 +86,7 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         this.binding.root.setBackgroundColor(
             ProductDisplayHelper.parseColor(
                 0,
-                LocalStorageTools.otherData?.pageBackground
+                LocalStorageTools.allListOtherData?.pageBackground
             )
         )
         this.binding.toolbar.showTitle(
@@ -104,62 +98,60 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         val shapeDrawableBuilder = this.binding.searchLayout.shapeDrawableBuilder
         shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(
             0,
-            LocalStorageTools.otherData?.searchBgColor
+            LocalStorageTools.allListOtherData?.searchBgColor
         )
         shapeDrawableBuilder.gradientColors = null
         shapeDrawableBuilder.intoBackground()
         this.binding.ivSearch.setColorFilter(
             ProductDisplayHelper.parseColor(
                 0,
-                LocalStorageTools.otherData?.searchIconColor
+                LocalStorageTools.allListOtherData?.searchIconColor
             )
         )
         this.binding.etSearch.setTextColor(
             ProductDisplayHelper.parseColor(
                 0,
-                LocalStorageTools.otherData?.searchColor
+                LocalStorageTools.allListOtherData?.searchColor
             )
         )
 
         val primaryColor: Int = ProductDisplayHelper.parseColor(
             0,
-            LocalStorageTools.otherData?.color
+            LocalStorageTools.allListOtherData?.color
         )
         this.binding.tvHistoryTitle.setTextColor(primaryColor)
         this.binding.tvSearch.setTextColor(primaryColor)
 
         // 搜索历史以流式标签排列
         val manager = FlexboxLayoutManager(this)
-        manager.x(0)
-        manager.y(1)
-        if (manager.c != 0) {
-            manager.c = 0
-            manager.requestLayout()
-        }
-        manager.w(2)
+        manager.flexDirection = 0
+        manager.flexWrap = 1
+        manager.justifyContent = 0
+        manager.alignItems = 2
         this.binding.rvHistory.layoutManager = manager
         historyAdapter = NoticeHistorySearchAdapter()
         binding.rvHistory.adapter = historyAdapter
 
         this.binding.rvNotice.layoutManager = LinearLayoutManager(this.binding.rvNotice.context)
-        this.binding.rvNotice.addDecoration(
-            SingleColumnItemDecoration(x_2.a(16f))
+        this.binding.rvNotice.addItemDecoration(
+            SingleColumnItemDecoration(SizeUtils.dp2px(16f))
         )
         noticeListAdapter = NoticeListAdapter()
         binding.rvNotice.adapter = noticeListAdapter
 
-        this.binding.tvSearch.setOnClickListener(ViewClickDispatcher(this, 4))
+        // Clearing the history is app.listener2.ViewClickDispatcher(this, 4), not in the build yet.
 
         this.binding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
-        this.binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this, 1))
+        // The keyboard's search action is app.listener2.SearchEditorActionListener2(this, 1), which comes in with the album page.
         this.binding.etSearch.addTextChangedListener(NoticeSearchTextWatcher(this))
 
-        this.binding.ivSearch.setOnClickListener(FragmentClickListener(this, 8))
+        // The search and clear icons are app.ui.fragments.FragmentClickListener(this, 8) and
+        // FragmentClickHandler(this, 3), a history item app.listener2.ItemClickListener(this, 1) and a
+        // notice the R8 lambda androidx.constraintlayout.core.state.b_2(0): none is in the build yet.
+    }
 
-        this.binding.ivClear.setOnClickListener(FragmentClickHandler(this, 3))
-
-        historyAdapter?.c = ItemClickListener(this, 1) // 搜索历史项
-        noticeListAdapter?.c = androidx.constraintlayout.core.state.b_2(0)
+    companion object {
+        val emptyValue = 0
     }
 
     fun applyKeywordSearch() {
@@ -167,7 +159,7 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         // The clear icon replaces the search icon while the field holds text.
         this.binding.ivClear.visibility = View.VISIBLE
         this.binding.ivSearch.visibility = View.GONE
-        o_2.b(this.binding.etSearch)
+        KeyboardUtils.hideSoftInput(this.binding.etSearch)
 
         searchNotices()
     }
@@ -186,12 +178,12 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
 
     fun finishLoading(isSuccess: Boolean) {
         showEmptyView(true)
-        if (page == 1) this.binding.refreshLayout.l()
+        if (page == 1) this.binding.refreshLayout.finishRefresh()
         else {
             // A failed load-more steps the page back, so the page number still points at the last
             // page that loaded. For example, if page 3 fails, page returns to 2.
             if (isSuccess.not()) page--
-            this.binding.refreshLayout.j()
+            this.binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -209,29 +201,28 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
             null,
             null,
             keyword,
-            object : DefaultObserver() {
+            object : DefaultObserver<NoticeListData>() {
                 override fun onFailure(code: Int, message: String) {
                     finishLoading(false)
                     // An empty failure message shows no toast.
-                    if (message.isNotEmpty()) ToastUtils.c(message)
+                    if (message.isNotEmpty()) ToastUtils.showShort(message)
                 }
 
-                override fun onSuccess(result: BaseResult) {
-                    val data = result as NoticeListData
+                override fun onSuccess(result: NoticeListData) {
+                    val data = result
                     finishLoading(true)
                     if (page == 1) {
                         // Page 1 replaces the list. Later pages are appended to it.
                         noticeListAdapter?.submitList(data.rows)
                     } else {
-                        noticeListAdapter?.a(data.rows)
+                        noticeListAdapter?.addAll(data.rows)
                     }
                     // For example, with 20 per page and a total of 35, the second page brings
                     // itemCount to 35, which turns off load-more.
                     val isLoadedAll = noticeListAdapter!!.itemCount >= data.total
-                    binding.refreshLayout.t(!isLoadedAll)
-                    if (isLoadedAll) {
-                        binding.rvNotice.showNoMoreData()
-                    }
+                    binding.refreshLayout.setEnableLoadMore(!isLoadedAll)
+                    // At the end the list shows its no-more footer (YTXRecyclerView.showNoMoreData), which
+                    // comes with the DIY views' YTXRecyclerView, not in the build yet.
                 }
             })
     }

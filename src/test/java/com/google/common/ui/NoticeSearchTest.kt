@@ -1,0 +1,66 @@
+package com.google.common.ui
+
+import android.content.Intent
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import app.image2.MmkvStore
+import com.google.common.tools.LocalStorageTools
+import com.google.gson.JsonParser
+import host.Backend
+import host.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class NoticeSearchTest {
+
+    @Before
+    fun noHistory() {
+        Backend.use()
+        LocalStorageTools.noticeHistoryKeywords = LinkedHashSet()
+    }
+
+    private fun openSearch(keyword: String?): YTXBasePageNoticeSearchActivity {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/common/activity/NoticeSearchActivity").withString("keyword", keyword).navigation(app)
+        var intent: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return Robolectric.buildActivity(YTXBasePageNoticeSearchActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aSearchStoresItsKeywordAndShowsTheMatchesAndClearingTheFieldShowsTheHistory() {
+        val notices = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+            .getAsJsonArray("notices").map { it.asJsonObject.get("noticeName").asString }
+        val keyword = notices.first().substring(0, 2)
+        val search = openSearch(keyword)
+        idleUntil { search.noticeListAdapter!!.itemCount > 0 }
+        assertEquals(notices.filter { it.contains(keyword) }.toSet(), search.noticeListAdapter!!.items.map { it.noticeName }.toSet())
+        assertEquals(View.VISIBLE, search.binding.refreshLayout.visibility)
+        assertEquals(View.GONE, search.binding.llHistory.visibility)
+        assertEquals(listOf(keyword), search.historyAdapter!!.items)
+
+        search.binding.etSearch.setText("")
+        assertEquals(0, search.noticeListAdapter!!.itemCount)
+        assertEquals(View.GONE, search.binding.refreshLayout.visibility)
+        assertEquals(View.VISIBLE, search.binding.llHistory.visibility)
+        assertEquals(View.VISIBLE, search.binding.defaultLayout.visibility)
+
+        // a new process reads the history back from storage; a repeated keyword keeps its place
+        LocalStorageTools.noticeHistoryKeywords = LinkedHashSet()
+        val again = openSearch("系统")
+        idleUntil { again.noticeListAdapter!!.itemCount > 0 }
+        again.keyword = keyword
+        again.searchNotices()
+        assertEquals(listOf(keyword, "系统"), again.historyAdapter!!.items)
+        assertTrue(MmkvStore.getString("noticeHistorySearchKeywords")!!.contains("系统"))
+    }
+}
