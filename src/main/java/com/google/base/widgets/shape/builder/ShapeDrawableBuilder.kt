@@ -15,6 +15,9 @@ class ShapeDrawableBuilder(private val view: View) {
     private var radius = 0f
     var strokeColor = 0
     var strokeSize = 0
+    var strokeWidth: Int
+        get() = strokeSize
+        set(value) { strokeSize = value }
 
     fun setRadius(radius: Float) {
         this.radius = radius
