@@ -29,6 +29,8 @@ public final class BackendServer {
     private final String base;
     private final JsonObject db;
     private final byte[] png;
+    private final byte[] clip = clipWav();
+    private final java.util.concurrent.atomic.AtomicInteger clipRequests = new java.util.concurrent.atomic.AtomicInteger();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Sms> sms = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>();
@@ -106,13 +108,30 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
+    /** The one media clip (static/*.wav): half a second of a 440 Hz tone, 8 kHz 16-bit mono PCM. */
+    private static byte[] clipWav() {
+        int samples = 4000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        for (int k = 0; k < samples; k++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * k / 8000)));
+        return b.array();
+    }
+
+    /** How many times the clip was fetched. */
+    public int clipRequests() { return clipRequests.get(); }
+
     // HTTP
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath(), type = "application/json;charset=utf-8";
         int status = 200;
         byte[] out;
-        if (path.startsWith("/static/") && ex.getRequestMethod().equals("GET")) {
+        if (path.startsWith("/static/") && path.endsWith(".wav") && ex.getRequestMethod().equals("GET")) {
+            clipRequests.incrementAndGet();
+            out = clip;
+            type = "audio/wav";
+        } else if (path.startsWith("/static/") && ex.getRequestMethod().equals("GET")) {
             out = png;
             type = "image/png";
         } else {

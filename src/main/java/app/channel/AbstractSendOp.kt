@@ -1,12 +1,13 @@
 package app.channel
 
+import kotlinx.coroutines.channels.Closed
 import kotlinx.coroutines.channels.OFFER_SUCCESS
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 /**
  * Queue node that acts as a send operation.
  */
-abstract class AbstractSendOp<E> : LockFreeLinkedListNode(), SendOperation<E> {
+internal abstract class AbstractSendOp<E> : LockFreeLinkedListNode(), SendOperation<E> {
     /**
      * Always OFFER_SUCCESS.
      */

@@ -3,9 +3,12 @@ package app.channel
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.channels.AbstractChannel
+import kotlinx.coroutines.channels.Closed
 import kotlinx.coroutines.channels.EMPTY
 import kotlinx.coroutines.channels.OFFER_SUCCESS
 import kotlinx.coroutines.channels.POLL_FAILED
+import kotlinx.coroutines.channels.Receive
+import kotlinx.coroutines.channels.ReceiveOrClosed
 import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 
@@ -14,7 +17,7 @@ import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
  * which is then passed to the undelivered-element handler.
  */
 @Suppress("UNCHECKED_CAST")
-class ConflatedChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChannel<E>(onUndeliveredElement) {
+internal class ConflatedChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChannel<E>(onUndeliveredElement) {
     /**
      * The single slot is never full, because an offer replaces the held element instead of
      * waiting.
@@ -68,7 +71,7 @@ class ConflatedChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChanne
     }
 
     override fun offerInternal(element: E): Any {
-        var receive: SendOperation<E>? = null
+        var receive: ReceiveOrClosed<E>? = null
         lock.withLock {
             // A closed channel rejects the offer before the slot is touched.
             closedForSend?.let { return it }
@@ -79,7 +82,7 @@ class ConflatedChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChanne
                     if (next is Closed<*>) return next
                     // A null token means this receiver did not take the element, so the next one
                     // is tried.
-                    if (next.tryResumeSend(element) != null) {
+                    if (next.tryResumeReceive(element, null) != null) {
                         receive = next
                         break
                     }
@@ -104,15 +107,15 @@ class ConflatedChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChanne
         }
         val resumed = receive!!
         // Finishes the resume outside the lock.
-        resumed.completeResumeSend()
-        return resumed.getResult()
+        resumed.completeResumeReceive(element)
+        return resumed.offerResult
     }
 
     /**
      * Queues receivers under the same lock, so none is added between an offer's empty check and
      * its store.
      */
-    override fun enqueueReceiveInternal(receive: AbstractChannel.ReceiveElement<E>): Boolean = lock.withLock { super.enqueueReceiveInternal(receive) }
+    override fun enqueueReceiveInternal(receive: Receive<E>): Boolean = lock.withLock { super.enqueueReceiveInternal(receive) }
 
     override val bufferDebugString: String get() = "(value=$value)"
 

@@ -2,8 +2,13 @@ package app.channel
 
 import java.util.ArrayList
 import kotlinx.coroutines.channels.AbstractChannel
+import kotlinx.coroutines.channels.AbstractSendChannel
+import kotlinx.coroutines.channels.Closed
 import kotlinx.coroutines.channels.OFFER_FAILED
 import kotlinx.coroutines.channels.OFFER_SUCCESS
+import kotlinx.coroutines.channels.ReceiveOrClosed
+import kotlinx.coroutines.channels.Send
+import kotlinx.coroutines.internal.InlineList
 import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 
@@ -11,7 +16,7 @@ import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
  * Channel that queues every element which finds no waiting receiver.
  */
 @Suppress("UNCHECKED_CAST")
-class RendezvousChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChannel<E>(onUndeliveredElement) {
+internal class RendezvousChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChannel<E>(onUndeliveredElement) {
     /**
      * No element is buffered in place; an element with no receiver waits as a SendBuffered node in
      * the queue.
@@ -34,12 +39,12 @@ class RendezvousChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChann
             // append the element to the queue unless a receiver or close marker is last
             val queue = queue
             val buffered = AbstractSendChannel.SendBuffered(element)
-            var receive: SendOperation<*>?
+            var receive: ReceiveOrClosed<*>?
             while (true) {
                 val prev = queue.prevNode
                 // A receiver or close marker is last, so nothing is appended; the offer is retried
                 // or the close is returned.
-                if (prev is SendOperation<*>) {
+                if (prev is ReceiveOrClosed<*>) {
                     receive = prev
                     break
                 }
@@ -62,11 +67,12 @@ class RendezvousChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChann
     /**
      * list is null, a single SendWaiter, or an ArrayList of them.
      */
-    override fun onCancelIdempotentList(list: Any?, closed: Closed<*>) {
+    override fun onCancelIdempotentList(sends: InlineList<Send>, closed: Closed<*>) {
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") val list = sends.holder
         var undeliveredElementException: UndeliveredElementException? = null
         if (list != null) {
             if (list !is ArrayList<*>) {
-                val send = list as SendWaiter
+                val send = list as Send
                 // Buffered elements go to the handler; suspended senders are resumed with the
                 // close.
                 if (send is AbstractSendChannel.SendBuffered<*>) {
@@ -75,12 +81,12 @@ class RendezvousChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChann
                         undeliveredElementException = handler.callUndeliveredElementCatchingException(send.element as E, null)
                     }
                 } else {
-                    send.resumeOnClosed(closed)
+                    send.resumeSendClosed(closed)
                 }
             } else {
                 // walk the queued sends from last to first
                 for (i in list.size - 1 downTo 0) {
-                    val send = list[i] as SendWaiter
+                    val send = list[i] as Send
                     if (send is AbstractSendChannel.SendBuffered<*>) {
                         val handler = onUndeliveredElement
                         undeliveredElementException = if (handler == null) {
@@ -91,7 +97,7 @@ class RendezvousChannel<E>(onUndeliveredElement: ((E) -> Unit)?) : AbstractChann
                             handler.callUndeliveredElementCatchingException(send.element as E, undeliveredElementException)
                         }
                     } else {
-                        send.resumeOnClosed(closed)
+                        send.resumeSendClosed(closed)
                     }
                 }
             }

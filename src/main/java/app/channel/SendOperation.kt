@@ -2,7 +2,7 @@ package app.channel
 
 import kotlinx.coroutines.internal.Symbol
 
-interface SendOperation<E> {
+internal interface SendOperation<E> {
     /**
      * Null means the element was not taken; completeResumeSend follows only a non-null token.
      */

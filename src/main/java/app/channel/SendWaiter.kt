@@ -1,12 +1,13 @@
 package app.channel
 
+import kotlinx.coroutines.channels.Closed
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 import kotlinx.coroutines.internal.Symbol
 
 /**
  * Queue node for a sender waiting with its value.
  */
-abstract class SendWaiter(): LockFreeLinkedListNode(){
+internal abstract class SendWaiter(): LockFreeLinkedListNode(){
     abstract fun getValue(): Any?
     abstract fun tryResumeSend(): Symbol?
     abstract fun completeSend()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 /**
  * Sender whose value goes to onUndeliveredElement if its node leaves the queue without delivery.
  */
-class UndeliveredSend<E>(
+internal class UndeliveredSend<E>(
     element: E,
     continuation: CancellableContinuationImpl<Unit>,
     @JvmField val onUndeliveredElement: (E) -> Unit

@@ -4,6 +4,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.RESUME_TOKEN
+import kotlinx.coroutines.channels.Closed
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.hexAddress
 import kotlinx.coroutines.internal.Symbol
@@ -11,7 +12,7 @@ import kotlinx.coroutines.internal.Symbol
 /**
  * A suspended sender holding its value until a receiver takes it or the channel closes.
  */
-open class ValueSend<E>(
+internal open class ValueSend<E>(
     @JvmField val value: E,
     continuation: CancellableContinuationImpl<Unit>
 ) : SendWaiter() {
@@ -24,7 +25,7 @@ open class ValueSend<E>(
         return RESUME_TOKEN
     }
 
-    final override fun completeSend() = continuation.completeResume()
+    final override fun completeSend() = continuation.completeResume(RESUME_TOKEN)
     final override fun resumeOnClosed(closed: Closed<*>) =
         continuation.resumeWithException(closed.closeCause ?: ClosedSendChannelException("Channel was closed"))
     final override fun getValue(): E = value

@@ -1,21 +1,20 @@
 package app.file;
 
-import j1.k_2;
-
 import java.io.File;
 
-import q0.m_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-public final class FileResource implements m_2 {
+public final class FileResource implements Resource {
     public final Object file;
 
     public FileResource(File file) {
-        k_2.b(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 
     @Override
-    public final Class<File> b() {
+    public final Class<File> getResourceClass() {
         // Runtime class of the stored object, so a File subclass reports its own class.
         return (Class<File>) file.getClass();
     }

@@ -4,20 +4,19 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import o0.e_2;
-import o0.f_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
-import q0.m_2;
-
-public final class FileResourceDecoder implements f_2 {
+public final class FileResourceDecoder implements ResourceDecoder {
     @Override
-    public final boolean a(@NonNull Object data, @NonNull e_2 opts) {
+    public final boolean handles(@NonNull Object data, @NonNull Options opts) {
         // Accepts any data; b casts it to File, so any other type fails there.
         return true;
     }
 
     @Override
-    public final m_2 b(@NonNull Object top, int crop, int width, @NonNull e_2 decodeOptions) {
+    public final Resource decode(@NonNull Object top, int crop, int width, @NonNull Options decodeOptions) {
         return new FileResource((File) top);
     }
 }

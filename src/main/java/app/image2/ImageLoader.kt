@@ -1,6 +1,8 @@
 package app.image2
 
+import android.graphics.Bitmap
 import android.widget.ImageView
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.base.glide.transform.RoundedCornersTransformation
 import glide.GlideApp
@@ -28,5 +30,13 @@ object ImageLoader {
         GlideApp.with(imageView.context).load(url)
             .transform(CenterCrop(), RoundedCornersTransformation(radius, cornerType))
             .into(imageView)
+    }
+
+    /** Loads url, through [transformation] when one is given. */
+    @JvmStatic
+    fun loadImageWithTransform(url: String?, imageView: ImageView, skipMemoryCache: Boolean, transformation: Transformation<Bitmap>?) {
+        var request = GlideApp.with(imageView.context).load(url).skipMemoryCache(skipMemoryCache)
+        if (transformation != null) request = request.transform(transformation)
+        request.into(imageView)
     }
 }

@@ -3,9 +3,9 @@ package app.permission
 import android.Manifest
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
-import app.permissionconfig.PermissionConfig
-import app.permissionresult.PermissionResult
 import com.google.base.BaseActivity
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder
 
 class PermissionRequester(activity: BaseActivity) {
     lateinit var activity: FragmentActivity
@@ -18,15 +18,15 @@ class PermissionRequester(activity: BaseActivity) {
      * Sorts the names into normal and special sets. LinkedHashSet keeps request order and drops
      * duplicates, and an empty call gives two empty sets.
      */
-    fun preparePermissions(vararg permList: String): PermissionResult {
+    fun preparePermissions(vararg permList: String): PermissionBuilder {
         val permissions = listOf(*permList)
         val normals: MutableSet<String> = LinkedHashSet()
         val specials: MutableSet<String> = LinkedHashSet()
         val sdkVersion: Int = Build.VERSION.SDK_INT
         val targetSdkVersion: Int = activity.applicationInfo.targetSdkVersion
-        // Only names in PermissionConfig.specialPermissions start as special. Everything else,
+        // Only names in allSpecialPermissions start as special. Everything else,
         // unknown strings included, goes to normals.
-        for (s in permissions) if (PermissionConfig.specialPermissions.contains(s)) specials.add(s) else normals.add(
+        for (s in permissions) if (allSpecialPermissions.contains(s)) specials.add(s) else normals.add(
             s
         )
         // Background location is requested like a normal permission on API 29, and on API 30 when targeting below 30
@@ -39,6 +39,6 @@ class PermissionRequester(activity: BaseActivity) {
             specials.remove(Manifest.permission.POST_NOTIFICATIONS)
             normals.add(Manifest.permission.POST_NOTIFICATIONS)
         }
-        return PermissionResult(activity, normals, specials)
+        return PermissionBuilder(activity, null, normals, specials)
     }
 }

@@ -5,12 +5,15 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.LibraryGlideModule
 
 import java.io.InputStream
 
-class OkHttpGlideModule : d1.d_2() {
-    override fun b(context: Context, glide: Glide, registry: Registry) {
-        registry.i(
+class OkHttpGlideModule : LibraryGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.replace(
+            GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory()
         )

@@ -24,7 +24,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     */
    @TargetApi(21)
    public final void getOutline(View view, @NonNull Outline outline) {
-      ChipDrawable chipDrawable = this.chip.a;
+      ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
       // Without a drawable, the outline alpha is set to 0 so no visible shadow is cast.
       if (chipDrawable != null) {
          chipDrawable.getOutline(outline);

@@ -1,7 +1,7 @@
 package app.ui.style
 
 import android.graphics.Color
-import com.bumptech.glide.manager.f_2
+import com.blankj.utilcode.util.SizeUtils
 
 class ShadowStyle {
 
@@ -21,7 +21,7 @@ class ShadowStyle {
     init {
         // Corner, shadow and stroke radii all start from this one value, so changing it changes
         // all three.
-        val defaultFloatRadius = f_2.f(8.0f)
+        val defaultFloatRadius = SizeUtils.dp2px(8.0f).toFloat()
         cornerRadius = defaultFloatRadius
         shadowRadius = defaultFloatRadius
         strokeRadius = defaultFloatRadius

@@ -32,6 +32,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_register_login_content_fragment && "layout/ytx_register_login_content_fragment_0".equals(tag)) return new com.google.common.databinding.YtxRegisterLoginContentFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_captcha && "layout/ytx_dialog_fragment_captcha_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCaptchaBindingImpl(component, view);
     if (layoutId == R.layout.ytx_register_reset_pwd_activity && "layout/ytx_register_reset_pwd_activity_0".equals(tag)) return new com.google.common.databinding.YtxRegisterResetPwdActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_view_video && "layout/ytx_custom_view_video_0".equals(tag)) return new com.google.common.databinding.YtxCustomViewVideoBindingImpl(component, view);
     return null;
   }
 
@@ -55,6 +56,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_register_login_content_fragment_0".equals(tag)) return R.layout.ytx_register_login_content_fragment;
     if ("layout/ytx_dialog_fragment_captcha_0".equals(tag)) return R.layout.ytx_dialog_fragment_captcha;
     if ("layout/ytx_register_reset_pwd_activity_0".equals(tag)) return R.layout.ytx_register_reset_pwd_activity;
+    if ("layout/ytx_custom_view_video_0".equals(tag)) return R.layout.ytx_custom_view_video;
     return 0;
   }
 

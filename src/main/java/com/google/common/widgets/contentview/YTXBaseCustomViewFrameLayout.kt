@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 
 abstract class YTXBaseCustomViewFrameLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -17,7 +17,7 @@ abstract class YTXBaseCustomViewFrameLayout @JvmOverloads constructor(
     var mLoadMoreEnable: Boolean = false
 
     init {
-        q_2.a("[${javaClass.simpleName}] create.")
+        LogUtils.i("[${javaClass.simpleName}] create.")
     }
 
     abstract fun setData(data: Any)

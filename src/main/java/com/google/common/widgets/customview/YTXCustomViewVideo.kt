@@ -11,36 +11,46 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import cache.VideoCacheFactory
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.d0_2
-import com.google.android.exoplayer2.drm.c_2
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.p_2
-import com.google.android.exoplayer2.source.i_2
-import com.google.android.exoplayer2.source.n
-import com.google.android.exoplayer2.u_2
-import com.google.android.exoplayer2.upstream.e_2
-import com.google.android.exoplayer2.v_2
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.util.ErrorMessageProvider
+import com.google.android.exoplayer2.util.EventLogger
+import com.google.android.exoplayer2.util.Util as PlayerUtil
+import com.google.android.exoplayer2.video.VideoSize
 import com.google.common.R
 import com.google.common.api.model.CustomViewVideoData
 import com.google.common.databinding.YtxCustomViewVideoBinding
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
-import extractor.MediaExtractorsFactory
 import app.image2.ImageLoader
-import playback.PlaybackParametersBuilder
-import player.PlayerBuilder
-import text.CueGroup
-import util.Assertions
-import util.ErrorMessageProvider
-import util.EventLogger
-import util.PlayerUtil
-import video.IntHolder
 import java.util.Collections
 
 class YTXCustomViewVideo : YTXBaseCustomViewFrameLayout {
@@ -55,7 +65,7 @@ class YTXCustomViewVideo : YTXBaseCustomViewFrameLayout {
         binding = inflate as YtxCustomViewVideoBinding
     }
 
-    private var player: j_2? = null
+    private var player: ExoPlayer? = null
     private lateinit var binding: YtxCustomViewVideoBinding
     private var videoData: CustomViewVideoData? = null
 
@@ -64,7 +74,7 @@ class YTXCustomViewVideo : YTXBaseCustomViewFrameLayout {
         // Only the first data given to this view is used. Later calls are logged and dropped until
         // onAttachedToWindow clears videoData.
         if (videoData != null) {
-            q_2.b("视频文件已加载...")
+            LogUtils.d("视频文件已加载...")
             return
         } else {
             videoData = data
@@ -100,10 +110,8 @@ class YTXCustomViewVideo : YTXBaseCustomViewFrameLayout {
         binding.playerView.setErrorMessageProvider(PlaybackErrorMessageProvider())
         binding.playerView.requestFocus()
         // 创建播放器，同一个构建器只能使用一次
-        val builder = PlayerBuilder(context)
-        Assertions.checkState(!builder.buildCalled)
-        builder.buildCalled = true
-        val newPlayer = j_2(builder)
+        val builder = ExoPlayer.Builder(context)
+        val newPlayer = builder.build()
         player = newPlayer
         binding.playerView.player = newPlayer
 
@@ -112,64 +120,63 @@ class YTXCustomViewVideo : YTXBaseCustomViewFrameLayout {
         if (!TextUtils.isEmpty(data.content.video.url)) {
             val url = data.content.video.url
             // 创建带缓存的媒体源，失败时使用不带缓存的媒体源
-            val mediaSource: i_2 = try {
-                val cacheFactory = com.google.android.exoplayer2.upstream.cache.a_2.b_2()
-                cacheFactory.a = VideoCacheFactory.getCache(context)
-                val httpFactory = com.google.android.exoplayer2.upstream.d_2.a_2()
-                httpFactory.b = PlayerUtil.getUserAgent(context, com.blankj.utilcode.util.d_2.a())
-                cacheFactory.c = httpFactory
-                cacheFactory.d = 2
-                val dataSourceFactory = com.google.android.exoplayer2.upstream.c_2(context, cacheFactory)
-                val extractorsFactory = MediaExtractorsFactory()
-                val extractorFactory = androidx.core.view.inputmethod.a_2(extractorsFactory, 3)
+            val mediaSource: MediaSource = try {
+                val cacheFactory = CacheDataSource.Factory()
+                cacheFactory.setCache(VideoCacheFactory.getCache(context))
+                val httpFactory = DefaultHttpDataSource.Factory()
+                httpFactory.setUserAgent(PlayerUtil.getUserAgent(context, AppUtils.getAppName()))
+                cacheFactory.setUpstreamDataSourceFactory(httpFactory)
+                cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
+                val dataSourceFactory = DefaultDataSourceFactory(context, cacheFactory)
+                val extractorsFactory = DefaultExtractorsFactory()
+                val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
                 val lock = Any()
-                val loadErrorHandlingPolicy = e_2()
+                val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
                 val uri = Uri.parse(url)
-                val itemBuilder = p_2.a_2()
-                itemBuilder.b = uri
-                val mediaItem = itemBuilder.a()
-                val localConfiguration = checkNotNull(mediaItem.b)
-                val tag = localConfiguration.g
-                val drmConfiguration = localConfiguration.c
+                val itemBuilder = MediaItem.Builder()
+                itemBuilder.setUri(uri)
+                val mediaItem = itemBuilder.build()
+                val localConfiguration = checkNotNull(mediaItem.localConfiguration)
+                val tag = localConfiguration.tag
+                val drmConfiguration = localConfiguration.drmConfiguration
                 // A DRM session manager is only built when the item carries a DRM configuration
-                // and the SDK is at least 18. Otherwise c_2.a is used.
-                val drmSessionManager: c_2 = if (drmConfiguration != null && PlayerUtil.SDK_INT >= 18) {
+                // and the SDK is at least 18. Otherwise DRM_UNSUPPORTED is used.
+                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && PlayerUtil.SDK_INT >= 18) {
                     synchronized(lock) {
-                        var manager: c_2? = null
+                        var manager: DrmSessionManager? = null
                         if (!PlayerUtil.areEqual(drmConfiguration, null)) {
-                            manager = com.google.android.exoplayer2.drm.a_2.b(drmConfiguration)
+                            manager = DefaultDrmSessionManagerProvider().get(mediaItem)
                         }
                         // On this branch drmConfiguration is non-null, so the check above passes
                         // and the manager is assigned before this assertion.
                         manager!!
                     }
                 } else {
-                    c_2.a
+                    DrmSessionManager.DRM_UNSUPPORTED
                 }
-                n(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576)
+                ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory, { drmSessionManager }, loadErrorHandlingPolicy, 1048576)
+                    .createMediaSource(mediaItem)
             } catch (e: Exception) {
-                q_2.b("VideoCacheFactory createCacheMediaSource error: $e")
-                val defaultFactory = com.google.android.exoplayer2.upstream.b_2.a_2(context)
-                val extractorsFactory = MediaExtractorsFactory()
-                val mediaSourceFactory = com.google.android.exoplayer2.source.d_2(defaultFactory, extractorsFactory)
+                LogUtils.d("VideoCacheFactory createCacheMediaSource error: $e")
+                val defaultFactory = DefaultDataSource.Factory(context)
+                val extractorsFactory = DefaultExtractorsFactory()
+                val mediaSourceFactory = DefaultMediaSourceFactory(defaultFactory, extractorsFactory)
                 val uri = Uri.parse(url)
-                val itemBuilder = p_2.a_2()
-                itemBuilder.b = uri
-                mediaSourceFactory.a(itemBuilder.a())
+                val itemBuilder = MediaItem.Builder()
+                itemBuilder.setUri(uri)
+                mediaSourceFactory.createMediaSource(itemBuilder.build())
             }
             player?.let {
-                it.u0()
                 val list = Collections.singletonList(mediaSource)
-                it.u0()
-                it.m0(list)
+                it.setMediaSources(list)
             }
             player?.let {
-                val audioAttributes = com.google.android.exoplayer2.audio.a_2.g
-                it.l0()
+                val audioAttributes = AudioAttributes.DEFAULT
+                it.setAudioAttributes(audioAttributes, true)
             }
-            player?.let { it.l.a(PlayerListener()) }
-            player?.let { it.r_2.l0(EventLogger()) }
-            player?.o0(data.content.autoplay) //是否自动播放
+            player?.let { it.addListener(PlayerListener()) }
+            player?.let { it.addAnalyticsListener(EventLogger()) }
+            player?.setPlayWhenReady(data.content.autoplay) //是否自动播放
             // 循环模式
             player?.setRepeatMode(
                 if (data.content.loop) {
@@ -200,7 +207,7 @@ class YTXCustomViewVideo : YTXBaseCustomViewFrameLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         player?.apply {
-            i0()
+            release()
             // Inside apply the receiver is the player itself, so this assignment clears the outer
             // property. A null player is what lets onAttachedToWindow build a new one.
             player = null
@@ -246,15 +253,15 @@ class YTXCustomViewVideo : YTXBaseCustomViewFrameLayout {
         }
     }
 
-    inner class PlayerListener : v_2.c_2 {
-        override fun J(playbackState: Int) {
-            q_2.b("onPlaybackStateChanged :: playbackState=$playbackState")
+    inner class PlayerListener : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            LogUtils.d("onPlaybackStateChanged :: playbackState=$playbackState")
         }
 
-        override fun g(cueGroup: CueGroup?) {
+        override fun onCues(cueGroup: CueGroup) {
         }
 
-        override fun n0(isPlaying: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (isPlaying) {
                 // The cover is hidden only once playback actually starts, and only when there is a
                 // URL, so it covers the view until then.
@@ -264,106 +271,97 @@ class YTXCustomViewVideo : YTXBaseCustomViewFrameLayout {
             }
         }
 
-        override fun C(error: ExoPlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             // For ERROR_CODE_BEHIND_LIVE_WINDOW the player is prepared again so playback can
             // resume. Every error is logged either way.
             if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
-                player?.o()
+                player?.seekToDefaultPosition()
                 player?.prepare()
             }
-            q_2.b("onPlayerError=$error")
+            LogUtils.d("onPlayerError=$error")
         }
 
-        override fun D(tracks: d0_2) {
+        override fun onTracksChanged(tracks: Tracks) {
             // These checks only show a toast; they do not stop playback.
-            if (tracks.a(2) && !tracks.c(2)) {
-                ToastUtils.c("Media includes video tracks, but none are playable by this device")
+            if (tracks.containsType(2) && !tracks.isTypeSupported(2)) {
+                ToastUtils.showShort("Media includes video tracks, but none are playable by this device")
             }
-            if (tracks.a(1) && !tracks.c(1)) {
-                ToastUtils.c("Media includes audio tracks, but none are playable by this device")
+            if (tracks.containsType(1) && !tracks.isTypeSupported(1)) {
+                ToastUtils.showShort("Media includes audio tracks, but none are playable by this device")
             }
-            q_2.b("onPlayerError=$tracks")
+            LogUtils.d("onPlayerError=$tracks")
         }
 
-        override fun Q(events: v_2.b_2?) {
+        override fun onEvents(player: Player, events: Player.Events) {
         }
 
-        override fun M(reason: Int, oldPosition: v_2.d_2?, newPosition: v_2.d_2?) {
+        override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         }
 
-        override fun E(flag: Boolean) {
+        override fun onIsLoadingChanged(flag: Boolean) {
         }
 
-        override fun F(availableCommands: v_2.a_2?) {
+        override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
         }
 
-        override fun i(metadata: Metadata?) {
+        override fun onMetadata(metadata: Metadata) {
         }
 
-        override fun U(value: Int, flag: Boolean) {
+        override fun onPlayWhenReadyChanged(flag: Boolean, value: Int) {
         }
 
-        override fun L(deviceInfo: com.google.android.exoplayer2.i_2?) {
+        override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
         }
 
-        override fun h0(mediaMetadata: u_2?) {
+        override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
         }
 
-        override fun Z(mediaItem: p_2?, reason: Int) {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         }
 
-        override fun O(playbackParameters: com.google.android.exoplayer2.q_2?) {
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         }
 
-        override fun Y() {
+        override fun onRenderedFirstFrame() {
         }
 
-        override fun e0(parameters: PlaybackParametersBuilder?) {
+        override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
         }
 
-        override fun H(volume: Int, muted: Boolean) {
+        override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
         }
 
-        override fun W(audioAttributes: com.google.android.exoplayer2.audio.a_2?) {
+        override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
         }
 
-        override fun V(value: Int) {
+        override fun onPlaybackSuppressionReasonChanged(value: Int) {
         }
 
-        override fun f0(width: Int, height: Int) {
+        override fun onSurfaceSizeChanged(width: Int, height: Int) {
         }
 
-        override fun o(videoSize: IntHolder?) {
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
         }
 
-        override fun a0(cues: List<Any?>?) {
+        override fun onCues(cues: List<Cue>) {
         }
 
-        override fun c0(error: ExoPlaybackException?) {
+        override fun onPlayerErrorChanged(error: PlaybackException?) {
         }
 
-        override fun P(flag: Boolean) {
+        override fun onShuffleModeEnabledChanged(flag: Boolean) {
         }
 
-        override fun e() {
+        override fun onSkipSilenceEnabledChanged(flag: Boolean) {
         }
 
-        override fun m(flag: Boolean) {
-        }
-
-        override fun b0(value: Int, flag: Boolean) {
-        }
-
-        override fun l() {
-        }
-
-        override fun q() {
+        override fun onPlayerStateChanged(flag: Boolean, value: Int) {
         }
 
         override fun onRepeatModeChanged(repeatMode: Int) {
         }
 
-        override fun x(value: Int) {
+        override fun onAudioSessionIdChanged(value: Int) {
         }
     }
 }

@@ -1,0 +1,15 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxCustomViewVideoBindingImpl extends YtxCustomViewVideoBinding {
+  public YtxCustomViewVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.cstl_container), root.findViewById(R.id.iv_cover), root.findViewById(R.id.player_view));
+    root.setTag(null);
+    setRootTag(root);
+  }
+}
