@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads '\n'-terminated lines from a byte stream, dropping the '\r' of a "\r\n" ending. All state
@@ -24,7 +25,7 @@ public final class LineReader implements Closeable {
         // A null charset raises NullPointerException before the stream is stored.
         if (charset == null) throw null;
 
-        if(charset.equals(Charsets.supported)) {
+        if(charset.equals(StandardCharsets.US_ASCII)) {
             this.stream = stream;
             this.charset = charset;
             this.buffer = new byte[8192];

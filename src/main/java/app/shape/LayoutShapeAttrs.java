@@ -1,6 +1,6 @@
 package app.shape;
 
-import com.google.base.R$styleable;
+import com.google.base.R;
 
 /**
  * Supplies the styleable index of each shape attribute for one of two layouts,
@@ -31,9 +31,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
         // layout would need a new case in every getter, not just here.
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_angle;
+                return R.styleable.ShapeConstraintLayout_shape_angle;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_angle;
+                return R.styleable.ShapeRelativeLayout_shape_angle;
         }
     }
 
@@ -45,9 +45,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getBottomLeftRadiusRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_bottomLeftRadius;
+                return R.styleable.ShapeConstraintLayout_shape_bottomLeftRadius;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_bottomLeftRadius;
+                return R.styleable.ShapeRelativeLayout_shape_bottomLeftRadius;
         }
     }
 
@@ -55,9 +55,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getBottomRightRadiusRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_bottomRightRadius;
+                return R.styleable.ShapeConstraintLayout_shape_bottomRightRadius;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_bottomRightRadius;
+                return R.styleable.ShapeRelativeLayout_shape_bottomRightRadius;
         }
     }
 
@@ -69,9 +69,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getCenterColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_centerColor;
+                return R.styleable.ShapeConstraintLayout_shape_centerColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_centerColor;
+                return R.styleable.ShapeRelativeLayout_shape_centerColor;
         }
     }
 
@@ -79,9 +79,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getCenterXRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_centerX;
+                return R.styleable.ShapeConstraintLayout_shape_centerX;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_centerX;
+                return R.styleable.ShapeRelativeLayout_shape_centerX;
         }
     }
 
@@ -89,9 +89,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getCenterYRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_centerY;
+                return R.styleable.ShapeConstraintLayout_shape_centerY;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_centerY;
+                return R.styleable.ShapeRelativeLayout_shape_centerY;
         }
     }
 
@@ -99,9 +99,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getDashGapRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_dashGap;
+                return R.styleable.ShapeConstraintLayout_shape_dashGap;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_dashGap;
+                return R.styleable.ShapeRelativeLayout_shape_dashGap;
         }
     }
 
@@ -109,9 +109,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getDashWidthRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_dashWidth;
+                return R.styleable.ShapeConstraintLayout_shape_dashWidth;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_dashWidth;
+                return R.styleable.ShapeRelativeLayout_shape_dashWidth;
         }
     }
 
@@ -119,9 +119,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getEndColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_endColor;
+                return R.styleable.ShapeConstraintLayout_shape_endColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_endColor;
+                return R.styleable.ShapeRelativeLayout_shape_endColor;
         }
     }
 
@@ -129,9 +129,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getGradientRadiusRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_gradientRadius;
+                return R.styleable.ShapeConstraintLayout_shape_gradientRadius;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_gradientRadius;
+                return R.styleable.ShapeRelativeLayout_shape_gradientRadius;
         }
     }
 
@@ -139,9 +139,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getGradientTypeRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_gradientType;
+                return R.styleable.ShapeConstraintLayout_shape_gradientType;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_gradientType;
+                return R.styleable.ShapeRelativeLayout_shape_gradientType;
         }
     }
 
@@ -149,9 +149,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getHeightRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_height;
+                return R.styleable.ShapeConstraintLayout_shape_height;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_height;
+                return R.styleable.ShapeRelativeLayout_shape_height;
         }
     }
 
@@ -163,9 +163,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getInnerRadiusRatioRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_innerRadiusRatio;
+                return R.styleable.ShapeConstraintLayout_shape_innerRadiusRatio;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_innerRadiusRatio;
+                return R.styleable.ShapeRelativeLayout_shape_innerRadiusRatio;
         }
     }
 
@@ -173,9 +173,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getInnerRadiusRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_innerRadius;
+                return R.styleable.ShapeConstraintLayout_shape_innerRadius;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_innerRadius;
+                return R.styleable.ShapeRelativeLayout_shape_innerRadius;
         }
     }
 
@@ -183,9 +183,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getLineGravityRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_lineGravity;
+                return R.styleable.ShapeConstraintLayout_shape_lineGravity;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_lineGravity;
+                return R.styleable.ShapeRelativeLayout_shape_lineGravity;
         }
     }
 
@@ -201,9 +201,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getRadiusRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_radius;
+                return R.styleable.ShapeConstraintLayout_shape_radius;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_radius;
+                return R.styleable.ShapeRelativeLayout_shape_radius;
         }
     }
 
@@ -211,9 +211,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getShadowColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_shadowColor;
+                return R.styleable.ShapeConstraintLayout_shape_shadowColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_shadowColor;
+                return R.styleable.ShapeRelativeLayout_shape_shadowColor;
         }
     }
 
@@ -221,9 +221,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getShadowOffsetXRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_shadowOffsetX;
+                return R.styleable.ShapeConstraintLayout_shape_shadowOffsetX;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_shadowOffsetX;
+                return R.styleable.ShapeRelativeLayout_shape_shadowOffsetX;
         }
     }
 
@@ -231,9 +231,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getShadowOffsetYRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_shadowOffsetY;
+                return R.styleable.ShapeConstraintLayout_shape_shadowOffsetY;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_shadowOffsetY;
+                return R.styleable.ShapeRelativeLayout_shape_shadowOffsetY;
         }
     }
 
@@ -241,9 +241,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getShadowSizeRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_shadowSize;
+                return R.styleable.ShapeConstraintLayout_shape_shadowSize;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_shadowSize;
+                return R.styleable.ShapeRelativeLayout_shape_shadowSize;
         }
     }
 
@@ -254,9 +254,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getShapeRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape;
+                return R.styleable.ShapeConstraintLayout_shape;
             default:
-                return R$styleable.ShapeRelativeLayout_shape;
+                return R.styleable.ShapeRelativeLayout_shape;
         }
     }
 
@@ -264,9 +264,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getSolidColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_solidColor;
+                return R.styleable.ShapeConstraintLayout_shape_solidColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_solidColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidColor;
         }
     }
 
@@ -278,9 +278,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getSolidDisabledColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_solidDisabledColor;
+                return R.styleable.ShapeConstraintLayout_shape_solidDisabledColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_solidDisabledColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidDisabledColor;
         }
     }
 
@@ -288,9 +288,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getSolidFocusedColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_solidFocusedColor;
+                return R.styleable.ShapeConstraintLayout_shape_solidFocusedColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_solidFocusedColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidFocusedColor;
         }
     }
 
@@ -298,9 +298,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getSolidPressedColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_solidPressedColor;
+                return R.styleable.ShapeConstraintLayout_shape_solidPressedColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_solidPressedColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidPressedColor;
         }
     }
 
@@ -308,9 +308,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getSolidSelectedColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_solidSelectedColor;
+                return R.styleable.ShapeConstraintLayout_shape_solidSelectedColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_solidSelectedColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidSelectedColor;
         }
     }
 
@@ -318,9 +318,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStartColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_startColor;
+                return R.styleable.ShapeConstraintLayout_shape_startColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_startColor;
+                return R.styleable.ShapeRelativeLayout_shape_startColor;
         }
     }
 
@@ -332,9 +332,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStrokeCenterColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_strokeCenterColor;
+                return R.styleable.ShapeConstraintLayout_shape_strokeCenterColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_strokeCenterColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeCenterColor;
         }
     }
 
@@ -342,9 +342,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStrokeColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_strokeColor;
+                return R.styleable.ShapeConstraintLayout_shape_strokeColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_strokeColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeColor;
         }
     }
 
@@ -352,9 +352,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStrokeDisabledColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_strokeDisabledColor;
+                return R.styleable.ShapeConstraintLayout_shape_strokeDisabledColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_strokeDisabledColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeDisabledColor;
         }
     }
 
@@ -362,9 +362,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStrokeEndColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_strokeEndColor;
+                return R.styleable.ShapeConstraintLayout_shape_strokeEndColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_strokeEndColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeEndColor;
         }
     }
 
@@ -372,9 +372,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStrokeFocusedColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_strokeFocusedColor;
+                return R.styleable.ShapeConstraintLayout_shape_strokeFocusedColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_strokeFocusedColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeFocusedColor;
         }
     }
 
@@ -382,9 +382,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStrokePressedColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_strokePressedColor;
+                return R.styleable.ShapeConstraintLayout_shape_strokePressedColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_strokePressedColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokePressedColor;
         }
     }
 
@@ -392,9 +392,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStrokeSelectedColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_strokeSelectedColor;
+                return R.styleable.ShapeConstraintLayout_shape_strokeSelectedColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_strokeSelectedColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeSelectedColor;
         }
     }
 
@@ -402,9 +402,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStrokeStartColorRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_strokeStartColor;
+                return R.styleable.ShapeConstraintLayout_shape_strokeStartColor;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_strokeStartColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeStartColor;
         }
     }
 
@@ -412,9 +412,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getStrokeWidthRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_strokeWidth;
+                return R.styleable.ShapeConstraintLayout_shape_strokeWidth;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_strokeWidth;
+                return R.styleable.ShapeRelativeLayout_shape_strokeWidth;
         }
     }
 
@@ -422,9 +422,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getThicknessRatioRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_thicknessRatio;
+                return R.styleable.ShapeConstraintLayout_shape_thicknessRatio;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_thicknessRatio;
+                return R.styleable.ShapeRelativeLayout_shape_thicknessRatio;
         }
     }
 
@@ -432,9 +432,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getThicknessRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_thickness;
+                return R.styleable.ShapeConstraintLayout_shape_thickness;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_thickness;
+                return R.styleable.ShapeRelativeLayout_shape_thickness;
         }
     }
 
@@ -442,9 +442,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getTopLeftRadiusRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_topLeftRadius;
+                return R.styleable.ShapeConstraintLayout_shape_topLeftRadius;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_topLeftRadius;
+                return R.styleable.ShapeRelativeLayout_shape_topLeftRadius;
         }
     }
 
@@ -452,9 +452,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getTopRightRadiusRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_topRightRadius;
+                return R.styleable.ShapeConstraintLayout_shape_topRightRadius;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_topRightRadius;
+                return R.styleable.ShapeRelativeLayout_shape_topRightRadius;
         }
     }
 
@@ -470,9 +470,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getUseLevelRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_useLevel;
+                return R.styleable.ShapeConstraintLayout_shape_useLevel;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_useLevel;
+                return R.styleable.ShapeRelativeLayout_shape_useLevel;
         }
     }
 
@@ -480,9 +480,9 @@ public final class LayoutShapeAttrs implements ShapeAttrs {
     public final int getWidthRes() {
         switch (this.layoutType) {
             case 0:
-                return R$styleable.ShapeConstraintLayout_shape_width;
+                return R.styleable.ShapeConstraintLayout_shape_width;
             default:
-                return R$styleable.ShapeRelativeLayout_shape_width;
+                return R.styleable.ShapeRelativeLayout_shape_width;
         }
     }
 }
