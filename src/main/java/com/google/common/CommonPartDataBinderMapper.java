@@ -33,6 +33,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_captcha && "layout/ytx_dialog_fragment_captcha_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCaptchaBindingImpl(component, view);
     if (layoutId == R.layout.ytx_register_reset_pwd_activity && "layout/ytx_register_reset_pwd_activity_0".equals(tag)) return new com.google.common.databinding.YtxRegisterResetPwdActivityBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_notice_search_activity && "layout/ytx_base_page_notice_search_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticeSearchActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_view_video && "layout/ytx_custom_view_video_0".equals(tag)) return new com.google.common.databinding.YtxCustomViewVideoBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_list_page && "layout/ytx_base_page_nft_market_list_page_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_fragment && "layout/ytx_base_page_nft_market_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketFragmentBindingImpl(component, view);
@@ -64,6 +65,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_captcha_0".equals(tag)) return R.layout.ytx_dialog_fragment_captcha;
     if ("layout/ytx_register_reset_pwd_activity_0".equals(tag)) return R.layout.ytx_register_reset_pwd_activity;
     if ("layout/ytx_base_page_notice_search_activity_0".equals(tag)) return R.layout.ytx_base_page_notice_search_activity;
+    if ("layout/ytx_custom_view_video_0".equals(tag)) return R.layout.ytx_custom_view_video;
     if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
     if ("layout/ytx_base_page_nft_market_list_page_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page;
     if ("layout/ytx_base_page_nft_market_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_fragment;
