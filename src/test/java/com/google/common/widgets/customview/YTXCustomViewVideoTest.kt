@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer.DecoderInitializationException
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.common.R
 import com.google.common.api.model.CustomViewVideoData
@@ -75,5 +78,23 @@ class YTXCustomViewVideoTest {
         assertNotSame(first, second)
         runUntil { second.playbackState == Player.STATE_READY }
         assertEquals(before + 1, Backend.server!!.clipRequests())
+    }
+
+    @Test
+    fun blockWithoutClipOrCoverLoadsNothingAndDecoderFailuresAreNamed() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val video = YTXCustomViewVideo(activity)
+        activity.setContentView(video)
+        video.setData(videoData("").apply { content.cover = "" })
+        assertEquals(0, video.findViewById<StyledPlayerView>(R.id.player_view).player!!.mediaItemCount)
+        assertEquals(View.GONE, video.findViewById<ImageView>(R.id.iv_cover).visibility)
+
+        val messages = YTXCustomViewVideo.PlaybackErrorMessageProvider()
+        fun message(cause: Throwable) =
+            messages.getErrorMessage(PlaybackException("m", cause, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED)).second
+        val avc = Format.Builder().setSampleMimeType("video/avc").build()
+        assertEquals("当前设备没有提供一个简码器为：video/avc", message(DecoderInitializationException(avc, null, false, 0)))
+        assertEquals("当前设备没有提供一个安全简码器为：video/avc", message(DecoderInitializationException(avc, null, true, 0)))
+        assertEquals("播放失败", message(IllegalStateException()))
     }
 }
