@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.app.ui.MainActivity
+import com.google.common.ui.YTXCustomPageFragment
 import com.google.common.ui.dialog.YTXDialogFragmentUseGuide
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,11 @@ class StartApp {
                     tabs.getChildAt(i).performClick()
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
                     val page = activity.supportFragmentManager.fragments.firstOrNull { it !is DialogFragment && it.isVisible && it.view != null }
+                    // a DIY page shows its views once its config and their lists have come
+                    if (page is YTXCustomPageFragment) {
+                        idleUntil { page.built }
+                        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+                    }
                     // a tab whose page is not in the build yet shows the main screen's empty page
                     print(page?.javaClass ?: activity.javaClass, activity.window.decorView, ++screens)
                 }

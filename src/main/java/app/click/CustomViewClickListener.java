@@ -10,9 +10,9 @@ import com.google.common.widgets.contentview.YTXCustomContentViewNftCollection;
 import com.google.common.widgets.customview.YTXCustomViewNavStyle1;
 import com.google.common.widgets.customview.YTXCustomViewSearch;
 
-import route.RouteNavigator;
+import app.router.RouteNavigator;
 
-import j7.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -38,21 +38,19 @@ public final class CustomViewClickListener implements View.OnClickListener {
             case 0: {
                 YTXCustomContentViewNftCollection holder = (YTXCustomContentViewNftCollection) this.layout;
                 CustomContentViewNftCollectionData collectionData = (CustomContentViewNftCollectionData) this.data;
-                int state = YTXCustomContentViewNftCollection.DEFAULT_STATE3;
-                f_2.f(holder, "this$0");
-                f_2.f(collectionData, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(collectionData, "$data");
                 String name = collectionData.getName();
-                f_2.e(name, "data.name");
+                Intrinsics.checkNotNullExpressionValue(name, "data.name");
                 // Reads holder.currentItem at click time, not an item captured at construction, so
                 // the detail page follows whatever item the view holds when tapped.
-                YTXCustomContentViewNftCollection.navigateToDetail(name, holder.currentItem);
+                YTXCustomContentViewNftCollection.navigateToDetail(name, holder.getCurrentItem());
                 return;
             }
             case 1: {
                 YTXCustomViewNavStyle1 holder = (YTXCustomViewNavStyle1) this.layout;
                 CustomViewNavData.Content.Data navData = (CustomViewNavData.Content.Data) this.data;
-                int index = YTXCustomViewNavStyle1.DEFAULT_INDEX;
-                f_2.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 RouteNavigator.navigate(navData.getLink().getLink());
                 return;
             }
@@ -61,9 +59,8 @@ public final class CustomViewClickListener implements View.OnClickListener {
             default: {
                 YTXCustomViewSearch holder = (YTXCustomViewSearch) this.layout;
                 CustomViewSearchData searchData = (CustomViewSearchData) this.data;
-                int index = YTXCustomViewSearch.DEFAULT_INDEX;
-                f_2.f(holder, "this$0");
-                f_2.f(searchData, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(searchData, "$data");
                 // Navigates to the afterLink of the search content.
                 RouteNavigator.navigate(searchData.getContent().getAfterLink().getLink());
                 return;

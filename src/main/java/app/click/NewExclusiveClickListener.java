@@ -12,38 +12,37 @@ import com.google.common.widgets.contentview.YTXCustomContentViewNewExclusive;
 import app.api.NftMarketApi;
 import app.web.url.WebUrlHelper;
 
-import route.RouteNavigator;
+import app.router.RouteNavigator;
 
-import j7.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a new-exclusive row. An item with hasGet 1 and a VIP price opens the payment
  * page; every other item sends a drawNewerGift request.
  */
-public final class NewExclusiveClickListener implements BaseQuickAdapter.a_2 {
+public final class NewExclusiveClickListener implements BaseQuickAdapter.OnItemChildClickListener<CustomContentViewNewExclusiveListData.Row> {
     public final YTXCustomContentViewNewExclusive exclusiveView;
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.a_2
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemClick(BaseQuickAdapter<CustomContentViewNewExclusiveListData.Row, ?> adapter, View view, int position) {
         YTXCustomContentViewNewExclusive exclusiveView = this.exclusiveView;
-        int state = YTXCustomContentViewNewExclusive.DEFAULT_STATE2;
-        f_2.f(exclusiveView, "this$0");
-        f_2.f(view, "<anonymous parameter 1>");
-        CustomContentViewNewExclusiveListData.Row item = (CustomContentViewNewExclusiveListData.Row) adapter.getItem(position);
-        f_2.c(item);
+        Intrinsics.checkNotNullParameter(exclusiveView, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        CustomContentViewNewExclusiveListData.Row item = adapter.getItem(position);
+        Intrinsics.checkNotNull(item);
         boolean isHasVipPrice = item.getNewExclusive().isHasVipPrice();
         // Both conditions are needed, so an item with hasGet 1 but no VIP price still takes the
         // request path below.
         if ((item.getNewExclusive().getHasGet() == 1) && isHasVipPrice) {
             String objectId = item.getNewExclusive().getObjectId();
-            f_2.e(objectId, "item.newExclusive.objectId");
+            Intrinsics.checkNotNullExpressionValue(objectId, "item.newExclusive.objectId");
             // Example: id 12, objectId "a", count 1, type 2 gives the base URL plus
             // "/marketing/newperson/payment?id=12&objectId=a&count=1&type=2&orderType=7". The 7
             // here matches the 7 passed to DrawNewerGiftRequest.
-            RouteNavigator.navigate(WebUrlHelper.getBaseUrl() + "/marketing/newperson/payment?id=" + item.getNewExclusive().getId() + "&objectId=" + objectId + "&count=" + item.getNewExclusive().getCount() + "&type=" + item.getNewExclusive().getType() + "&orderType=7");
+            RouteNavigator.navigate(WebUrlHelper.INSTANCE.getBaseUrl() + "/marketing/newperson/payment?id=" + item.getNewExclusive().getId() + "&objectId=" + objectId + "&count=" + item.getNewExclusive().getCount() + "&type=" + item.getNewExclusive().getType() + "&orderType=7");
             // Only the payment branch sets needsRefresh; the request branch returns without
             // touching it.
-            exclusiveView.needsRefresh = true;
+            exclusiveView.setNeedsRefresh(true);
             return;
         }
         DrawNewerGiftRequest drawNewerGiftRequest = new DrawNewerGiftRequest(item.getNewExclusive().getId(), item.getNewExclusive().getObjectId(), item.getNewExclusive().getCount(), item.getNewExclusive().getType(), 7);

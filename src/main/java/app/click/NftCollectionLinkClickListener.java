@@ -6,30 +6,32 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.common.api.model.CustomContentViewNftCollectionListData;
 import com.google.common.widgets.contentview.YTXCustomContentViewNftMaterial;
 
-import route.RouteNavigator;
+import app.router.RouteNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the collection page for the tapped row, choosing the blind box page by the row's type.
  */
 public final class NftCollectionLinkClickListener
-  implements BaseQuickAdapter.c_2
+  implements BaseQuickAdapter.OnItemClickListener<CustomContentViewNftCollectionListData.Row>
 {
   @Override
-  public final void a(BaseQuickAdapter adapter, View view, int position)
+  public final void onClick(BaseQuickAdapter<CustomContentViewNftCollectionListData.Row, ?> adapter, View view, int position)
   {
     int state = YTXCustomContentViewNftMaterial.DEFAULT_STATE;
-    j7.f_2.f(view, "<anonymous parameter 1>");
-    CustomContentViewNftCollectionListData.Row item = (CustomContentViewNftCollectionListData.Row)adapter.getItem(position);
+    Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+    CustomContentViewNftCollectionListData.Row item = adapter.getItem(position);
     String productId;
     if (item != null) {
       productId = item.getProductId();
     } else {
       productId = null;
     }
-    j7.f_2.c(productId);
+    Intrinsics.checkNotNull(productId);
     // The row is fetched again for its type. A null row gives type 1, which opens the index page.
     // Example: productId "p1" with type 3 gives "/pages/nftCollection/nftbox?id=p1".
-    CustomContentViewNftCollectionListData.Row typeItem = (CustomContentViewNftCollectionListData.Row)adapter.getItem(position);
+    CustomContentViewNftCollectionListData.Row typeItem = adapter.getItem(position);
     int type;
     if (typeItem != null) {
       type = typeItem.getType();

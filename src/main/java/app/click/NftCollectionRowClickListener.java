@@ -11,7 +11,7 @@ import com.google.common.widgets.contentview.YTXCustomContentViewNftCollection;
  * Row tap in an NFT collection list. Style 5 rebinds the view to the tapped row in place; every
  * other style opens the detail page.
  */
-public final class NftCollectionRowClickListener implements BaseQuickAdapter.c_2 {
+public final class NftCollectionRowClickListener implements BaseQuickAdapter.OnItemClickListener<CustomContentViewNftCollectionListData.Row> {
 
     public final CustomContentViewNftCollectionData data;
 
@@ -22,15 +22,14 @@ public final class NftCollectionRowClickListener implements BaseQuickAdapter.c_2
         this.collectionView = collectionView;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.c_2
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onClick(BaseQuickAdapter<CustomContentViewNftCollectionListData.Row, ?> adapter, View view, int position) {
         CustomContentViewNftCollectionData data = this.data;
         YTXCustomContentViewNftCollection collectionView = this.collectionView;
-        int state = YTXCustomContentViewNftCollection.DEFAULT_STATE3;
-        j7.f_2.f(data, "$data");
-        j7.f_2.f(collectionView, "this$0");
-        j7.f_2.f(view, "<anonymous parameter 1>");
-        CustomContentViewNftCollectionListData.Row item = (CustomContentViewNftCollectionListData.Row) adapter.getItem(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        CustomContentViewNftCollectionListData.Row item = adapter.getItem(position);
         // Style comes from the data given at construction, not from the row, so every row of one
         // list takes the same branch.
         if (data.getContent().getStyle() == 5) {
@@ -38,7 +37,7 @@ public final class NftCollectionRowClickListener implements BaseQuickAdapter.c_2
             return;
         }
         String name = data.getName();
-        j7.f_2.e(name, "data.name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "data.name");
         // Same target as the title click in CustomViewClickListener, but with the tapped row
         // rather than the view's current item.
         YTXCustomContentViewNftCollection.navigateToDetail(name, item);

@@ -12,6 +12,6 @@ class CustomPageAnimEndListener(private val layout: LinearLayout, private val fr
         super.onAnimationEnd(animation)
         layout.visibility = View.GONE
         layout.removeAllViews()
-        fragment.mViewDataBinding.rootLayout.removeView(layout)
+        fragment.mViewDataBinding.contentLayout.removeView(layout)
     }
 }

@@ -21,8 +21,6 @@ public final class ScrollListener implements View.OnScrollChangeListener {
     */
    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
       YTXCustomPageFragment fragment = this.target;
-      int fragmentInit;
-      fragmentInit = YTXCustomPageFragment.$r8$clinit;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       YtxFragmentCustomPageBinding binding;
       // Each branch checks the binding itself; a null binding throws
@@ -34,7 +32,7 @@ public final class ScrollListener implements View.OnScrollChangeListener {
             throw null;
          }
 
-         binding.titleBar.setScrolled(false);
+         binding.headerView.setSlideState(false);
       } else {
          binding = fragment.mViewDataBinding;
          if (binding == null) {
@@ -42,7 +40,7 @@ public final class ScrollListener implements View.OnScrollChangeListener {
             throw null;
          }
 
-         binding.titleBar.setScrolled(true);
+         binding.headerView.setSlideState(true);
       }
 
    }

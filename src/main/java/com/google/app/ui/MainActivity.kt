@@ -13,6 +13,7 @@ import app.event.EventActionData
 import cn.yqnfr.art.databinding.ActivityMainBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.app.R
 import com.google.base.BaseActivity
 import com.google.common.api.model.AllListData
@@ -110,6 +111,18 @@ class MainActivity : BaseActivity() {
             mViewDataBinding.tabBar.addView(tab)
         }
         selectTab(currentTab.coerceAtMost(contents.size - 1).coerceAtLeast(0))
+    }
+
+    /**
+     * An index page's own footer setting (action 2 of YTXCustomPageFragment; null keeps the
+     * AllList footer) replaces the tabs, once: the same setting again changes nothing.
+     */
+    override fun onMessageEvent(actionData: EventActionData<Any>) {
+        super.onMessageEvent(actionData)
+        val footer = actionData.data as? AllListFooterData.FooterSetting
+        if (actionData.action == 2 && footer != null && GsonUtils.toJson(footer.content) != GsonUtils.toJson(tabContents)) {
+            applyFooterSetting(footer)
+        }
     }
 
     private fun selectTab(index: Int) {

@@ -307,6 +307,13 @@ object LocalStorageTools {
         return diyData
     }
 
+    /** Stores a DIY page config where [getDiyData] of the same flag reads it. */
+    fun saveDiyData(otherFlag: String?, data: BasePageDiyConfigData) {
+        val tempKey = if (otherFlag.isNullOrEmpty()) "diyPageConfig" else "diyPageConfig_$otherFlag"
+        diyPageConfigCache[tempKey] = data
+        MmkvStore.putString(tempKey, GsonUtils.toJson(data))
+    }
+
     // 获取个人中心页面配置源数据
     fun getPageConfigForPersonalCenter(): BasePageDiyConfigData? {
         if (personalCenterPageConfig == null) {

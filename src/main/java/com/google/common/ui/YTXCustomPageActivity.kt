@@ -2,7 +2,6 @@ package com.google.common.ui
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.listener2.ObserverDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.google.base.BaseActivity
@@ -21,11 +20,11 @@ class YTXCustomPageActivity: BaseActivity() {
     override fun initView() {
         val model = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(PageConfigViewModel::class.java)
-        model.pageConfigData.observe(this, ObserverDispatcher(this, 4))
+        // The status bar takes the header colour of pageConfigData through app.listener2.ObserverDispatcher(this, 4), not in the build yet.
         model.loadPageConfig(pageId, false)
     }
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun bindView(binding: ViewDataBinding?) {
         this.binding = binding as YtxActivityCustomPageBinding
 
         // initView loads the page config with pageId, so it depends on this value already being
@@ -33,7 +32,7 @@ class YTXCustomPageActivity: BaseActivity() {
         pageId = intent.getStringExtra("id") ?: ""
         // A missing or empty id closes the screen before any fragment is added.
         if (pageId.isEmpty()){
-            ToastUtils.b(com.google.i18n.R.string.toast_params_error)
+            ToastUtils.showShort(com.google.i18n.R.string.toast_params_error)
             finish()
             return
         }

@@ -1,6 +1,7 @@
 package com.google.common.ui
 
 import android.animation.ObjectAnimator
+import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -17,9 +18,10 @@ import app.event.EventActionData
 import app.listener2.CustomPageAnimEndListener
 import app.listener2.ScrollListener
 import app.player.callbacks.CustomPageClickListener
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.z_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.base.BaseFragment
 import com.google.common.R
 import com.google.common.api.model.BasePageDiyConfigData
@@ -30,12 +32,13 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
 import com.google.common.widgets.customview.YTXCustomViewTag
-import com.gyf.immersionbar.h_2
-import e8.c_2
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 
 /**
  * YTX 自定义页面
  */
+@Route(path = "/fragment/FragmentHome")
 class YTXCustomPageFragment : BaseFragment() {
 
     var viewModel: PageConfigViewModel? = null
@@ -64,16 +67,16 @@ class YTXCustomPageFragment : BaseFragment() {
 
     override fun bindView(binding: ViewDataBinding) {
         this.mViewDataBinding = binding as YtxFragmentCustomPageBinding
-        this.mViewDataBinding.refreshLayout.f0 = CustomPageClickListener(this)
+        this.mViewDataBinding.refreshLayout.setOnRefreshListener(CustomPageClickListener(this))
     }
 
-    override fun onPageVisible2(visible: Boolean) {
-        super.onPageVisible2(visible)
+    override fun onPageVisible(visible: Boolean) {
+        super.onPageVisible(visible)
         // The status bar is styled here only when the page is not hosted by YTXCustomPageActivity.
         if (requireActivity() !is YTXCustomPageActivity) {
             // Before the first load has set pageConfigData, the stored config for this page is
             // used.
-            val configData = pageConfigData ?: LocalStorageTools.getDiyPageConfig(pageId)
+            val configData = pageConfigData ?: LocalStorageTools.getDiyData(pageId)
             val (
                 headerColor,
                 isNeedLightMode
@@ -86,46 +89,46 @@ class YTXCustomPageFragment : BaseFragment() {
             val statusBarColor = ProductDisplayHelper.parseColor(0, configData?.config?.headerSetting?.headerBackground)
             val isHideHeader = configData?.config?.isHideHeader
 
-            h_2.o(this).also {
-                it.i.f = false
+            ImmersionBar.with(this).also {
+                it.barParams.fullScreen = false
                 if (isHideHeader != true) {
-                    it.l(mViewDataBinding.headerView)
+                    it.titleBar(mViewDataBinding.headerView)
                 }
                 // A hidden header gets a transparent status bar, and the header view is not passed
                 // to the bar setup.
                 if (isHideHeader == true) {
-                    it.i.a = Color.TRANSPARENT
+                    it.barParams.statusBarColor = Color.TRANSPARENT
                 } else {
-                    it.i.a = statusBarColor
+                    it.barParams.statusBarColor = statusBarColor
                 }
-                it.k(isNeedLightMode)
-                it.e()
+                it.statusBarDarkFont(isNeedLightMode)
+                it.init()
             }
         }
     }
 
     private fun loadPageData() {
         dismissLoadingDialog()
-        mViewDataBinding.refreshLayout.l()
+        mViewDataBinding.refreshLayout.finishRefresh()
 
-        val data = LocalStorageTools.getDiyPageConfig(pageId)
+        val data = LocalStorageTools.getDiyData(pageId)
         // Without stored data or an id, nothing is built. The loading dialog and the refresh state
         // have already been cleared above.
         if (data == null || data.id == null) {
-            q_2.b("")
+            LogUtils.d("")
             return
         }
         // A full rebuild happens only on the first load or when updateTime differs from the config
         // last built. Otherwise only the existing tag views are rebound and the tag listener is
         // reattached.
-        if (built && z_2.a(pageConfigData?.updateTime, data.updateTime)) {
-            q_2.b("自定义页面数据源未更新，进行局部刷新...")
+        if (built && StringUtils.equals(pageConfigData?.updateTime, data.updateTime)) {
+            LogUtils.d("自定义页面数据源未更新，进行局部刷新...")
             refreshCustomTagView(this)
             setLastTagViewOnTagSelectedListener()
             return
         }
 
-        q_2.b("自定义页面数据源更新>>重新构建页面！")
+        LogUtils.d("自定义页面数据源更新>>重新构建页面！")
         built = true
         pageConfigData = data
 
@@ -165,7 +168,7 @@ class YTXCustomPageFragment : BaseFragment() {
                     container.addView(view)
                 }
             } catch (e: Exception) {
-                q_2.b(e)
+                LogUtils.d(e)
             }
         }
         // The new container goes in at index 0, so a container from an earlier build moves to
@@ -191,10 +194,10 @@ class YTXCustomPageFragment : BaseFragment() {
                 val type = data.config.footerSetting.useType
                 if (type == 1) {
                     val eventData = EventActionData<Any?>(2, null)
-                    c_2.b().e(eventData)
+                    EventBus.getDefault().post(eventData)
                 } else {
                     val eventData = EventActionData(2, data.config.footerSetting)
-                    c_2.b().e(eventData)
+                    EventBus.getDefault().post(eventData)
                 }
             }
         }
@@ -223,11 +226,10 @@ class YTXCustomPageFragment : BaseFragment() {
     }
 
     private fun createCustomView(view: CustomViewDataWrap): YTXBaseCustomViewFrameLayout {
-        val data = l_2.a(l_2.d(view), YTXCustomViewTypeEnum.getDataType(view.name))
+        val data = GsonUtils.fromJson(GsonUtils.toJson(view), YTXCustomViewTypeEnum.getDataType(view.name))
         val custom = YTXCustomViewTypeEnum.getCustomViewClassByName(view.name)
-        // This expects the first declared constructor of every custom view class to take a single
-        // Context.
-        return (custom.constructors[DEFAULT_INDEX].newInstance(context) as YTXBaseCustomViewFrameLayout).apply {
+        // Every custom view class has a constructor that takes a single Context.
+        return (custom.getConstructor(Context::class.java).newInstance(context) as YTXBaseCustomViewFrameLayout).apply {
             layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             setData(data)
         }
@@ -265,7 +267,7 @@ class YTXCustomPageFragment : BaseFragment() {
         }
 
         private fun refreshCustomTagView(fragment: YTXCustomPageFragment) {
-            q_2.b("refreshCustomTagView")
+            LogUtils.d("refreshCustomTagView")
             val container = fragment.mViewDataBinding.contentLayout.getChildAt(DEFAULT_INDEX)
             if (container is LinearLayout) {
                 if (container.childCount <= 0) return

@@ -9,9 +9,11 @@ import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
 import com.google.common.api.model.AllListData
 import com.google.common.api.model.BasePageNftComponentConfigData
+import com.google.common.api.model.BasePageDiyConfigData
 import com.google.common.api.model.NoticeCategoryListData
 import com.google.common.api.model.NoticeListData
 import com.google.common.enums.PageListTypeEnum
+import com.google.common.tools.LocalStorageTools
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import okhttp3.ResponseBody
@@ -27,6 +29,9 @@ class PageConfigViewModel : ViewModel() {
 
     /** The config of the page a screen loaded with [loadPageConfig]. */
     val pageConfigData by lazy { MutableLiveData<Any?>() }
+
+    /** Posted when a DIY page config has been loaded (and stored) by [loadPageConfig]. */
+    val pageConfigLiveData by lazy { MutableLiveData<Any?>() }
 
     val noticeCategoryList by lazy { MutableLiveData<List<NoticeCategoryListData.NoticeCategory>?>() }
 
@@ -108,5 +113,19 @@ class PageConfigViewModel : ViewModel() {
      */
     fun requestComponentConfig(firstLoad: Boolean) {
         if (pageConfigData.value == null && !firstLoad) requestPageConfig(firstLoad)
+    }
+
+    /**
+     * GET system/app/page/list of the DIY page [id] (the index page when [id] is null): stores it
+     * where LocalStorageTools.getDiyData(id) reads it and posts it to [pageConfigLiveData]; on
+     * failure the stored copy stays and null is posted. [firstLoad] changes nothing here.
+     */
+    fun loadPageConfig(id: String?, firstLoad: Boolean) {
+        val liveData = MutableLiveData<Any?>()
+        liveData.observeForever { data ->
+            if (data is BasePageDiyConfigData) LocalStorageTools.saveDiyData(id, data)
+            pageConfigLiveData.value = data
+        }
+        loadPageConfig(firstLoad, id, PageListTypeEnum.DIY, BasePageDiyConfigData::class.java, liveData)
     }
 }

@@ -5,8 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class CustomContentViewPublisherData implements Serializable {
+    @SerializedName("name")
+    private String name;
     @SerializedName("content")
     private Content content;
+
+    public String getName() {
+        return name;
+    }
 
     public Content getContent() {
         return content;

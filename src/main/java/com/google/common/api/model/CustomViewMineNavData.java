@@ -136,9 +136,28 @@ public class CustomViewMineNavData implements Serializable {
         public static class Data implements Serializable {
             @SerializedName("link")
             private Link link;
+            @SerializedName("title")
+            private String title;
+            @SerializedName("url")
+            private String url;
+            // the selectNumber key whose count the item shows (style 3)
+            @SerializedName("key")
+            private String key;
 
             public Link getLink() {
                 return link;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public String getKey() {
+                return key;
             }
 
             public static class Link implements Serializable {

@@ -14,4 +14,8 @@ public class SelectNumberRequest implements Serializable {
     public SelectNumberRequest(List<SelectNumber> selectNumber) {
         this.selectNumber = selectNumber;
     }
+
+    public List<SelectNumber> getSelectNumber() {
+        return selectNumber;
+    }
 }

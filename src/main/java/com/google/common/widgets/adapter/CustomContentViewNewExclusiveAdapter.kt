@@ -13,8 +13,8 @@ import com.google.common.api.model.CustomContentViewNewExclusiveData
 import com.google.common.api.model.CustomContentViewNewExclusiveListData
 import com.google.common.databinding.YtxCustomContentViewNewExclusiveItemBinding
 import app.display.ProductDisplayHelper
-import glideconfig.ImageRequests
-import imageconfig.ImageScaleConfig
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import glide.GlideApp
 import app.image2.BitmapTarget
 import app.image2.ImageLoader
 
@@ -23,25 +23,18 @@ import app.image2.ImageLoader
  * fills only row content.
  */
 class CustomContentViewNewExclusiveAdapter(val data: CustomContentViewNewExclusiveData) :
-    BaseQuickAdapter<CustomContentViewNewExclusiveListData.Row, CustomContentViewNewExclusiveAdapter.VH>(
-        0
-    ) {
+    BaseQuickAdapter<CustomContentViewNewExclusiveListData.Row, CustomContentViewNewExclusiveAdapter.VH>() {
 
     /**
      * Rows must be non-null; item!! throws otherwise.
      */
-    override fun h(holder: VH, position: Int, item: CustomContentViewNewExclusiveListData.Row?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: CustomContentViewNewExclusiveListData.Row?) {
         holder.viewBinding.apply {
             tvTitle.text = item!!.newExclusive.name
             tvSubTitle.text =
                 Utils.getApp().resources.getString(com.google.i18n.R.string.format_presented)
                     .format(item.newExclusive.typeName)
-            ImageLoader.loadImageWithTransform(
-                item.newExclusive.image,
-                ivPic,
-                false,
-                null
-            )
+            ImageLoader.loadImage(ivPic, item.newExclusive.image)
             val hasVipPrice = item.newExclusive.isHasVipPrice
             // Only hasGet == 1 shows the action. Its label is buy when the row has a VIP price and
             // get otherwise.
@@ -55,7 +48,7 @@ class CustomContentViewNewExclusiveAdapter(val data: CustomContentViewNewExclusi
         }
     }
 
-    override fun j(parent: ViewGroup, viewType: Int, context: Context): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         val binding: YtxCustomContentViewNewExclusiveItemBinding =
             YtxCustomContentViewNewExclusiveItemBinding.inflate(
                 LayoutInflater.from(context),
@@ -79,12 +72,12 @@ class CustomContentViewNewExclusiveAdapter(val data: CustomContentViewNewExclusi
             // none.
             if (!TextUtils.isEmpty(statusBgImage)) {
                 // The status background image is requested as a resized OSS thumbnail
-                val request = ImageRequests.with(Utils.getApp()).k()
-                    .R(statusBgImage.plus("?x-oss-process=image/resize,w_200,h_200"))
-                    .o(com.google.base.R.drawable.shape_default_placeholder)
-                    .g(com.google.base.R.drawable.shape_default_error)
-                    .e(ImageScaleConfig.DEFAULT)
-                request.G(BitmapTarget(StatusBackgroundCallback(binding)), request)
+                val request = GlideApp.with(Utils.getApp()).asBitmap()
+                    .load(statusBgImage.plus("?x-oss-process=image/resize,w_200,h_200"))
+                    .placeholder(com.google.base.R.drawable.shape_default_placeholder)
+                    .error(com.google.base.R.drawable.shape_default_error)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                request.into(BitmapTarget(StatusBackgroundCallback(binding)))
             } else
                 binding.viewStatusBg.setBackgroundColor(statusBackground)
             binding.tvTitle.setTextColor(ProductDisplayHelper.parseColor(0, titleColor))
@@ -98,8 +91,8 @@ class CustomContentViewNewExclusiveAdapter(val data: CustomContentViewNewExclusi
             binding.tvAction.shapeDrawableBuilder.apply {
                 solidColor = ProductDisplayHelper.parseColor(0, mainBtnBgColor)
                 gradientColors = null
-                setCornerRadius(ProductDisplayHelper.halfDpToPx(btnRadius).toFloat())
-            }.build()
+                setRadius(ProductDisplayHelper.halfDpToPx(btnRadius).toFloat())
+            }.intoBackground()
         }
         return VH(binding)
     }

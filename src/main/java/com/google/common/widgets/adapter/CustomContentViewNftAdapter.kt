@@ -31,8 +31,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.x_2
-import app.glide.config.Glide
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.base.R.drawable
 import com.google.base.widgets.shape.view.ShapeTextView
@@ -47,7 +48,7 @@ import com.google.common.tools.LocalStorageTools
 import com.google.i18n.R.string
 
 import app.display.ProductDisplayHelper
-import app.glide.config.GlideApp
+import glide.GlideApp
 import app.image2.BitmapTarget
 import app.image2.ImageLoader
 import callback.StatusRunnable
@@ -61,7 +62,7 @@ import java.text.DecimalFormat
  * unused because j inflates the bindings itself.
  */
 class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionData,val priceAsCash:Boolean,isHistory:Boolean= false) :
-    BaseQuickAdapter<CustomContentViewNftCollectionListData.Row, CustomContentViewNftAdapter.VH>(0) {
+    BaseQuickAdapter<CustomContentViewNftCollectionListData.Row, CustomContentViewNftAdapter.VH>() {
 
     inner class VH(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -69,7 +70,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
      * The style is fixed per adapter, so every holder was inflated by j with the binding type cast
      * here. The item must be non-null.
      */
-    override fun h(holder: VH, position: Int, item: CustomContentViewNftCollectionListData.Row?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: CustomContentViewNftCollectionListData.Row?) {
         if (nftData.content.style!=2&&nftData.content.style!=5){
             NftItemBinder.bindItem(recyclerView,holder.binding as YtxCustomContentViewNftCollectionItemStyle134Binding,nftData,item!!, priceAsCash)
         }else{
@@ -82,9 +83,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                     val priceSpannable = ProductDisplayHelper.buildPriceSpannable(
                         item.price!!,
                         nftData.facade.priceFontSize/2,
-                        ProductDisplayHelper.parseColor(0, nftData.facade.priceColor),
-                        0,
-                        24
+                        ProductDisplayHelper.parseColor(0, nftData.facade.priceColor)
                     )
                     binding.tvPrice.text = priceSpannable
                     binding.tvStock.text = Utils.getApp().resources.getString(string.format_limit_count).format(item.issuedCount)
@@ -101,19 +100,10 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                     binding.vLineTop.isVisible = position!=0
                     binding.vLineBottom.isVisible = position!=itemCount-1
                     binding.tvTime.text = item.startTimeHour?:"--"
-                    ImageLoader.loadImage(
-                        item.coverPicture!!,
-                        binding.ivNftPic,
-                        nftData.facade.imgStyle==2
-                    )
+                    ImageLoader.loadImage(binding.ivNftPic, item.coverPicture!!)
                 }
                 5 -> {
-                    ImageLoader.loadImageWithTransform(
-                        item!!.coverPicture,
-                        (holder.binding as YtxCustomContentViewNftCollectionItemStyle5Binding).ivPic,
-                        false,
-                        null
-                    )
+                    ImageLoader.loadImage((holder.binding as YtxCustomContentViewNftCollectionItemStyle5Binding).ivPic, item!!.coverPicture)
                 }
             }
         }
@@ -122,7 +112,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
     /**
      * Styling that depends only on facade runs once per holder. Per-row data is bound in h.
      */
-    override fun j(parent: ViewGroup, viewType: Int, context: Context): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         val binding: ViewDataBinding
         when (nftData.content.style) {
             2 -> {
@@ -149,7 +139,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                         .load(facade.statusBgImage + "?x-oss-process=image/resize,w_200,h_200")
                         .placeholder(drawable.shape_default_placeholder)
                         .error(drawable.shape_default_error)
-                        .e(q0.f_2.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(BitmapTarget(ViewBindingBitmapCallback(itemBinding)))
                 } else {
                     // The plain color is used only when no background image is configured.
@@ -198,7 +188,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                 )
                 // This division is in floating point, so an odd imgRadius keeps its half, unlike
                 // the integer halving used for font sizes.
-                itemBinding.rlContainer.setRadius(x_2.a(nftData.facade.imgRadius.toFloat() / 2))
+                itemBinding.rlContainer.setRadius(SizeUtils.dp2px(nftData.facade.imgRadius.toFloat() / 2))
             }
             else -> {
                 val itemBinding = YtxCustomContentViewNftCollectionItemStyle134Binding.inflate(
@@ -253,7 +243,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                     return@forEachIndexed
                 }
                 val tvTag = ShapeTextView(viewBinding.root.context).apply {
-                    setPadding(x_2.a(3f), x_2.a(3f), x_2.a(3f), x_2.a(3f))
+                    setPadding(SizeUtils.dp2px(3f), SizeUtils.dp2px(3f), SizeUtils.dp2px(3f), SizeUtils.dp2px(3f))
                     shapeDrawableBuilder.apply {
                         setRadius(
                             ProductDisplayHelper.halfDpToPx(
@@ -264,7 +254,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                         gradientColors = null
                         strokeColor = ProductDisplayHelper.parseColor(0, nftData.facade.mainBtnColor)
                         gradientStrokeColors = null
-                        strokeWidth = x_2.a(1f)
+                        strokeWidth = SizeUtils.dp2px(1f)
                     }.intoBackground()
                     setTextColor(ProductDisplayHelper.parseColor(0, nftData.facade.mainBtnColor))
                     textSize = (nftData.facade.btnFontSize / 2).toFloat()
@@ -275,7 +265,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                 viewBinding.llContentContainer.llTags.addView(tvTag, LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
-                ).apply { marginStart = x_2.a(3f) })
+                ).apply { marginStart = SizeUtils.dp2px(3f) })
 
             }
 
@@ -290,7 +280,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                     if (nftData.facade.showType == 0 || nftData.facade.showType == 1) item.authorName else item.issuserName
                 val imageUrl =
                     if (nftData.facade.showType == 0 || nftData.facade.showType == 1) item.authorImage else item.issuserImage
-                ImageLoader.loadImage(imageUrl, viewBinding.llContentContainer.civAvatar, true)
+                ImageLoader.loadImage(viewBinding.llContentContainer.civAvatar, imageUrl)
                 // The avatar is hidden when the chosen URL is null or empty.
                 viewBinding.llContentContainer.civAvatar.visibility =
                     if (imageUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -301,7 +291,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
             // The limit and issue-count badges are hidden when the row asks to show the total
             // number, when issuedCount is 0, or unless the app config has isHasLimit true. A null
             // config counts as not true.
-            if (item.isShowTotalNumber==true || item.issuedCount == 0 ||LocalStorageTools.getAppConfig()?.isHasLimit!=true) {
+            if (item.isShowTotalNumber==true || item.issuedCount == 0 ||LocalStorageTools.appConfig?.isHasLimit!=true) {
                 viewBinding.llContentContainer.tvLimit.isVisible = false
                 viewBinding.llContentContainer.tvIssuedCount.isVisible = false
             }
@@ -320,7 +310,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                 // system_type 2 means mixed cash-plus-points pricing.
                 val isDoublePoint =nftData.content.system_type==2
                 // The points name falls back to "积分" when the list data or its name is missing.
-                var scoreName = LocalStorageTools.getAllListData()?.scoreName?:"积分"
+                var scoreName = LocalStorageTools.allList?.scoreName?:"积分"
                 val point =item.point
                 val price =item.price!!
                 var pointPrice =item.pointPrice
@@ -381,9 +371,9 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
             // 6. 更新图片
             if (nftData.facade.imgStyle!=3){
                 val imageUrl = item.coverPicture!!
-                ImageLoader.loadImageWithCallback(viewBinding.ivNftPic, BindingBitmapCallback(viewBinding), imageUrl)
+                ImageLoader.loadImage(viewBinding.ivNftPic, imageUrl)
             }else{
-                Glide.with(viewBinding.ivNftPic).load(item.coverPicture!!).e(q0.f_2.a).into(viewBinding.ivNftPic)
+                Glide.with(viewBinding.ivNftPic).load(item.coverPicture!!).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewBinding.ivNftPic)
             }
 
             // 7. 狀態
@@ -406,7 +396,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                 } else {
                     // Visibility is set again because a recycled holder may have hidden the icon.
                     viewBinding.ivStatusIcon.isVisible = true
-                    Glide.with(viewBinding.ivStatusIcon).load(iv).e(q0.f_2.a).into(viewBinding.ivStatusIcon)
+                    Glide.with(viewBinding.ivStatusIcon).load(iv).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewBinding.ivStatusIcon)
                 }
             }
         }
@@ -426,14 +416,14 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                     viewBinding.llContentContainer.llStock.isVisible = if (nftData.facade.isShowStock) true else false
                     viewBinding.llContentContainer.llPrice.isVisible = true
                     viewBinding.llContentContainer.llAuthor.isVisible = true
-                    viewBinding.llContentContainer.llContentContainer.setPadding(x_2.a(16f))
+                    viewBinding.llContentContainer.llContentContainer.setPadding(SizeUtils.dp2px(16f))
                 }
                 3 -> {
                     viewBinding.llContentContainer.llTitle.isVisible = true
                     viewBinding.llContentContainer.llStock.isVisible = false
                     viewBinding.llContentContainer.llPrice.isVisible = true
                     viewBinding.llContentContainer.llAuthor.isVisible = true
-                    viewBinding.llContentContainer.llContentContainer.setPadding(x_2.a(8f))
+                    viewBinding.llContentContainer.llContentContainer.setPadding(SizeUtils.dp2px(8f))
                 }
                 4 -> {
                     viewBinding.llContentContainer.llTitle.isVisible = true
@@ -442,7 +432,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                     viewBinding.llContentContainer.tvLimit.isVisible =false
                     viewBinding.llContentContainer.tvIssuedCount.isVisible =false
                     viewBinding.llContentContainer.llAuthor.isVisible = true
-                    viewBinding.llContentContainer.llContentContainer.setPadding(x_2.a(8f))
+                    viewBinding.llContentContainer.llContentContainer.setPadding(SizeUtils.dp2px(8f))
                 }
             }
             // 0.背景
@@ -456,8 +446,8 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
             if (!TextUtils.isEmpty(nftData.facade.statusBgImage)){
                 // Same 200x200 resize as the timeline style. The decoded bitmap becomes bgView's
                 // background.
-                GlideApp.with(Utils.getApp()).asBitmap().load(nftData.facade.statusBgImage+"?x-oss-process=image/resize,w_200,h_200").placeholder(drawable.shape_default_placeholder).error( drawable.shape_default_error).e(
-                    q0.f_2.d).into(BitmapTarget(object : ImageLoader.BitmapCallback {
+                GlideApp.with(Utils.getApp()).asBitmap().load(nftData.facade.statusBgImage+"?x-oss-process=image/resize,w_200,h_200").placeholder(drawable.shape_default_placeholder).error( drawable.shape_default_error).diskCacheStrategy(
+                    DiskCacheStrategy.RESOURCE).into(BitmapTarget(object : ImageLoader.BitmapCallback {
                     override fun onBitmapReady(bitmap: Bitmap, width: Int, height: Int) {
                         val drawable = BitmapDrawable(bitmap)
                         viewBinding.llContentContainer.bgView.background = drawable
@@ -532,7 +522,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                     gradientStrokeColors = null
                     setRadiusBottomRight(ProductDisplayHelper.halfDpToPx(nftData.facade.stockRadius))
                     setRadiusTopRight(ProductDisplayHelper.halfDpToPx(nftData.facade.stockRadius))
-                    strokeWidth = x_2.a(1f)
+                    strokeWidth = SizeUtils.dp2px(1f)
                 }.intoBackground()
             }
             viewBinding.llContentContainer.tvIssuedCount.setTextColor(mainColor)

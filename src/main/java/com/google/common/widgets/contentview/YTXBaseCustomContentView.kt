@@ -58,10 +58,10 @@ abstract class YTXBaseCustomContentView<ADAPTER : BaseQuickAdapter<*, *>, DATA> 
         // mAdapter is assigned only here, so subclasses that use mAdapter!! must call this first.
         recyclerView.setAdapter(getAdapter().also { mAdapter = it })
         getItemDecoration()?.let { recyclerView.addItemDecoration(it) }
-        mViewDataBinding.refreshLayout.t(mLoadMoreEnable)
+        mViewDataBinding.refreshLayout.setEnableLoadMore(mLoadMoreEnable)
         // The page number is raised before the subclass loads, so the request carries the new
         // page.
-        mViewDataBinding.refreshLayout.v {
+        mViewDataBinding.refreshLayout.setOnLoadMoreListener {
             incrementPageNum()
         }
     }
@@ -73,7 +73,7 @@ abstract class YTXBaseCustomContentView<ADAPTER : BaseQuickAdapter<*, *>, DATA> 
     fun finishLoading(hasMore: Boolean) {
         updateLoadState(true)
         if (mLoadMoreEnable) {
-            mViewDataBinding.refreshLayout.t(hasMore)
+            mViewDataBinding.refreshLayout.setEnableLoadMore(hasMore)
         }
 
         if (!hasMore) {
@@ -88,12 +88,12 @@ abstract class YTXBaseCustomContentView<ADAPTER : BaseQuickAdapter<*, *>, DATA> 
      */
     fun updateLoadState(success: Boolean) {
         if (mPageNum == 1) {
-            mViewDataBinding.refreshLayout.l()
+            mViewDataBinding.refreshLayout.finishRefresh()
         } else {
             if (!success) {
                 mPageNum -= 1
             }
-            mViewDataBinding.refreshLayout.j()
+            mViewDataBinding.refreshLayout.finishLoadMore()
         }
         if (mReMeasureRV) {
             // Posted to the view's message queue, so the relayout runs later rather than during

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.common.R
 import com.google.common.api.model.CustomContentViewNewExclusiveData
 import com.google.common.api.model.CustomContentViewNewExclusiveListData
@@ -29,7 +29,7 @@ class YTXCustomContentViewNewExclusive @JvmOverloads constructor(
     context, attrs, defStyleAttr
 ) {
     private var data: CustomContentViewNewExclusiveData? = null
-    private var needsRefresh = false
+    var needsRefresh = false
 
     override fun getAdapter(): CustomContentViewNewExclusiveAdapter {
         // data!! throws unless setData has stored data, and setData sets it before calling
@@ -39,8 +39,8 @@ class YTXCustomContentViewNewExclusive @JvmOverloads constructor(
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         // Half of facade.itemMargin is passed in. For example, an itemMargin of 20 gives
-        // x_2.a(10.0f).
-        val itemMargin = x_2.a(data!!.facade.itemMargin / 2.0f)
+        // SizeUtils.dp2px(10.0f).
+        val itemMargin = SizeUtils.dp2px(data!!.facade.itemMargin / 2.0f)
         return SingleColumnItemDecoration(itemMargin)
     }
 
@@ -59,7 +59,7 @@ class YTXCustomContentViewNewExclusive @JvmOverloads constructor(
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        q_2.b("YTXCustomContentViewNewExclusive :: onVisibilityChanged=$visibility")
+        LogUtils.d("YTXCustomContentViewNewExclusive :: onVisibilityChanged=$visibility")
         if (needsRefresh) {
             loadData(true)
         }
@@ -84,7 +84,7 @@ class YTXCustomContentViewNewExclusive @JvmOverloads constructor(
             // getters dereference data!!.
             setupRecyclerView()
 
-            mAdapter!!.d.put(
+            mAdapter!!.addOnItemChildClickListener(
                 R.id.stv_buy, NewExclusiveClickListener(this)
             )
 
@@ -101,7 +101,7 @@ class YTXCustomContentViewNewExclusive @JvmOverloads constructor(
 
         needsRefresh = false
 
-        val request = ProductListRequest(data?.name, l_2.d(data?.content), mPageNum, mPageSize)
+        val request = ProductListRequest(data?.name, GsonUtils.toJson(data?.content), mPageNum, mPageSize)
 
         fetchData(request, CustomContentViewNewExclusiveListData::class.java,
             object : FetchCallback<CustomContentViewNewExclusiveListData> {
@@ -110,7 +110,7 @@ class YTXCustomContentViewNewExclusive @JvmOverloads constructor(
                     if (load) {
                         mAdapter!!.submitList(data.rows)
                     } else {
-                        mAdapter!!.a(data.rows)
+                        mAdapter!!.addAll(data.rows)
                     }
                     // More pages remain while fewer items are shown than data.total. For example,
                     // 40 of 45 keeps paging, and 45 of 45 stops.
@@ -118,7 +118,7 @@ class YTXCustomContentViewNewExclusive @JvmOverloads constructor(
                 }
 
                 override fun onError(message: String) {
-                    ToastUtils.c(message)
+                    ToastUtils.showShort(message)
                     // A failed later page rolls mPageNum back, so the next scroll retries it.
                     updateLoadState(false)
                 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.common.api.model.CustomContentViewNftCollectionData
 import com.google.common.api.model.CustomContentViewNftCollectionListData
 import com.google.common.api.request.ProductListRequest
@@ -21,7 +21,7 @@ import com.google.common.widgets.adapter.CustomContentViewNftAdapter
 import com.google.common.widgets.decoration.GridSpaceItemDecoration
 import com.google.common.widgets.decoration.SingleColumnItemDecoration
 
-import route.RouteNavigator
+import app.router.RouteNavigator
 
 import app.display.ProductDisplayHelper
 import app.click.NftCollectionRowClickListener
@@ -44,22 +44,22 @@ class YTXCustomContentViewNftCollection @JvmOverloads constructor(
     private var data: CustomContentViewNftCollectionData? = null
 
     /** 最近绑定到卡片的条目 */
-    private var lastRow: CustomContentViewNftCollectionListData.Row? = null
+    var currentItem: CustomContentViewNftCollectionListData.Row? = null
 
     override fun getAdapter(): CustomContentViewNftAdapter {
         // A missing app config or flag hides stock. Blind boxes and collections read separate
         // flags.
         val showStock = if (data?.dataType == "nftBlindBox") {
-            LocalStorageTools.getAppConfig()?.isNftBoxStockShow == true
+            LocalStorageTools.appConfig?.isNftBoxStockShow == true
         } else {
-            LocalStorageTools.getAppConfig()?.isNftStockShow == true
+            LocalStorageTools.appConfig?.isNftStockShow == true
         }
         return CustomContentViewNftAdapter(data!!, false, showStock)
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration? {
         val facade = data!!.facade
-        val itemMargin = x_2.a(facade.itemMargin / 2.0f)
+        val itemMargin = SizeUtils.dp2px(facade.itemMargin / 2.0f)
         // Styles 1 and 5 get single-column spacing, and style 2 gets none. Other styles use grid
         // spacing only when getLayoutManager() yields a grid or staggered manager, which happens
         // for styles 3 and 4. Any other style falls back to single-column spacing.
@@ -72,8 +72,8 @@ class YTXCustomContentViewNftCollection @JvmOverloads constructor(
                     || getLayoutManager() is StaggeredGridLayoutManager
                 ) {
                     GridSpaceItemDecoration(itemMargin).apply {
-                        isIncludeEdge = 0
-                        isIgnoreTypes = 0
+                        startEdgeSpacing = 0
+                        endEdgeSpacing = 0
                     }
                 } else {
                     SingleColumnItemDecoration(itemMargin)
@@ -107,7 +107,7 @@ class YTXCustomContentViewNftCollection @JvmOverloads constructor(
         // 首次加载
         if (reset) mPageNum = 1
 
-        val request = ProductListRequest(data?.name, l_2.d(data?.content), mPageNum, mPageSize)
+        val request = ProductListRequest(data?.name, GsonUtils.toJson(data?.content), mPageNum, mPageSize)
 
         fetchData(request, CustomContentViewNftCollectionListData::class.java,
             object : FetchCallback<CustomContentViewNftCollectionListData> {
@@ -115,7 +115,7 @@ class YTXCustomContentViewNftCollection @JvmOverloads constructor(
                     if (reset) {
                         mAdapter!!.submitList(data.rows)
                     } else {
-                        mAdapter!!.a(data.rows)
+                        mAdapter!!.addAll(data.rows)
                     }
                     // Same rule as elsewhere: for example, 40 items shown with a total of 45 means
                     // more pages remain.
@@ -160,9 +160,9 @@ class YTXCustomContentViewNftCollection @JvmOverloads constructor(
                 mViewDataBinding.nftCollectionStyle134.root.visibility = View.VISIBLE
                 val lp = mViewDataBinding.nftCollectionStyle134.root.layoutParams as ViewGroup.MarginLayoutParams
                 //右侧边距留白
-                lp.rightMargin = x_2.a(10.0f)
+                lp.rightMargin = SizeUtils.dp2px(10.0f)
                 //卡片宽度
-                lp.width = ((w_2.c() - x_2.a(10.0f) - padding * 2) * 0.78).toInt()
+                lp.width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(10.0f) - padding * 2) * 0.78).toInt()
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 mViewDataBinding.nftCollectionStyle134.root.layoutParams = lp
                 //重新测量
@@ -175,12 +175,12 @@ class YTXCustomContentViewNftCollection @JvmOverloads constructor(
                 mViewDataBinding.nftCollectionStyle134.root.setOnClickListener {
                     // lastRow is read at click time, so the card opens whichever row was bound
                     // last. Until bindItem stores a row, a click does nothing.
-                    navigateToDetail(data.dataType, lastRow)
+                    navigateToDetail(data.dataType, currentItem)
                 }
             }
 
             // Set after setupRecyclerView, because mAdapter is still null before it.
-            mAdapter!!.c = NftCollectionRowClickListener(data, this)
+            mAdapter!!.setOnItemClickListener(NftCollectionRowClickListener(data, this))
 
             loadData(true)
         }
@@ -190,17 +190,18 @@ class YTXCustomContentViewNftCollection @JvmOverloads constructor(
         // A null row leaves the card and lastRow unchanged.
         if (row == null) return
         val showStock = if (this.data?.dataType == "nftBlindBox") {
-            LocalStorageTools.getAppConfig()?.isNftBoxStockShow == true
+            LocalStorageTools.appConfig?.isNftBoxStockShow == true
         } else {
-            LocalStorageTools.getAppConfig()?.isNftStockShow == true
+            LocalStorageTools.appConfig?.isNftStockShow == true
         }
         CustomContentViewNftAdapter.NftItemBinder
             .bindItem(null, mViewDataBinding.nftCollectionStyle134, data, row, showStock)
         // Stored only after binding, so a card click targets the row currently shown.
-        lastRow = row
+        currentItem = row
     }
 
     companion object {
+        @JvmStatic
         fun navigateToDetail(dataType: String?, row: CustomContentViewNftCollectionListData.Row?) {
             // Without a row or a non-empty productId, no navigation happens.
             if (row == null) return

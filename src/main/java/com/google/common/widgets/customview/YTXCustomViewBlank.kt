@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.common.R
 import com.google.common.api.model.CustomViewBlankData
 import com.google.common.databinding.YtxCustomViewBlankBinding
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
-import display.halfDpToPx
-import display.parseColor
+import app.display.halfDp2Px
+import app.display.parseColor
 
 /**
  * 分隔线
@@ -36,8 +36,8 @@ class YTXCustomViewBlank : YTXBaseCustomViewFrameLayout {
     override fun setData(data: Any) {
         if (data is CustomViewBlankData){
 
-            val height = data.facade.height.halfDpToPx()
-            q_2.a("分割线高度：$height")
+            val height = data.facade.height.halfDp2Px
+            LogUtils.d("分割线高度：$height")
             // Each call replaces the layout params: full parent width, and a height converted from
             // the facade value with halfDpToPx.
             layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,height)
@@ -50,10 +50,10 @@ class YTXCustomViewBlank : YTXBaseCustomViewFrameLayout {
             }else{
                 GONE
             }
-            binding.viewLine.layoutParams.height =  data.facade.lineHeight.halfDpToPx()
+            binding.viewLine.layoutParams.height =  data.facade.lineHeight.halfDp2Px
 
             binding.viewLine.setBackgroundColor(parseColor(0, data.facade.lineColor))
-            binding.viewLine.layoutParams.width = data.facade.lineWidth.halfDpToPx()
+            binding.viewLine.layoutParams.width = data.facade.lineWidth.halfDp2Px
 
         }
     }

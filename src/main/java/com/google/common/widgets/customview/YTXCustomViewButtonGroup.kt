@@ -8,18 +8,18 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.base.R.drawable
 import com.google.common.databinding.YtxCustomViewButtonGroupBinding
 import com.google.common.tools.LocalStorageTools
-import display.getTypefaceByWeight
-import display.halfDpToPx
-import display.parseColor
+import app.display.ProductDisplayHelper
+import app.display.halfDp2Px
+import app.display.parseColor
+import glide.GlideApp
 import app.image2.BitmapTarget
 import imagecallback.ButtonGroupAfterImageCallback
 import imagecallback.ButtonGroupFrontImageCallback
-import imageloader.ImageRequests
-import q0.f_2
 import kotlin.Pair
 
 /**
@@ -48,70 +48,70 @@ class YTXCustomViewButtonGroup : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val layoutInflater = LayoutInflater.from(context)
         binding = YtxCustomViewButtonGroupBinding.inflate(layoutInflater, this, true)
-        val buttonStyleData = LocalStorageTools.getButtonStyle()
+        val buttonStyleData = LocalStorageTools.allListStyleData
         // frontRadius is halved before the x_2.a call. A missing style or radius gives square
         // corners (0).
-        val buttonRadius :Float = buttonStyleData?.frontRadius?.div(2f)?.let { x_2.a(it).toFloat() } ?: 0F
+        val buttonRadius :Float = buttonStyleData?.frontRadius?.div(2f)?.let { SizeUtils.dp2px(it).toFloat() } ?: 0F
 
         with(binding.tvFront) {
             shapeDrawableBuilder.apply {
-                setSolidColor(parseColor(0, LocalStorageTools.getButtonStyle()?.frontBgColor))
-                setStrokeColor(parseColor(0, LocalStorageTools.getButtonStyle()?.frontBorderColor))
-                strokeWidth = x_2.a(1f)
+                setSolidColor(parseColor(0, LocalStorageTools.allListStyleData?.frontBgColor))
+                setStrokeColor(parseColor(0, LocalStorageTools.allListStyleData?.frontBorderColor))
+                strokeWidth = SizeUtils.dp2px(1f)
                 setRadius(buttonRadius)
-                buildShapeDrawable()
+                intoBackground()
             }
         }
-        val frontBgImg = LocalStorageTools.getButtonStyle()?.frontBgImg
+        val frontBgImg = LocalStorageTools.allListStyleData?.frontBgImg
         // The image is requested only for a non-empty URL. The appended x-oss-process query asks
         // OSS for a 200×200 resize.
         if (!frontBgImg.isNullOrEmpty()){
             binding.cardFront.setRadius(buttonRadius.toInt())
-            ImageRequests.with(context).asBitmap()
+            GlideApp.with(context).asBitmap()
                 .load(frontBgImg + "?x-oss-process=image/resize,w_200,h_200")
                 .placeholder(drawable.shape_default_placeholder)
                 .error(drawable.shape_default_error)
-                .e(f_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(BitmapTarget(ButtonGroupFrontImageCallback(this)))
         }
         with(binding.tvFront){
-            setTextColor(parseColor(0, LocalStorageTools.getButtonStyle()?.frontColor))
+            setTextColor(parseColor(0, LocalStorageTools.allListStyleData?.frontColor))
             // textSize is in sp and the stored size is halved, e.g. 28 gives 14. Without a style
-            // or size, the x_2.a(14F) value is used.
-            textSize = (LocalStorageTools.getButtonStyle()?.frontFontSize?.div(2) ?: x_2.a(14F)).toFloat()
-            typeface = LocalStorageTools.getButtonStyle()?.frontFontWeight?.getTypefaceByWeight()
+            // or size, the SizeUtils.dp2px(14F) value is used.
+            textSize = (LocalStorageTools.allListStyleData?.frontFontSize?.div(2) ?: SizeUtils.dp2px(14F)).toFloat()
+            typeface = LocalStorageTools.allListStyleData?.frontFontWeight?.let { ProductDisplayHelper.getTypefaceByWeight(it) }
         }
 
         // Unlike the front radius, this one goes through halfDpToPx. It is 0 when the style or
         // radius is missing.
-        val afterButtonRadius = LocalStorageTools.getButtonStyle()?.afterRadius?.halfDpToPx()?.toFloat() ?: 0F
+        val afterButtonRadius = LocalStorageTools.allListStyleData?.afterRadius?.halfDp2Px?.toFloat() ?: 0F
         with(binding.tvAfter) {
             shapeDrawableBuilder.apply {
-                setSolidColor(parseColor(0, LocalStorageTools.getButtonStyle()?.afterBgColor))
-                setStrokeColor(parseColor(0, LocalStorageTools.getButtonStyle()?.afterBorderColor))
-                strokeWidth = x_2.a(1f)
+                setSolidColor(parseColor(0, LocalStorageTools.allListStyleData?.afterBgColor))
+                setStrokeColor(parseColor(0, LocalStorageTools.allListStyleData?.afterBorderColor))
+                strokeWidth = SizeUtils.dp2px(1f)
                 setRadius(afterButtonRadius)
-                buildShapeDrawable()
+                intoBackground()
             }
         }
-        val frontImg = LocalStorageTools.getButtonStyle()?.afterBgImg
+        val frontImg = LocalStorageTools.allListStyleData?.afterBgImg
         if (frontImg != null && frontImg.isNotEmpty()){
             binding.cardAfter.setRadius(afterButtonRadius.toInt())
-            ImageRequests.with(context).asBitmap()
+            GlideApp.with(context).asBitmap()
                 .load(frontImg + "?x-oss-process=image/resize,w_200,h_200")
                 .placeholder(drawable.shape_default_placeholder)
                 .error(drawable.shape_default_error)
-                .e(f_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(BitmapTarget(ButtonGroupAfterImageCallback(this)))
         }
         with(binding.tvAfter) {
-            setTextColor(parseColor(0, LocalStorageTools.getButtonStyle()?.afterColor))
-            textSize = (LocalStorageTools.getButtonStyle()?.afterFontSize?.div(2) ?: x_2.a(14f)).toFloat()
-            typeface = LocalStorageTools.getButtonStyle()?.afterFontWeight?.getTypefaceByWeight()
+            setTextColor(parseColor(0, LocalStorageTools.allListStyleData?.afterColor))
+            textSize = (LocalStorageTools.allListStyleData?.afterFontSize?.div(2) ?: SizeUtils.dp2px(14f)).toFloat()
+            typeface = LocalStorageTools.allListStyleData?.afterFontWeight?.let { ProductDisplayHelper.getTypefaceByWeight(it) }
         }
         // This style-based divider state holds only until bindLabels runs, which then shows or
         // hides the divider by the first label.
-        binding.viewDivider.isVisible = LocalStorageTools.getButtonStyle()?.style == 1
+        binding.viewDivider.isVisible = LocalStorageTools.allListStyleData?.style == 1
     }
 
     /**
@@ -148,10 +148,10 @@ class YTXCustomViewButtonGroup : FrameLayout {
 
         // The flag tells the buttons apart: false for the front button, true for the after button.
         // Each call registers the listeners again.
-        ClickUtils.a(binding.tvFront) {
+        ClickUtils.applySingleDebouncing(binding.tvFront) {
             callback.onAction(it, false)
         }
-        ClickUtils.a(binding.tvAfter) {
+        ClickUtils.applySingleDebouncing(binding.tvAfter) {
             callback.onAction(it, true)
         }
         //Lower the alpha while pressed

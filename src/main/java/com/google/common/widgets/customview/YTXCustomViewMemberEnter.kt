@@ -14,16 +14,16 @@ import com.google.common.databinding.YtxCustomViewMemberEnterBinding
 import com.google.common.tools.LocalStorageTools
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
 import com.google.i18n.R.string
-import display.getTypefaceByWeight
-import display.halfDpToPx
-import display.parseColor
-import display.withAlpha
+import app.display.ProductDisplayHelper
+import app.display.halfDp2Px
+import app.display.parseColor
+import app.display.withAlpha
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import glide.GlideApp
 import app.image2.BitmapTarget
 import app.image2.ImageLoader
 import imagecallback.MemberEnterImageCallback
-import imageloader.ImageRequests
-import q0.f_2
-import router.RouteNavigator
+import app.router.RouteNavigator
 
 /**
  * Tappable member entry showing growth and the next level. Any tap opens the member center.
@@ -49,7 +49,7 @@ class YTXCustomViewMemberEnter : YTXBaseCustomViewFrameLayout, View.OnClickListe
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
 
-        this.visibility = if (LocalStorageTools.isLoggedIn()){
+        this.visibility = if (LocalStorageTools.isLogin()){
             refreshMemberInfo()
             VISIBLE
         }else{
@@ -58,13 +58,13 @@ class YTXCustomViewMemberEnter : YTXBaseCustomViewFrameLayout, View.OnClickListe
     }
 
     fun refreshMemberInfo() {
-        val loggedInUser = LocalStorageTools.getLoggedInUser()
+        val loggedInUser = LocalStorageTools.userInfo
         val growth = loggedInUser?.memberInfoVo?.growth
         // Shows "0" when there is no member info.
-        val ago = if (LocalStorageTools.getLoggedInUser()?.memberInfoVo != null) growth.toString() else "0"
+        val ago = if (LocalStorageTools.userInfo?.memberInfoVo != null) growth.toString() else "0"
         binding.tvGrowth.text = ago
 
-        val nextLevelGrowth = LocalStorageTools.getLoggedInUser()?.memberInfoVo?.nextLevelGrowth
+        val nextLevelGrowth = LocalStorageTools.userInfo?.memberInfoVo?.nextLevelGrowth
         // A missing or zero next-level growth counts as the top level. Otherwise the remaining
         // growth is shown, e.g. 500 - 320 = 180.
         binding.tvGrowUpTip.text = if (nextLevelGrowth == null || nextLevelGrowth == 0) {
@@ -73,7 +73,7 @@ class YTXCustomViewMemberEnter : YTXBaseCustomViewFrameLayout, View.OnClickListe
             Utils.getApp().resources.getString(string.format_grow_up2).format(nextLevelGrowth - (growth ?: 0))
         }
 
-        val nextLevelName = LocalStorageTools.getLoggedInUser()?.memberInfoVo?.nextLevelName
+        val nextLevelName = LocalStorageTools.userInfo?.memberInfoVo?.nextLevelName
         binding.tvNextLevelName.text = nextLevelName
     }
 
@@ -84,7 +84,7 @@ class YTXCustomViewMemberEnter : YTXBaseCustomViewFrameLayout, View.OnClickListe
     override fun setData(data: Any) {
 
         if (data is CustomViewMemberEnterData){
-            val mBorderRadio = data.facade.mBorderRadio.halfDpToPx()
+            val mBorderRadio = data.facade.mBorderRadio.halfDp2Px
             with(binding.layoutContent){
                 shapeDrawableBuilder.apply {
                     setRadius(mBorderRadio.toFloat())
@@ -136,31 +136,31 @@ class YTXCustomViewMemberEnter : YTXBaseCustomViewFrameLayout, View.OnClickListe
                         } else {
                             colors = IntArray(-1)
                         }
-                        setGradientColor(colors)
+                        gradientColors = colors
                     } else {
                         setSolidColor(parseColor(0, data.facade.mBg))
                     }
-                    buildShapeDrawable()
+                    intoBackground()
                 }
             }
             val mBgImage = data.facade.mBgImage
             if (!mBgImage.isNullOrEmpty()){
-                ImageRequests.with(context).asBitmap()
+                GlideApp.with(context).asBitmap()
                     .load(data.facade.mBgImage + "?x-oss-process=image/resize,w_200,h_200")
                     .placeholder(drawable.shape_default_placeholder)
                     .error(drawable.shape_default_error)
-                    .e(f_2.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(BitmapTarget(MemberEnterImageCallback(this)))
             }
             // pageMargin pads the whole view horizontally, and itemPadding pads the content box
             // inside it.
-            val halfDpToPx = data.facade.pageMargin.halfDpToPx()
+            val halfDpToPx = data.facade.pageMargin.halfDp2Px
             setPadding(halfDpToPx,0,halfDpToPx,0)
             val lp = binding.layoutContent.layoutParams
-            lp.height =  data.facade.mHeight.halfDpToPx()
+            lp.height =  data.facade.mHeight.halfDp2Px
             binding.layoutContent.layoutParams = lp
 
-            val itemPadding = data.facade.itemPadding.halfDpToPx()
+            val itemPadding = data.facade.itemPadding.halfDp2Px
             binding.layoutContent.setPadding(itemPadding,0,itemPadding,0)
 
             val parseColor = parseColor(0, data.facade.mIntegralColor)
@@ -176,13 +176,13 @@ class YTXCustomViewMemberEnter : YTXBaseCustomViewFrameLayout, View.OnClickListe
             binding.tvNextLevelName.setTextColor(parseColor(0, data.facade.mLevelColor))
             binding.tvNextLevelName.textSize = (data.facade.mLevelFontsize / 2).toFloat()
             // The level font weight is applied to all four texts, not only the level name.
-            val typefaceByWeight = data.facade.mLevelFontW.getTypefaceByWeight()
+            val typefaceByWeight = ProductDisplayHelper.getTypefaceByWeight(data.facade.mLevelFontW)
             binding.tvNextLevelName.typeface = typefaceByWeight
             binding.tvGrowUpTip.typeface = typefaceByWeight
             binding.tvGrowth.typeface = typefaceByWeight
             binding.tvGrowthLabel.typeface = typefaceByWeight
 
-            ImageLoader.loadImage(data.facade.mRightIcon,binding.ivArrowRight, false, null)
+            ImageLoader.loadImage(binding.ivArrowRight, data.facade.mRightIcon)
             // Runs after styling so the texts show the stored user's current values.
             refreshMemberInfo()
         }

@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.AccountApi
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
 import com.google.common.R
@@ -24,9 +25,7 @@ import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
 import com.google.common.widgets.decoration.GridSpaceItemDecoration
 import consumer.SelectNumberConsumer
 import app.display.ProductDisplayHelper
-import imageconfig.ImageScaleConfig
-import imagerequest.ImageRequests
-import app.listener2.ListItemClickRouter
+import glide.GlideApp
 
 /**
  * 个人中心 Tab 的导航
@@ -45,7 +44,7 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
             true
         )
 
-    private var adapter: CustomViewMineNavAdapter? = null
+    var adapter: CustomViewMineNavAdapter? = null
 
     /**
      * style 为 3 时，可见性变化后需要重新请求 selectNumber
@@ -62,12 +61,12 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
 
             binding.cardView.radius = radius.toFloat()
             val shapeDrawableBuilder = binding.shapeLayout.shapeDrawableBuilder
-            shapeDrawableBuilder.d(radius)
-            shapeDrawableBuilder.e = background
-            shapeDrawableBuilder.o = null
-            shapeDrawableBuilder.G = shadowColor
-            shapeDrawableBuilder.F = shadowSize
-            shapeDrawableBuilder.b()
+            shapeDrawableBuilder.setRadius(radius.toFloat())
+            shapeDrawableBuilder.solidColor = background
+            shapeDrawableBuilder.gradientColors = null
+            shapeDrawableBuilder.shadowColor = shadowColor
+            shapeDrawableBuilder.shadowSize = shadowSize
+            shapeDrawableBuilder.intoBackground()
 
             val bgImage = data.facade.bgImage
             val hasBgImage = bgImage.isNullOrEmpty().not()
@@ -75,8 +74,8 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
             if (hasBgImage) {
                 val ivBg = binding.ivBg
 
-                ImageRequests.load(ivBg, "mDataBinding.ivBg", bgImage)
-                    .withConfig(ImageScaleConfig.DEFAULT)
+                GlideApp.with(ivBg.context).load(bgImage)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(ivBg)
             }
 
@@ -90,17 +89,17 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
             if (data.content.style != 2 &&
                 data.facade.lineCount != 0) {
                 val itemDecoration = GridSpaceItemDecoration(
-                    x_2.a(20.0f),
-                    x_2.a(20.0f)
+                    SizeUtils.dp2px(20.0f),
+                    SizeUtils.dp2px(20.0f)
                 )
-                itemDecoration.startSpace = 0
-                itemDecoration.endSpace = 0
+                itemDecoration.startEdgeSpacing = 0
+                itemDecoration.endEdgeSpacing = 0
                 binding.recyclerView.addItemDecoration(itemDecoration)
             }
 
             val navAdapter = CustomViewMineNavAdapter(data)
             adapter = navAdapter
-            navAdapter.onObjectClick = ListItemClickRouter(this, 2)
+            // An item tap opens its link through app.listener2.ListItemClickRouter(this, 2), not in the build yet.
             binding.recyclerView.adapter = navAdapter
 
             adapter!!.submitList(data.content.data)
@@ -122,7 +121,7 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
                 layoutParams.bottomMargin = 0
             } else {
                 binding.recyclerView.visibility = View.VISIBLE
-                layoutParams.bottomMargin = x_2.a(16.0f)
+                layoutParams.bottomMargin = SizeUtils.dp2px(16.0f)
             }
 
             title.layoutParams = layoutParams
@@ -148,7 +147,7 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
                 binding.titleLayout.visibility = View.GONE
                 // The list style keeps its own padding. Only grid styles get the 16 padding.
                 if (data.content.style != 2) {
-                    binding.contentLayout.setPadding(x_2.a(16.0f), x_2.a(16.0f), x_2.a(16.0f), x_2.a(16.0f))
+                    binding.contentLayout.setPadding(SizeUtils.dp2px(16.0f), SizeUtils.dp2px(16.0f), SizeUtils.dp2px(16.0f), SizeUtils.dp2px(16.0f))
                 }
                 // With no title and no right text, the early return skips all title styling and
                 // the padding below. Non-list styles then get 16 padding on all four sides,
@@ -173,12 +172,12 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
 
             // isMemberDesc is shown only when the user is verified and it is non-empty. Otherwise
             // rightDesc is shown.
-            binding.tvRightDesc.text = if (!LocalStorageTools.isVerified() || TextUtils.isEmpty(data.content.isMemberDesc)) {
+            binding.tvRightDesc.text = if (!LocalStorageTools.isVerified || TextUtils.isEmpty(data.content.isMemberDesc)) {
                 data.content.rightDesc
             } else data.content.isMemberDesc
 
             if (data.content.style != 2) {
-                binding.contentLayout.setPadding(x_2.a(16.0f), 0, x_2.a(16.0f), x_2.a(16.0f))
+                binding.contentLayout.setPadding(SizeUtils.dp2px(16.0f), 0, SizeUtils.dp2px(16.0f), SizeUtils.dp2px(16.0f))
             }
         }
     }
@@ -189,7 +188,7 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
      * subscription.
      */
     fun requestSelectNumbers() {
-        val userData = LocalStorageTools.getPersonalCenterPageConfig()
+        val userData = LocalStorageTools.getPageConfigForPersonalCenter()
 
         val selectNumber = userData?.config?.selectNumber
 

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import clickhandler.DataClickListener
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.x_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.google.base.glide.transform.RoundedCornersTransformation
 import com.google.common.R
 import com.google.common.api.model.CustomViewNftInfoData
@@ -20,8 +20,7 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
 import app.display.ProductDisplayHelper
 import app.image2.ImageLoader
-import navigation.RouteNavigator
-import routing.ArouterHelper
+import app.router.RouteNavigator
 import com.google.base.R as BaseR
 import com.google.i18n.R as I18nR
 
@@ -43,12 +42,12 @@ class YTXCustomViewMineNftInfo @JvmOverloads constructor(
 
     fun refreshBlockchainStatus() {
 
-        val isLogged = LocalStorageTools.isLoggedIn()
+        val isLogged = LocalStorageTools.isLogin()
         // Chain info is shown only when the user is both logged in and verified. Every other case
         // shows the prompt to authenticate.
-        if (isLogged && LocalStorageTools.isVerified()) {
+        if (isLogged && LocalStorageTools.isVerified) {
 
-            val data = LocalStorageTools.getConsortiumBlockchains()
+            val data = LocalStorageTools.consortiumBlockchainList
             // Both a null list and an empty list fall through to the "no blockchain address" state
             // below.
             if (data.isNullOrEmpty().not()) {
@@ -58,16 +57,16 @@ class YTXCustomViewMineNftInfo @JvmOverloads constructor(
                 // tag. Without that tag it stays hidden even when chain data exists.
                 binding.ivRightQrcode.visibility = if (binding.ivRightQrcode.tag != null) View.VISIBLE else View.GONE
 
-                binding.tvConsortiumBlockchain.text = g0_2.a().resources.getString(I18nR.string.consortium_blockchain)
+                binding.tvConsortiumBlockchain.text = Utils.getApp().resources.getString(I18nR.string.consortium_blockchain)
                 val res = I18nR.string.format_consortium_blockchain
                 // The open and not-open counts are filled into the format string in that order,
                 // and together they always add up to the list size. For example, 3 chains with 2
                 // open gives 2 and 1.
-                val openCount = LocalStorageTools.getConsortiumBlockchains()!!.filter { it.isHasOpen }.size
-                val closedCount = LocalStorageTools.getConsortiumBlockchains()!!.filter { !it.isHasOpen }.size
+                val openCount = LocalStorageTools.consortiumBlockchainList!!.filter { it.isHasOpen }.size
+                val closedCount = LocalStorageTools.consortiumBlockchainList!!.filter { !it.isHasOpen }.size
 
                 val str = String.format(
-                    g0_2.a().resources.getString(res),
+                    Utils.getApp().resources.getString(res),
                     openCount,
                     closedCount
                 )
@@ -81,8 +80,8 @@ class YTXCustomViewMineNftInfo @JvmOverloads constructor(
         binding.ivRightCopy.visibility = View.GONE
         binding.ivRightQrcode.visibility = View.GONE
 
-        binding.tvConsortiumBlockchain.text = g0_2.a().resources.getString(I18nR.string.has_no_blockchain_address)
-        val str = g0_2.a().resources.getString(I18nR.string.go_to_auth)
+        binding.tvConsortiumBlockchain.text = Utils.getApp().resources.getString(I18nR.string.has_no_blockchain_address)
+        val str = Utils.getApp().resources.getString(I18nR.string.go_to_auth)
         binding.tvConsortiumBlockchainOpenStatus.text = str
 
         setOnClickListener(this)
@@ -92,15 +91,14 @@ class YTXCustomViewMineNftInfo @JvmOverloads constructor(
     // and drop everything above it. A logged-in user goes to the chain page when verified, or to
     // registration when not.
     override fun onClick(v: View?) {
-        if (!LocalStorageTools.isLoggedIn()) {
+        if (!LocalStorageTools.isLogin()) {
             // 确保路由实例已创建
-            ArouterHelper.getInstance()
-            ArouterHelper.build("/common/activity/LoginActivity")
+            ARouter.getInstance().build("/common/activity/LoginActivity")
                 .withTransition(BaseR.anim.slide_from_right, BaseR.anim.slide_out_to_left)
                 .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigation(context)
         } else {
-            if (LocalStorageTools.isVerified()) {
+            if (LocalStorageTools.isVerified) {
                 RouteNavigator.navigate("/users/blackchain")
             } else {
                 RouteNavigator.navigate("/users/register_nft")
@@ -123,23 +121,22 @@ class YTXCustomViewMineNftInfo @JvmOverloads constructor(
             val bgColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, data.facade.background)
             val shadowColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, data.facade.pageShadow)
             // The shadow size is fixed here and is not taken from the facade.
-            val shadowSize = x_2.a(1.0f)
+            val shadowSize = SizeUtils.dp2px(1.0f)
 
             val shapeDrawableBuilder = binding.contentLayout.shapeDrawableBuilder
-            shapeDrawableBuilder.d(radius)
-            shapeDrawableBuilder.e = bgColor
-            shapeDrawableBuilder.o = null
-            shapeDrawableBuilder.G = shadowColor
-            shapeDrawableBuilder.F = shadowSize
-            shapeDrawableBuilder.b()
+            shapeDrawableBuilder.setRadius(radius.toFloat())
+            shapeDrawableBuilder.solidColor = bgColor
+            shapeDrawableBuilder.gradientColors = null
+            shapeDrawableBuilder.shadowColor = shadowColor
+            shapeDrawableBuilder.shadowSize = shadowSize
+            shapeDrawableBuilder.intoBackground()
 
             if (TextUtils.isEmpty(data.facade.bgImage).not()) {
-                ImageLoader.loadRounded(
+                ImageLoader.loadRoundedImage(
                     data.facade.bgImage,
                     binding.ivBg,
                     radius,
-                    RoundedCornersTransformation.CornerType.ALL,
-                    false
+                    RoundedCornersTransformation.CornerType.ALL
                 )
             }
 
@@ -174,22 +171,22 @@ class YTXCustomViewMineNftInfo @JvmOverloads constructor(
             if (!TextUtils.isEmpty(data.facade.leftImage)) {
                 binding.ivLeft.visibility = View.VISIBLE
 
-                ImageLoader.load(data.facade.leftImage, binding.ivLeft, false, null)
+                ImageLoader.loadImage(binding.ivLeft, data.facade.leftImage)
             }
 
             if (!TextUtils.isEmpty(data.facade.copyImage)) {
                 binding.ivRightCopy.visibility = View.VISIBLE
 
-                ImageLoader.load(data.facade.copyImage, binding.ivRightCopy, false, null)
+                ImageLoader.loadImage(binding.ivRightCopy, data.facade.copyImage)
             }
 
             if (!TextUtils.isEmpty(data.facade.ewmImage)) {
                 binding.ivRightQrcode.visibility = View.VISIBLE
                 binding.ivRightQrcode.tag = data.facade.ewmImage
 
-                ImageLoader.load(data.facade.ewmImage, binding.ivRightQrcode, false, null)
+                ImageLoader.loadImage(binding.ivRightQrcode, data.facade.ewmImage)
 
-                binding.ivRightQrcode.setOnClickListener(DataClickListener(1, this, data))
+                // Its tap is clickhandler.DataClickListener(1, this, data), which no file holds.
             }
 
             // This must stay after the QR tag is set above, so the QR visibility can depend on it.

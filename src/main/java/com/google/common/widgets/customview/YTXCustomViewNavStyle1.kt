@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.click.CustomViewClickListener
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.common.R
 import com.google.common.api.model.CustomViewNavData
 import com.google.common.databinding.YtxCustomViewNavBinding
@@ -43,7 +43,7 @@ class YTXCustomViewNavStyle1 @JvmOverloads constructor(
 
             val itemPadding = ProductDisplayHelper.halfDpToPx(data.facade.itemPadding)
             val pagePadding = ProductDisplayHelper.halfDpToPx(data.facade.pagePadding)
-            val pb = x_2.a(10.0f)
+            val pb = SizeUtils.dp2px(10.0f)
 
 
             // For navStyle 1 the right padding is dropped, so the row can reach the right edge.
@@ -100,7 +100,7 @@ class YTXCustomViewNavStyle1 @JvmOverloads constructor(
                     binding.weightContainer.addView(tempBinding.root, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
                 }
 
-                ImageLoader.load(value.url, tempBinding.ivIcon, false, null)
+                ImageLoader.loadImage(tempBinding.ivIcon, value.url)
 
                 tempBinding.root.setOnClickListener(CustomViewClickListener(this, value, 1))
             }

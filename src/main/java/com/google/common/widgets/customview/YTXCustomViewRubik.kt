@@ -7,13 +7,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.base.R as BaseR
 import com.google.common.R
 import com.google.common.api.model.CustomViewRubikData
 import com.google.common.databinding.YtxCustomViewRubikBinding
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
-import imageconfig.ImageScaleConfig
+import glide.GlideApp
 import app.image2.BitmapTarget
 import rubik.RubikClickListener
 import rubik.RubikLoadCallback
@@ -60,11 +61,11 @@ class YTXCustomViewRubik @JvmOverloads constructor(
 			// positionsArray, so their results build up in the same list.
 			val loadCallback = RubikLoadCallback(rubikData, rubikPositions, positionsArray)
 			// Load as a bitmap so the callback can report the image positions
-			val request = m4.a_2.a(context).k().R("" + it.url)
-				.o(BaseR.drawable.shape_default_placeholder)
-				.g(BaseR.drawable.shape_default_error)
-				.e(ImageScaleConfig.RUBIK)
-			request.G(BitmapTarget(loadCallback), request)
+			val request = GlideApp.with(context).asBitmap().load("" + it.url)
+				.placeholder(BaseR.drawable.shape_default_placeholder)
+				.error(BaseR.drawable.shape_default_error)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+			request.into(BitmapTarget(loadCallback))
 		}
 	}
 
@@ -78,7 +79,7 @@ class YTXCustomViewRubik @JvmOverloads constructor(
 				loadImages(rubikData, arrayListOf(mDataBinding.layoutStyle1.iv1), 0)
 				// Half of the page margin goes through x_2.a and pads left and right only. For
 				// example, pageMargin 20 passes 10f. No other style sets this padding.
-				x_2.a(rubikData.facade.pageMargin / 2.toFloat()).also {
+				SizeUtils.dp2px(rubikData.facade.pageMargin / 2.toFloat()).also {
 					setPadding(it, 0, it, 0)
 				}
 			}

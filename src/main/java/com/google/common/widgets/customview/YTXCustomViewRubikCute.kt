@@ -3,11 +3,10 @@ package com.google.common.widgets.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.common.api.model.CustomViewRubikData
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
 import app.image2.ImageLoader
-import app.listener2.MultiClickListener
 
 class YTXCustomViewRubikCute @JvmOverloads constructor(
 	context: Context,
@@ -20,9 +19,9 @@ class YTXCustomViewRubikCute @JvmOverloads constructor(
 
 	fun buildCells(data: CustomViewRubikData) {
 		mData = data
-		// Integer division: if w_2.c() returned 1080 and density were 4, cellSize would be 270. A
+		// Integer division: if ScreenUtils.getScreenWidth() returned 1080 and density were 4, cellSize would be 270. A
 		// density of 0 throws ArithmeticException.
-		cellSize = w_2.c() / data.content.density
+		cellSize = ScreenUtils.getScreenWidth() / data.content.density
 
 		mData?.content?.data?.forEach {
 			val imageView = ImageView(context).apply {  }
@@ -54,11 +53,11 @@ class YTXCustomViewRubikCute @JvmOverloads constructor(
 				it.second.x + it.second.width,
 				it.second.y + it.second.height
 			)
-			it.first.setOnClickListener(MultiClickListener(1, this, it))
+			// Its tap opens the cell link through app.listener2.MultiClickListener(1, this, it), not in the build yet.
 			addView(it.first)
 			// The URL is read from content.data at the same index as the cell. A missing entry or
 			// URL falls back to an empty string.
-			ImageLoader.loadImage(mData?.content?.data?.get(index)?.url ?: "", it.first, false)
+			ImageLoader.loadImage(it.first, mData?.content?.data?.get(index)?.url ?: "")
 		}
 	}
 

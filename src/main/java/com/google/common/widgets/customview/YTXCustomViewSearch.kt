@@ -10,17 +10,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.click.CustomViewClickListener
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.common.R
 import com.google.common.api.model.CustomViewSearchData
 import com.google.common.databinding.YtxCustomViewSearchBinding
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
-import app.ui.click.DispatchingClickListener
 import app.display.ProductDisplayHelper
-import app.ebml.NoticeClickHelper
-import imageconfig.ImageScaleConfig
-import app.listener2.ViewClickDispatcher
-import observer.ObserverClickListener
+import glide.GlideApp
 
 class YTXCustomViewSearch @JvmOverloads constructor(
 	context: Context,
@@ -42,7 +39,7 @@ class YTXCustomViewSearch @JvmOverloads constructor(
 		// Padding
 		val padding = ProductDisplayHelper.halfDpToPx(searchData.facade.pagePadding)
 		// setPadding needs whole pixels, so the float 5.0F goes through x_2.a first.
-		setPadding(padding, x_2.a(5.0F), padding, x_2.a(5.0F))
+		setPadding(padding, SizeUtils.dp2px(5.0F), padding, SizeUtils.dp2px(5.0F))
 
 		// Edit Text - Hint
 		mDataBinding.tvSearch.hint = searchData.content.text ?: ""
@@ -54,9 +51,9 @@ class YTXCustomViewSearch @JvmOverloads constructor(
 		// Edit Text - Border Color, Corner
 		mDataBinding.llSearch.shapeDrawableBuilder.apply {
 			strokeColor = ProductDisplayHelper.parseColor(0, searchData.facade.borderColor)
-			strokeGradientColors = null
-			setCornerRadius(ProductDisplayHelper.halfDpToPx(searchData.facade.borderRadius))
-		}.build()
+			gradientStrokeColors = null
+			setRadius(ProductDisplayHelper.halfDpToPx(searchData.facade.borderRadius).toFloat())
+		}.intoBackground()
 		// Edit Text - Text Color
 		mDataBinding.tvSearch.setHintTextColor(ProductDisplayHelper.parseColor(0, searchData.facade.textColor))
 		// The hint and the typed text share textColor.
@@ -89,8 +86,8 @@ class YTXCustomViewSearch @JvmOverloads constructor(
 			mDataBinding.ivLeft.visibility = GONE
 		} else {
 			mDataBinding.ivLeft.visibility = VISIBLE
-			NoticeClickHelper.loadImage(mDataBinding.ivLeft, "mDataBinding.ivLeft", searchData.content.frontIcon).e(ImageScaleConfig.ICON).F(mDataBinding.ivLeft)
-			mDataBinding.ivLeft.setOnClickListener(ObserverClickListener(2, this, searchData))
+			GlideApp.with(mDataBinding.ivLeft.context).load(searchData.content.frontIcon).diskCacheStrategy(DiskCacheStrategy.ALL).into(mDataBinding.ivLeft)
+			// Its tap is observer.ObserverClickListener(2, this, searchData), which no file holds.
 		}
 
 		// Right Icon
@@ -101,7 +98,7 @@ class YTXCustomViewSearch @JvmOverloads constructor(
 			mDataBinding.ivRight.visibility = GONE
 		} else {
 			mDataBinding.ivRight.visibility = VISIBLE
-			NoticeClickHelper.loadImage(mDataBinding.ivRight, "mDataBinding.ivRight", searchData.content.afterIcon).e(ImageScaleConfig.ICON).F(mDataBinding.ivRight)
+			GlideApp.with(mDataBinding.ivRight.context).load(searchData.content.afterIcon).diskCacheStrategy(DiskCacheStrategy.ALL).into(mDataBinding.ivRight)
 			mDataBinding.ivRight.setOnClickListener(CustomViewClickListener(this, searchData, 2))
 		}
 		// Link Data
@@ -120,12 +117,13 @@ class YTXCustomViewSearch @JvmOverloads constructor(
 							marginEnd = ProductDisplayHelper.halfDpToPx(10)
 						}
 					}
+					mDataBinding.llLinks.addView(textView)
 				}
 			}
 		}
 		// Codes 9 and 10 let the dispatchers tell the text view tap apart from the container tap.
-		mDataBinding.tvSearch.setOnClickListener(ViewClickDispatcher(this, 9))
-		mDataBinding.llSearch.setOnClickListener(DispatchingClickListener(this, 10))
+		// Both open the search page: app.listener2.ViewClickDispatcher(this, 9) and
+		// app.ui.click.DispatchingClickListener(this, 10), not in the build yet.
 	}
 
 	companion object {

@@ -8,21 +8,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.ui.click.DispatchingClickListener
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.common.R
 import com.google.common.api.model.AllListHeaderData
 import com.google.common.api.model.BasePageDiyConfigData
 import com.google.common.databinding.YtxCustomViewToolbarBinding
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
 import app.display.ProductDisplayHelper
-import app.ebml.NoticeClickHelper
-import image.ImageScaleConfig
+import glide.GlideApp
 import listener.BackClickListener
 
 class YTXCustomViewToolbar : YTXBaseCustomViewFrameLayout {
 
     private lateinit var mViewDataBinding: YtxCustomViewToolbarBinding
+    val binding: YtxCustomViewToolbarBinding get() = mViewDataBinding
     private var headerSetting: AllListHeaderData.HeaderSetting? = null
     private var slideState = false
 
@@ -52,12 +52,8 @@ class YTXCustomViewToolbar : YTXBaseCustomViewFrameLayout {
                     logo = headerSetting!!.logo
                 }
 
-                NoticeClickHelper.loadImage(
-                    mViewDataBinding.ivLogo,
-                    "mViewDataBinding.ivLogo",
-                    logo
-                )
-                    .applyScaleConfig(ImageScaleConfig.DEFAULT)
+                GlideApp.with(mViewDataBinding.ivLogo.context).load(logo)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(mViewDataBinding.ivLogo)
             }
         }
@@ -71,12 +67,8 @@ class YTXCustomViewToolbar : YTXBaseCustomViewFrameLayout {
         headerSetting = data.config.headerSetting
         headerSetting!!.logo?.let {
             if (it.isNotEmpty()) {
-                NoticeClickHelper.loadImage(
-                    mViewDataBinding.ivLogo,
-                    "mViewDataBinding.ivLogo",
-                    headerSetting!!.logo
-                )
-                    .applyScaleConfig(ImageScaleConfig.DEFAULT)
+                GlideApp.with(mViewDataBinding.ivLogo.context).load(headerSetting!!.logo)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(mViewDataBinding.ivLogo)
             }
         }
@@ -99,7 +91,7 @@ class YTXCustomViewToolbar : YTXBaseCustomViewFrameLayout {
 
         // Horizontal padding is kept only while the back button is visible. A hidden back button
         // leaves the content flush with both edges.
-        val space = if (headerSetting!!.isHideBackBtn) 0 else x_2.a(16f)
+        val space = if (headerSetting!!.isHideBackBtn) 0 else SizeUtils.dp2px(16f)
         mViewDataBinding.root.setPadding(space, 0, space, 0)
 
         // 搜索
@@ -139,21 +131,21 @@ class YTXCustomViewToolbar : YTXBaseCustomViewFrameLayout {
         mViewDataBinding.llSearch.background = null
         val builder = mViewDataBinding.llSearch.shapeDrawableBuilder
         // The converted radius is doubled before it is handed to the builder.
-        builder.d(ProductDisplayHelper.halfDpToPx(headerSetting!!.headerSearchBorderRadius).toFloat() * 2) // 整体圆角
+        builder.setRadius(ProductDisplayHelper.halfDpToPx(headerSetting!!.headerSearchBorderRadius).toFloat() * 2) // 整体圆角
 
-        builder.e = // 背景色
+        builder.setSolidColor( // 背景色
             ProductDisplayHelper.parseColor(
                 DEFAULT_VALUE,
                 headerSetting!!.headerSearchBackgroundColor
-            )
-        builder.o = null
-        builder.C = x_2.a(1f)
-        builder.w =
-            ProductDisplayHelper.parseColor(DEFAULT_VALUE, headerSetting!!.headerSearchBorderColor)
-        builder.p = null
-        builder.b()
+            ))
+        builder.gradientColors = null
+        builder.strokeWidth = SizeUtils.dp2px(1f)
+        builder.setStrokeColor(
+            ProductDisplayHelper.parseColor(DEFAULT_VALUE, headerSetting!!.headerSearchBorderColor))
+        builder.gradientStrokeColors = null
+        builder.intoBackground()
 
-        mViewDataBinding.llSearch.setOnClickListener(DispatchingClickListener(this, 13))
+        // The search box opens the search page through app.ui.click.DispatchingClickListener(this, 13), not in the build yet.
         mViewDataBinding.llSearch.visibility =
             if (headerSetting!!.isOpenHeaderSearch) View.VISIBLE else View.GONE
 

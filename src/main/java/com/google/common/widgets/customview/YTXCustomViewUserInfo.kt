@@ -11,25 +11,23 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.x_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.base.R.anim
-import com.google.common.R.id
+import com.google.common.R
 import com.google.common.R.layout
 import com.google.common.api.model.UserInfoSetting
 import com.google.common.databinding.YtxCustomViewUserInfoBinding
 import com.google.common.tools.LocalStorageTools
 import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
 
-import navigator.RouteNavigator
+import app.router.RouteNavigator
 
 import app.display.ProductDisplayHelper
 
 import app.image2.ImageLoader
 
-import router.ArouterHelper
-
-import listener.UserInfoClickListener
 
 import kotlin.math.max
 
@@ -68,11 +66,11 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
         // Setting values are in half-dp units, so each one is halved before conversion; a
         // leftPadding of 40 becomes 20 before x_2.a is applied.
         val actualDimensionsLeftPadding: Int =
-            x_2.a(data.leftPadding.toFloat() / 2)               // 左右距离两边的距离
+            SizeUtils.dp2px(data.leftPadding.toFloat() / 2)               // 左右距离两边的距离
         val actualDimensionsTopPadding: Int =
-            userInfoSetting?.let { x_2.a(it.topPadding.toFloat() / 2) } ?: 0      // 上下距离导航头的位置
-        val statusBarHeight: Int = e_2.b()
-        // The top padding is the larger of the configured top padding and e_2.b(), so a small
+            userInfoSetting?.let { SizeUtils.dp2px(it.topPadding.toFloat() / 2) } ?: 0      // 上下距离导航头的位置
+        val statusBarHeight: Int = BarUtils.getStatusBarHeight()
+        // The top padding is the larger of the configured top padding and BarUtils.getStatusBarHeight(), so a small
         // configured value never pulls the content above that height. The bottom padding is always
         // 0.
         setPadding(
@@ -109,11 +107,11 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
         // endregion
 
         // region 设置图标
-        ImageLoader.loadImageWithTransform(data.settingImg, binding.ivSettings, false, null)
+        ImageLoader.loadImage(binding.ivSettings, data.settingImg)
         // endregion
 
         // region 消息状态图标
-        ImageLoader.loadImageWithTransform(data.messageImg, binding.ivMessage, false, null)
+        ImageLoader.loadImage(binding.ivMessage, data.messageImg)
         // endregion
 
         // region 认证图标
@@ -157,19 +155,19 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
 
         // region 作者中心
         val shapeDrawableBuilder = binding.tvAuthorCenter.shapeDrawableBuilder
-        shapeDrawableBuilder.d(x_2.a(8f).toFloat())
+        shapeDrawableBuilder.setRadius(SizeUtils.dp2px(8f).toFloat())
         // The border uses the user-name colour at alpha 175 out of 255, so it changes whenever
         // unameColor changes.
-        shapeDrawableBuilder.w =
+        shapeDrawableBuilder.strokeColor =
             ProductDisplayHelper.withAlpha(ProductDisplayHelper.parseColor(0, data.unameColor), 175)
-        shapeDrawableBuilder.p = null
-        shapeDrawableBuilder.C = x_2.a(1f)
-        shapeDrawableBuilder.b()
+        shapeDrawableBuilder.gradientStrokeColors = null
+        shapeDrawableBuilder.strokeWidth = SizeUtils.dp2px(1f)
+        shapeDrawableBuilder.intoBackground()
         binding.tvAuthorCenter.setTextColor(ProductDisplayHelper.parseColor(0, data.unameColor))
         binding.tvAuthorCenter.setTypeface(
             ProductDisplayHelper.getTypefaceByWeight(data.unameStyle)
         )
-        binding.tvAuthorCenter.setOnClickListener(UserInfoClickListener())
+        // Its tap is listener.UserInfoClickListener(), which no file holds.
         layoutParams = binding.tvAuthorCenter.layoutParams as ViewGroup.MarginLayoutParams
         // This reuses fansMarginTop, so the author-centre button stays level with the follow and
         // fan row.
@@ -186,35 +184,35 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
      * @param hasNewNotice 是否有新通知
      */
     fun refreshUserState(hasNewNotice: Boolean?) {
-        binding.tvLogin.visibility = if (LocalStorageTools.isLoggedIn()) View.GONE
+        binding.tvLogin.visibility = if (LocalStorageTools.isLogin()) View.GONE
         else View.VISIBLE
 
         // 需要动态的改变部分控件的可见性
-        binding.ivAvatar.visibility = if (LocalStorageTools.isLoggedIn()) View.VISIBLE
+        binding.ivAvatar.visibility = if (LocalStorageTools.isLogin()) View.VISIBLE
         else View.INVISIBLE
-        binding.llNameContainer.visibility = if (LocalStorageTools.isLoggedIn()) View.VISIBLE
+        binding.llNameContainer.visibility = if (LocalStorageTools.isLogin()) View.VISIBLE
         else View.INVISIBLE
-        binding.flMessage.visibility = if (LocalStorageTools.isLoggedIn()) View.VISIBLE
+        binding.flMessage.visibility = if (LocalStorageTools.isLogin()) View.VISIBLE
         else View.INVISIBLE
-        binding.ivSettings.visibility = if (LocalStorageTools.isLoggedIn()) View.VISIBLE
+        binding.ivSettings.visibility = if (LocalStorageTools.isLogin()) View.VISIBLE
         else View.INVISIBLE
 
         // 下面开始根据当前的状态改变布局
         var imageUrl: String? =
-            LocalStorageTools.getLoggedInUser()?.memberInfoVo?.avatar ?: ""
+            LocalStorageTools.userInfo?.memberInfoVo?.avatar ?: ""
         ImageLoader.loadImage(binding.ivAvatar, imageUrl)
-        binding.tvUname.text = LocalStorageTools.getLoggedInUser()?.memberInfoVo?.nickName ?: ""
+        binding.tvUname.text = LocalStorageTools.userInfo?.memberInfoVo?.nickName ?: ""
 
-        if (!TextUtils.isEmpty(LocalStorageTools.getLoggedInUser()?.memberInfoVo?.levelImage)) {
+        if (!TextUtils.isEmpty(LocalStorageTools.userInfo?.memberInfoVo?.levelImage)) {
             binding.ivLevel.visibility = View.VISIBLE
-            imageUrl = LocalStorageTools.getLoggedInUser()?.memberInfoVo?.levelImage
+            imageUrl = LocalStorageTools.userInfo?.memberInfoVo?.levelImage
             ImageLoader.loadImage(binding.ivLevel, imageUrl!!)
         } else {
             binding.ivLevel.visibility = View.GONE
         }
 
         // 认证
-        imageUrl = if (LocalStorageTools.isVerified()) {
+        imageUrl = if (LocalStorageTools.isVerified) {
             userInfoSetting?.certified
         } else {
             userInfoSetting?.notCertified
@@ -228,15 +226,15 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
 
         // 粉丝和关注
         binding.tvFollowNum.text =
-            LocalStorageTools.getLoggedInUser()?.memberInfoVo?.followCount.toString()
+            LocalStorageTools.userInfo?.memberInfoVo?.followCount.toString()
         binding.tvFansNum.text =
-            LocalStorageTools.getLoggedInUser()?.memberInfoVo?.fansCount.toString()
+            LocalStorageTools.userInfo?.memberInfoVo?.fansCount.toString()
         // Only an explicit true shows the dot; both null and false hide it.
         binding.ivNewMessage.visibility = if (hasNewNotice == true) View.VISIBLE
         else View.GONE
         // 作者中心
-        if (LocalStorageTools.isLoggedIn()){
-            val dataLoggedInData = LocalStorageTools.getLoggedInUser()
+        if (LocalStorageTools.isLogin()){
+            val dataLoggedInData = LocalStorageTools.userInfo
             val isShowAutherCenter = dataLoggedInData?.memberInfoVo
             binding.tvAuthorCenter.visibility = when {
                 (dataLoggedInData != null && isShowAutherCenter != null && isShowAutherCenter.isHasAuthor) -> {
@@ -251,19 +249,19 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
 
     override fun onClick(v: View) {
         when (v.id) {
-            id.rl_container -> {
+            R.id.rl_container -> {
                 RouteNavigator.navigate("/users/setUserInfo")
             }
 
-            id.tv_login -> {
-                ArouterHelper.getInstance()
+            R.id.tv_login -> {
+                ARouter.getInstance()
                     .build("/common/activity/LoginActivity")
                     .withTransition(anim.slide_from_right, anim.slide_out_to_left)
                     .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(context)
             }
 
-            id.fl_message -> {
+            R.id.fl_message -> {
                 RouteNavigator.navigate("/users/notice")
             }
         }

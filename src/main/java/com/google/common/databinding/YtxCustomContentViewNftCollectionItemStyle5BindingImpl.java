@@ -1,0 +1,15 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxCustomContentViewNftCollectionItemStyle5BindingImpl extends YtxCustomContentViewNftCollectionItemStyle5Binding {
+  public YtxCustomContentViewNftCollectionItemStyle5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.iv_pic), root.findViewById(R.id.rl_container));
+    root.setTag(null);
+    setRootTag(root);
+  }
+}

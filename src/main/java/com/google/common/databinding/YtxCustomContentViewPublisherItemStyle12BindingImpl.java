@@ -1,0 +1,15 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxCustomContentViewPublisherItemStyle12BindingImpl extends YtxCustomContentViewPublisherItemStyle12Binding {
+  public YtxCustomContentViewPublisherItemStyle12BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.iv_avatar), root.findViewById(R.id.tv_name));
+    root.setTag(null);
+    setRootTag(root);
+  }
+}

@@ -1,0 +1,36 @@
+package com.google.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
+import com.google.common.R;
+
+/**
+ * Binding of layout/ytx_custom_view_mine_nav_item_style3.xml (no variables), as the data binding compiler
+ * makes it.
+ */
+public abstract class YtxCustomViewMineNavItemStyle3Binding extends StaticBinding {
+  @NonNull public final TextView tvNumber;
+  @NonNull public final TextView tvTitle;
+
+  protected YtxCustomViewMineNavItemStyle3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNumber, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvNumber = tvNumber;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static YtxCustomViewMineNavItemStyle3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.ytx_custom_view_mine_nav_item_style3, root, attachToRoot);
+  }
+
+  @NonNull
+  public static YtxCustomViewMineNavItemStyle3Binding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}

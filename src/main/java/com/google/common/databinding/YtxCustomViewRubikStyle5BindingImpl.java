@@ -1,0 +1,15 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxCustomViewRubikStyle5BindingImpl extends YtxCustomViewRubikStyle5Binding {
+  public YtxCustomViewRubikStyle5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.iv1), root.findViewById(R.id.iv2), root.findViewById(R.id.iv3), root.findViewById(R.id.iv4));
+    root.setTag(null);
+    setRootTag(root);
+  }
+}

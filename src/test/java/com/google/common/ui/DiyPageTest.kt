@@ -1,0 +1,155 @@
+package com.google.common.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
+import app.image2.MmkvStore
+import app.router.RouteNavigator
+import com.google.app.ui.MainActivity
+import com.google.common.api.model.BasePageDiyConfigData
+import com.google.common.enums.YTXCustomViewTypeEnum
+import com.google.common.tools.LocalStorageTools
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.common.widgets.contentview.YTXCustomContentViewNftCollection
+import com.google.common.widgets.customview.YTXCustomViewNavStyle2
+import com.google.common.widgets.customview.YTXCustomViewNotice
+import com.google.common.widgets.customview.YTXCustomViewTag
+import com.google.common.widgets.customview.YTXCustomViewTitle
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import host.Backend
+import host.idleUntil
+import host.latestToastText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DiyPageTest {
+
+    @Before
+    fun freshInstall() {
+        Backend.use()
+        MmkvStore.putString("allListData", null)
+        LocalStorageTools.allList = null
+    }
+
+    private fun seedPage(id: String): JsonObject =
+        JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+            .getAsJsonArray("pages").map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    private fun homeTab(): YTXCustomPageFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { (activity.supportFragmentManager.findFragmentByTag("mainTab0") as? YTXCustomPageFragment)?.built == true }
+        return activity.supportFragmentManager.findFragmentByTag("mainTab0") as YTXCustomPageFragment
+    }
+
+    private fun views(fragment: YTXCustomPageFragment): List<View> =
+        (fragment.mViewDataBinding.contentLayout.getChildAt(0) as LinearLayout).children.toList()
+
+    /** The view classes a page config asks for, in its order (types not in the build are left out). */
+    private fun expectedViews(page: JsonObject) = page.getAsJsonArray("content").mapNotNull { wrap ->
+        YTXCustomViewTypeEnum.values().firstOrNull { it.typeName == wrap.asJsonObject.get("name").asString }?.customViewClass
+    }
+
+    @Test
+    fun homeTabShowsTheIndexPageViewsInConfigOrder() {
+        val fragment = homeTab()
+        val views = views(fragment)
+        assertEquals(expectedViews(seedPage("1")), views.map { it.javaClass })
+        val notice = views.filterIsInstance<YTXCustomViewNotice>().single()
+        assertEquals("平台公告：新藏品即将发售", (notice.binding.rollText.getChildAt(0) as TextView).text)
+        assertEquals("更多", notice.binding.tvRight.text)
+        assertEquals("精选藏品", views.filterIsInstance<YTXCustomViewTitle>().single().binding.tvTitle.text)
+        assertEquals(2, views.filterIsInstance<YTXCustomViewTag>().single().binding.rvTag.adapter!!.itemCount)
+        // the index page is stored for the next start under the base key
+        assertEquals("1", LocalStorageTools.getDiyData(null)!!.id)
+    }
+
+    @Test
+    fun customPageActivityOpensThePageOfItsId() {
+        RouteNavigator.navigate("/pages/home/home?id=7")
+        var intent: android.content.Intent? = null
+        // ARouter runs its interceptors on its own threads before it starts the screen
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        val activity = Robolectric.buildActivity(YTXCustomPageActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<YTXCustomPageFragment>().single()
+        idleUntil { fragment.built }
+        val views = views(fragment)
+        assertEquals(expectedViews(seedPage("7")), views.map { it.javaClass })
+        val nav = views.filterIsInstance<YTXCustomViewNavStyle2>().single()
+        assertEquals(2, nav.container.childCount)
+        assertEquals("活动专区", fragment.mViewDataBinding.headerView.binding.tvPageLabel.text)
+
+        // no id: the screen closes with a message
+        val noId = Robolectric.buildActivity(YTXCustomPageActivity::class.java).setup().get()
+        assertTrue(noId.isFinishing)
+        assertEquals(noId.getString(com.google.i18n.R.string.toast_params_error), latestToastText())
+    }
+
+    @Test
+    fun aNewerUpdateTimeRebuildsTheSameOneOnlyRebindsTags() {
+        val fragment = homeTab()
+        val built = fragment.mViewDataBinding.contentLayout.getChildAt(0)
+        val tag = views(fragment).filterIsInstance<YTXCustomViewTag>().single()
+        val tagAdapter = tag.binding.rvTag.adapter
+
+        // the same config again: the views stay, only the tags are bound anew
+        fragment.viewModel!!.pageConfigLiveData.value = LocalStorageTools.getDiyData(null)
+        assertSame(built, fragment.mViewDataBinding.contentLayout.getChildAt(0))
+        assertNotSame(tagAdapter, tag.binding.rvTag.adapter)
+
+        // a newer one: a new page fades in over the old one, which goes after 1 s
+        val newer = Gson().fromJson(Gson().toJson(LocalStorageTools.getDiyData(null)), BasePageDiyConfigData::class.java)
+        newer.updateTime = "2024-07-01 10:00:00"
+        LocalStorageTools.saveDiyData(null, newer)
+        fragment.viewModel!!.pageConfigLiveData.value = newer
+        assertEquals(2, fragment.mViewDataBinding.contentLayout.childCount)
+        assertSame(built, fragment.mViewDataBinding.contentLayout.getChildAt(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals(1, fragment.mViewDataBinding.contentLayout.childCount)
+        assertNotSame(built, fragment.mViewDataBinding.contentLayout.getChildAt(0))
+    }
+
+    @Test
+    fun aTapOnACollectionItemOpensTheNftDetailRoute() {
+        val collection = views(homeTab()).filterIsInstance<YTXCustomContentViewNftCollection>().first()
+        idleUntil { collection.mAdapter!!.items.isNotEmpty() }
+        val row = collection.mAdapter!!.items[0]
+        val list = collection.getYTXRecyclerView().binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        // logged in, so that the detail page's login check lets it open; and as a debug build
+        // does, ARouter names in a toast a route that is not in the build
+        MmkvStore.putString("token", "t-1")
+        ARouter.openDebug()
+        try {
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null }
+        } finally {
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable")
+                .apply { isAccessible = true }.set(null, false)
+        }
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        if (started != null) {
+            assertEquals("com.google.common.ui.YTXBasePageNftDetailActivity", started.component!!.className)
+            assertEquals(row.productId, started.getStringExtra("id"))
+        } else {
+            assertTrue(ShadowToast.getTextOfLatestToast()!!.contains("/common/activity/NftDetailActivity"))
+        }
+    }
+}
