@@ -32,6 +32,18 @@ object ImageLoader {
             .into(imageView)
     }
 
+    /**
+     * Loads url into imageView, center-cropped when [centerCrop], then through [transform] when
+     * one is given.
+     */
+    @JvmStatic
+    fun loadImageWithTransform(url: String?, imageView: ImageView, centerCrop: Boolean, transform: Transformation<Bitmap>?) {
+        var request = GlideApp.with(imageView.context).load(url)
+        if (centerCrop) request = request.centerCrop()
+        if (transform != null) request = request.transform(transform)
+        request.into(imageView)
+    }
+
     /** Loads url into imageView and hands the bitmap, with its size, to callback too. */
     @JvmStatic
     fun loadImageWithCallback(imageView: ImageView, callback: app.image2.BitmapCallback, url: String?) {
@@ -41,20 +53,9 @@ object ImageLoader {
         })
     }
 
-    /** Loads url into imageView, cropped to a circle when circle is set, else through transformation when one is given. */
+    /** Loads url into imageView, center-cropped when [centerCrop]. */
     @JvmStatic
-    fun loadImageWithTransform(url: String?, imageView: ImageView, circle: Boolean, transformation: Transformation<Bitmap>?) {
-        val request = GlideApp.with(imageView.context).load(url)
-        when {
-            circle -> request.circleCrop()
-            transformation != null -> request.transform(transformation)
-            else -> request
-        }.into(imageView)
-    }
-
-    /** Loads url into imageView, cropped to a circle when circle is set. */
-    @JvmStatic
-    fun loadImage(url: String?, imageView: ImageView, circle: Boolean) {
-        loadImageWithTransform(url, imageView, circle, null)
+    fun loadImage(url: String?, imageView: ImageView, centerCrop: Boolean) {
+        loadImageWithTransform(url, imageView, centerCrop, null)
     }
 }

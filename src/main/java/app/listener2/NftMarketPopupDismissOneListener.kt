@@ -4,9 +4,9 @@ import com.google.common.ui.YTXBasePageNftMarketListPageV3Fragment
 import razerdp.basepopup.BasePopupWindow
 
 class NftMarketPopupDismissOneListener(private val fragment: YTXBasePageNftMarketListPageV3Fragment) :
-    BasePopupWindow.c_2() {
+    BasePopupWindow.OnDismissListener() {
     override fun onDismiss() {
         // Passes 1 with false; the second filter's dismiss listener passes 2.
-        this.fragment.i(1, false)
+        this.fragment.setFilterOpen(1, false)
     }
 }

@@ -5,29 +5,31 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.base.R$anim;
+import com.google.common.R;
 import com.google.common.api.model.NftMarketListData;
 import com.google.common.ui.YTXBasePageNftMarketListPageV3Fragment;
 
-import app.router.ArouterHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as NftMarketItemClickListener, for the V3 fragment. The bundle also carries the item's type
  * under "type".
  */
-public final class NftMarketV3ItemClickListener implements BaseQuickAdapter.c_2 {
+public final class NftMarketV3ItemClickListener implements BaseQuickAdapter.OnItemClickListener<NftMarketListData.Row> {
     public final YTXBasePageNftMarketListPageV3Fragment fragment;
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onClick(@NonNull BaseQuickAdapter<NftMarketListData.Row, ?> baseQuickAdapter, @NonNull View view, int i) {
         YTXBasePageNftMarketListPageV3Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The item at the clicked position must exist; a null item throws NullPointerException.
-        NftMarketListData.Row item = (NftMarketListData.Row) baseQuickAdapter.getItem(i);
+        NftMarketListData.Row item = baseQuickAdapter.getItem(i);
         Intrinsics.checkNotNull(item);
         String id = item.getId();
         boolean idEmpty = true;
@@ -44,8 +46,7 @@ public final class NftMarketV3ItemClickListener implements BaseQuickAdapter.c_2 
             bundle.putInt("type", item.getType());
             FragmentActivity requireActivity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            ArouterHelper.getInstance().getClass();
-            Postcard withTransition = ArouterHelper.build("/common/activity/NftMarketDetailListActivity").withTransition(R$anim.slide_from_right, R$anim.slide_out_to_left);
+            Postcard withTransition = ARouter.getInstance().build("/common/activity/NftMarketDetailListActivity").withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
             Intrinsics.checkNotNullExpressionValue(withTransition, "getInstance().build(targ\u2026R.anim.slide_out_to_left)");
             withTransition.with(bundle).navigation(requireActivity);
         }

@@ -38,6 +38,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_popup_nft_market_filter && "layout/ytx_popup_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterBindingImpl(component, view);
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2 && "layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2BindingImpl(component, view);
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2_item && "layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2ItemBindingImpl(component, view);
+    if (layoutId == R.layout.star_level_view && "layout/star_level_view_0".equals(tag)) return new com.google.common.databinding.StarLevelViewBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3_fragment && "layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3FragmentBindingImpl(component, view);
     return null;
   }
 
@@ -67,6 +69,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_popup_nft_market_filter_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter;
     if ("layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2;
     if ("layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2_item;
+    if ("layout/star_level_view_0".equals(tag)) return R.layout.star_level_view;
+    if ("layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3_fragment;
     return 0;
   }
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.common.R
 import com.google.common.databinding.StarLevelViewBinding
 import kotlin.math.min
@@ -38,10 +38,10 @@ class StarLevelView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (parentSize > 0) {
 
             // Ten star slots with 1dp gaps must fit into the item width
-            val starSizeInt = min((parentSize - x_2.a(1F) * 9) / 10,x_2.a(starSize))
+            val starSizeInt = min((parentSize - SizeUtils.dp2px(1F) * 9) / 10,SizeUtils.dp2px(starSize))
 
             parentSize.toString().also {
-                q_2.a("Item宽：$it，⭐️尺寸：$starSizeInt 像素")
+                LogUtils.d("Item宽：$it，⭐️尺寸：$starSizeInt 像素")
             }
 
             // The size always divides by ten slots, even when there are fewer stars. For example,
@@ -53,7 +53,7 @@ class StarLevelView @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 val layoutParams = LayoutParams(starSizeInt, starSizeInt)
                 // The last star has no end margin.
-                layoutParams.setMarginEnd(if (i == maxStar - 1) 0 else x_2.a(1F))
+                layoutParams.setMarginEnd(if (i == maxStar - 1) 0 else SizeUtils.dp2px(1F))
                 star.layoutParams = layoutParams
                 binding.llStars.addView(star)
             }

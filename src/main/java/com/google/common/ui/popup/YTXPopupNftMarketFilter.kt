@@ -43,7 +43,7 @@ class YTXPopupNftMarketFilter(context: Context, items: ArrayList<Pair<String, St
             solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listPageBackground)
             gradientColors = null
             strokeColor = Utils.getApp().resources.getColor(color.colorEEEEEE)
-            strokeSize = SizeUtils.dp2px(2F)
+            strokeWidth = SizeUtils.dp2px(2F)
             setRadius(SizeUtils.dp2px(10F).toFloat())
         }.intoBackground()
         // add filters TextViews
