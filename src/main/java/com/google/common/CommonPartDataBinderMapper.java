@@ -40,6 +40,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2_item && "layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2ItemBindingImpl(component, view);
     if (layoutId == R.layout.star_level_view && "layout/star_level_view_0".equals(tag)) return new com.google.common.databinding.StarLevelViewBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3_fragment && "layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3FragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
     return null;
   }
 
@@ -71,6 +72,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2_item;
     if ("layout/star_level_view_0".equals(tag)) return R.layout.star_level_view;
     if ("layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3_fragment;
+    if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
     return 0;
   }
 
