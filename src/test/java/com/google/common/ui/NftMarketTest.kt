@@ -3,13 +3,18 @@ package com.google.common.ui
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.listener2.NftMarketFilterOneListener
 import androidx.recyclerview.widget.RecyclerView
 import app.event.EventActionData
 import app.image2.MmkvStore
 import com.google.app.ui.MainActivity
 import com.google.common.R
 import com.google.common.tools.LocalStorageTools
+import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.ui.popup.YTXPopupNftMarketFilter
 import com.google.common.ui.popup.YTXPopupNftMarketFilterV2
 import host.Backend
@@ -97,5 +102,31 @@ class NftMarketTest {
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.ivIcon).visibility })
         list.getChildAt(0).performClick()
         assertEquals(0 to ("All" to ""), chosen2)
+    }
+
+    @Test
+    fun v3TabsFirstFilterPopupReordersItsRows() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val configs = ViewModelProvider(activity)[PageConfigViewModel::class.java]
+        configs.requestPageConfig(true)
+        idleUntil { configs.pageConfigData.value != null }
+        // the V3 list page hands its tabs the market config it was given
+        val listPage = Fragment().apply { arguments = Bundle().apply { putSerializable("data", configs.pageConfigData.value as java.io.Serializable) } }
+        val tab = YTXBasePageNftMarketListPageV3Fragment.newInstance(1, null, null)
+        activity.supportFragmentManager.beginTransaction().add(listPage, "page").commitNow()
+        listPage.childFragmentManager.beginTransaction().add(tab, "tab").commitNow()
+        idleUntil { tab.adapter?.items?.size == 2 }
+
+        val options = arrayListOf("All" to "", "Price: low to high" to "1", "Price: high to low" to "2")
+        val popup = YTXPopupNftMarketFilterV2(activity, tab.firstFilterIndex, options)
+        popup.listener = NftMarketFilterOneListener(tab)
+        val list = popup.contentView.findViewById<RecyclerView>(R.id.rv)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 600, 1200)
+        list.getChildAt(2).performClick()
+        assertEquals("Price: high to low", tab.mViewDataBinding.firstFilterText.text.toString())
+        idleUntil { tab.adapter!!.items.map { it.name } == listOf("白泽·守望", "青鸾·初鸣") }
+        list.getChildAt(1).performClick()
+        idleUntil { tab.adapter!!.items.map { it.name } == listOf("青鸾·初鸣", "白泽·守望") }
     }
 }
