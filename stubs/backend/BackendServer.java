@@ -354,7 +354,8 @@ public final class BackendServer {
                 "isAuthorHasFollow", has(u, "authors", s(au, "id")), "hasCollect", has(u, "collects", id), "isCare", has(u, "subs", id),
                 "hasFollow", has(u, "follows", id), "startTimeCountdown", countdown(p), "typeCount", prizes.size(), "boxProducts", prizes,
                 "isShowTotalNumber", true, "pointPrice", "0");
-        if (p.has("drawLots")) v.add("drawLotsVo", put(p.getAsJsonObject("drawLots").deepCopy(), "hasDrawLots", has(u, "lots", id)));
+        v.add("drawLotsVo", p.has("drawLots") ? put(p.getAsJsonObject("drawLots").deepCopy(), "hasDrawLots", true, "hasLottery", has(u, "lots", id))
+                : obj("hasDrawLots", false));
         return v;
     }
 

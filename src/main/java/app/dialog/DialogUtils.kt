@@ -9,6 +9,19 @@ import com.google.common.ui.dialog.YTXDialogFragmentCaptcha
  * The app's dialogs.
  */
 object DialogUtils {
+    /**
+     * The H5 payment page of an NFT order: the NFT, the count, the order type, and the first-buy
+     * right, rule and random code that the detail gave (each left out when empty).
+     */
+    @JvmStatic
+    fun buildNftPaymentUrl(id: String?, count: Int, type: Int, firstBuyId: String?, ruleId: String?, randomCode: String?): String {
+        val url = StringBuilder("/pages/order/payment?id=").append(id ?: "").append("&count=").append(count).append("&type=").append(type)
+        if (!firstBuyId.isNullOrEmpty()) url.append("&firstBuyId=").append(firstBuyId)
+        if (!ruleId.isNullOrEmpty()) url.append("&ruleId=").append(ruleId)
+        if (!randomCode.isNullOrEmpty()) url.append("&randomCode=").append(randomCode)
+        return url.toString()
+    }
+
     /** The share dialog or loading dialog that is showing, dismissed when its work is done. */
     @JvmStatic
     var loadingDialog: TDialog? = null

@@ -5,13 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.google.base.R$anim;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.base.R;
 import com.google.common.ui.dialog.YTXDialogFragmentShare;
 import com.google.common.widgets.nftdetail.YTXNftDetailComponentNameArea;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import router.ArouterHelper;
 
 /**
  * Action 0 shares from the share dialog; action 1 opens the NFT market detail list from the name area.
@@ -63,9 +62,8 @@ public final class ShareOrDetailClickListener implements View.OnClickListener {
                 bundle.putString("name", str3);
                 Context context = yTXNftDetailComponentNameArea.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                ArouterHelper.getInstance().getClass();
                 // The route path must match the one registered for the target activity.
-                Postcard withTransition = ArouterHelper.build("/common/activity/NftMarketDetailListActivity").withTransition(R$anim.slide_from_right, R$anim.slide_out_to_left);
+                Postcard withTransition = ARouter.getInstance().build("/common/activity/NftMarketDetailListActivity").withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
                 Intrinsics.checkNotNullExpressionValue(withTransition, "getInstance().build(targ…R.anim.slide_out_to_left)");
                 withTransition.with(bundle).navigation(context);
                 return;

@@ -29,4 +29,10 @@ object ImageLoader {
             .transform(CenterCrop(), RoundedCornersTransformation(radius, cornerType))
             .into(imageView)
     }
+
+    /** Loads url as a bitmap and hands it, with its size, to callback. */
+    @JvmStatic
+    fun loadImageWithListener(imageView: ImageView, callback: app.image2.BitmapCallback, url: String?) {
+        GlideApp.with(imageView.context).asBitmap().load(url).into(BitmapTarget(callback))
+    }
 }

@@ -2,7 +2,7 @@ package app.listener2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.common.api.model.NftDetailData
 import com.google.common.ui.YTXBasePageNftDetailActivity
 import com.google.common.ui.dialog.YTXDialogFragmentCouponList
@@ -16,14 +16,14 @@ class NftCouponListener(private val activity: YTXBasePageNftDetailActivity) :
         val fmi: FragmentManager = activity.supportFragmentManager
 
         val productViewModel: ProductViewModel = activity.mProductViewModel!!
-        val data: NftDetailData = productViewModel.mNftDetailData.value!!
+        val data: NftDetailData = productViewModel.getNftDetailData().value!!
         val dataId = data.id
         try {
             fmi.findFragmentByTag("showCouponListDialog")?.apply {
                 fmi.beginTransaction().remove(this).commitNowAllowingStateLoss()
             }
         } catch (e: Exception) {
-            q_2.b("removeDialogFragment::showCouponListDialog >>> ${e.message}")
+            LogUtils.d("removeDialogFragment::showCouponListDialog >>> ${e.message}")
         }
 
         val fragmentDialog = YTXDialogFragmentCouponList()

@@ -1,8 +1,8 @@
 package com.google.common.enums
 
 import annotation.EnumMarker
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.common.api.model.NftDetailComponentAuthorFacade
 import com.google.common.api.model.NftDetailComponentBannerFacade
 import com.google.common.api.model.NftDetailComponentBlindBoxListFacade
@@ -53,13 +53,13 @@ enum class YTXNftDetailComponentEnum(val type: String, val desc: String, val dat
 
     /**
      * This ignores the entry it is called on and scans every value. It keeps those for which
-     * z_2.a(e.type, type) holds.
+     * StringUtils.equals(e.type, type) holds.
      */
     fun getDataClazz(type: String): Class<*>? {
         val list = values()
         val tempList: MutableList<YTXNftDetailComponentEnum> = ArrayList()
         for (e in list) {
-            if (z_2.a(e.type, type)) {
+            if (StringUtils.equals(e.type, type)) {
                 tempList.add(e)
             }
         }
@@ -69,7 +69,7 @@ enum class YTXNftDetailComponentEnum(val type: String, val desc: String, val dat
             tempList[0].dataClazz
         } else {
             // An unmatched type is logged and yields null, so callers must handle null.
-            q_2.b("Don't matched the [$type] NftDetailComponent, return null!!!")
+            LogUtils.d("Don't matched the [$type] NftDetailComponent, return null!!!")
             null
         }
     }

@@ -350,6 +350,12 @@ object LocalStorageTools {
         return nftDetailBlindBoxPageConfig
     }
 
+    // 保存NFT详情页面配置数据 (blindBox: the blind-box page's)
+    fun setPageConfigForNftDetail(blindBox: Boolean, config: BasePageNftDetailConfigData) {
+        if (blindBox) nftDetailBlindBoxPageConfig = config else nftDetailPageConfig = config
+        MmkvStore.putString(if (blindBox) "pageConfigForForNftDetailBlindBox" else "pageConfigForNftDetail", GsonUtils.toJson(config))
+    }
+
     /**
      * 获取NFT市场分类数据
      */

@@ -23,8 +23,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.base.BaseActivity
 import com.google.base.http.NetManager
@@ -51,24 +51,23 @@ import app.display.ProductDisplayHelper
 import glide.GlideApp
 import app.image2.BitmapTarget
 import app.image2.ImageLoader
-import app.listener2.NftActionClickListener
-import app.listener2.NftDetailClickListener
+import app.listener2.NftCouponListener
 import member.ConsignmentClickListener
-import observer.DrawLotsObserver
+import app.observer2.ProductCountObserver
 import app.observer2.NftDetailForMarketObserver
 import app.observer2.NftDetailForMemberObserver
-import observer.ProductInfoObserver
+import app.observer2.NftDetailObserver2
 import app.listener.BannerRatioListener
 import ratio.RatioListener
-import router.RouteNavigator
+import app.router.RouteNavigator
 import app.web.url.WebUrlHelper
 import com.google.base.R as BaseR
 import com.google.i18n.R as I18nR
 
 @Route(extras = 0, path = "/common/activity/NftDetailActivity")
 class YTXBasePageNftDetailActivity : BaseActivity() {
-    private lateinit var mViewDataBinding: YtxBasePageNftDetailActivityBinding
-    private var mProductViewModel: ProductViewModel? = null
+    lateinit var mViewDataBinding: YtxBasePageNftDetailActivityBinding
+    var mProductViewModel: ProductViewModel? = null
     private var pageConfigViewModel: PageConfigViewModel? = null
     private var pageConfig: BasePageNftDetailConfigData? = null
     private var nftId: String? = null
@@ -79,13 +78,13 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.ytx_base_page_nft_detail_activity
 
-    override fun initData() {
+    override fun initView() {
         // Both checks run before anything is requested: a missing id or a missing "extra" int
         // (read as -1) shows the toast and closes the page.
         nftId = intent.extras?.getString("id", null)
         entryType = intent.extras?.getInt("extra", -1) ?: -1
         if (TextUtils.isEmpty(nftId) || entryType == -1) {
-            ToastUtils.b(I18nR.string.toast_params_error)
+            ToastUtils.showShort(I18nR.string.toast_params_error)
             finish()
             return
         }
@@ -103,12 +102,15 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
             .get(ProductViewModel::class.java)
         pageConfigViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(PageConfigViewModel::class.java)
-        mProductViewModel!!.mNftDetailData.observe(this) { onProductLoaded(this, it) }
-        pageConfigViewModel!!.pageConfig.observe(this) { onConfigLoaded(this, it) }
-        // A subscription change or a draw-lots result re-requests the detail, so the bottom button
-        // is rebuilt from the server state rather than patched locally.
-        mProductViewModel!!.subscriptResult.observe(this) { requestDetail(entryType, nftId!!) }
-        mProductViewModel!!.drawLotsResult.observe(this) { requestDetail(entryType, nftId!!) }
+        mProductViewModel!!.getNftDetailData().observe(this) { onProductLoaded(this, it) }
+        pageConfigViewModel!!.pageConfigData.observe(this) { onConfigLoaded(this, it as BasePageNftDetailConfigData?) }
+        // A subscription change or a draw-lots result (each adds one to pageNumber) re-requests the
+        // detail, so the bottom button is rebuilt from the server state rather than patched locally.
+        mProductViewModel!!.pageNumber.observe(this) { requestDetail(entryType, nftId!!) }
+        // The coupons that can be got fill the coupon section, whose tap opens their list.
+        mProductViewModel!!.getCouponDataList().observe(this) {
+            mViewDataBinding.nftDetailComponentDiscountCoupon.bindData(it, NftCouponListener(this))
+        }
         // bindDetail writes collectState, and this observer mirrors it onto the collect icon, so
         // the icon's selected state always follows the view model.
         mProductViewModel!!.collectState.observe(this) { mViewDataBinding.ivCollect.isSelected = it }
@@ -116,7 +118,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
         requestDetail(entryType, nftId!!)
     }
 
-    override fun bindView(viewDataBinding: ViewDataBinding) {
+    override fun bindView(viewDataBinding: ViewDataBinding?) {
         mViewDataBinding = viewDataBinding as YtxBasePageNftDetailActivityBinding
 
         // 设置默认页面样式
@@ -155,7 +157,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                                         .commitNowAllowingStateLoss()
                                 }
                             } catch (e: Exception) {
-                                LogUtils.b("removeDialogFragment::selectProductNum >>> ${e.message}")
+                                LogUtils.d("removeDialogFragment::selectProductNum >>> ${e.message}")
                             }
                             val dialog = YTXDialogFragmentNftPreOrder()
                             dialog.arguments = Bundle().apply {
@@ -181,7 +183,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                                     ProductDisplayHelper.parseColor(0, nameFacade.color)
                                 )
                                 dialog.mViewDataBinding.tvName.setLineSpacing(
-                                    ProductDisplayHelper.halfDpToPx(nameFacade.nftHeight),
+                                    ProductDisplayHelper.halfDpToPx(nameFacade.nftHeight).toFloat(),
                                     0f
                                 )
                                 dialog.mViewDataBinding.tvName.textSize = (nameFacade.fontSize / 2).toFloat()
@@ -228,7 +230,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                         // 申购
                         val viewModel = mProductViewModel!!
                         NetManager.sInstance.getService(NftMarketApi::class.java).drawLots(nftDetailData.id)
-                            .compose(RxThreadHelper.observableToMain()).subscribe(DrawLotsObserver(viewModel))
+                            .compose(RxThreadHelper.observableToMain()).subscribe(ProductCountObserver(viewModel))
                     }
                 }
             }
@@ -249,9 +251,9 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
             // Page type 3 uses the blind-box detail config. Every other page type uses the regular
             // detail config.
             bottomButton.mConfigData = if (bottomButton.mPageType == 3) {
-                LocalStorageTools.getBlindBoxNftDetailConfig()
+                LocalStorageTools.getPageConfigForNftDetailBlindBox()
             } else {
-                LocalStorageTools.getNftDetailConfig()
+                LocalStorageTools.getPageConfigForNftDetail()
             }
             buttonBinding.root.setBackgroundColor(
                 ProductDisplayHelper.parseColor(0, bottomButton.mConfigData!!.config.bottomBackground)
@@ -288,11 +290,11 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
             // button then offers only redemption (id 0) or the sold-out state.
             if (nftDetailData.pointsDeductionType == 2) {
                 // 积分兑换
-                ImageLoader.loadImage(nftDetailData.scoreTypeImage, buttonBinding.ivPointsIcon, true)
+                ImageLoader.loadImage(buttonBinding.ivPointsIcon, nftDetailData.scoreTypeImage)
                 buttonBinding.ivPointsIcon.visibility =
                     if (nftDetailData.scoreTypeImage.isNullOrEmpty()) View.GONE else View.VISIBLE
                 val points = nftDetailData.pointsDeduction.toString()
-                val textSize = x.a(14f) / 2
+                val textSize = SizeUtils.dp2px(14f) / 2
                 val priceSpan = ProductDisplayHelper.getPriceSpan(
                     points,
                     textSize,
@@ -309,7 +311,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                 }
             } else {
                 val price = nftDetailData.price
-                val textSize = x.a(14f) / 2
+                val textSize = SizeUtils.dp2px(14f) / 2
                 val priceSpan = ProductDisplayHelper.getPriceSpan(
                     price,
                     textSize,
@@ -510,7 +512,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
             memberButton.visibility = View.VISIBLE
             memberBinding.llConsignment.visibility = if (nftDetailData.isHasOpenMarket) View.VISIBLE else View.GONE
             memberBinding.llIncrease.visibility = if (nftDetailData.isIncrease) View.VISIBLE else View.GONE
-            val configData = LocalStorageTools.getNftDetailConfig()
+            val configData = LocalStorageTools.getPageConfigForNftDetail()
             val bottomBackground = configData?.config?.bottomBackground
             val backgroundColor = ProductDisplayHelper.parseColor(0, bottomBackground)
             memberBinding.root.setBackgroundColor(backgroundColor)
@@ -557,7 +559,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
             if (entryType != 4) {
                 val viewModel = mProductViewModel!!
                 NetManager.sInstance.getService(NftMarketApi::class.java).getProductInfo(id)
-                    .compose(RxThreadHelper.observableToMain()).subscribe(ProductInfoObserver(viewModel))
+                    .compose(RxThreadHelper.observableToMain()).subscribe(NftDetailObserver2(viewModel))
             } else {
                 val viewModel = mProductViewModel!!
                 NetManager.sInstance.getService(NftMarketApi::class.java).getNftDetail(id)
@@ -579,7 +581,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
         if (initialized) {
             // 页面已经初始化过,只需要刷新底部按钮就可以了
             bindBottomButtons(detail)
-            LogUtils.b("详情页已初始化，刷新底部按钮状态...")
+            LogUtils.d("详情页已初始化，刷新底部按钮状态...")
             return
         } else {
             // 标识页面已初始化
@@ -590,7 +592,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
         applyToChildren(pageType, entryType, mViewDataBinding.cstlRoot)
         // 适配沉浸式布局,StatusBar占位设置高度
         mViewDataBinding.statusBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = e.b()
+            topMargin = BarUtils.getStatusBarHeight()
         }
 
         // 返回按钮
@@ -610,7 +612,8 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                         val shareImage = pageConfig?.config?.shareImage
                         GlideApp.with(mViewDataBinding.ivShare.context).load(shareImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(mViewDataBinding.ivShare)
-                        mViewDataBinding.ivShare.setOnClickListener(NftDetailClickListener(this, detail))
+                        // NftDetailClickListener (kind 0 shares) is not in the build yet:
+                        // mViewDataBinding.ivShare.setOnClickListener(NftDetailClickListener(this, detail))
                     } else {
                         // 分享数据
                         mViewDataBinding.nftDetailShare.bindData(object :
@@ -621,14 +624,15 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                         })
                     }
                 } catch (e: Exception) {
-                    LogUtils.b(e)
+                    LogUtils.d(e)
                 }
             }
         }
 
         // 收藏按钮
         mProductViewModel!!.collectState.value = detail.isHasCollect
-        mViewDataBinding.ivCollect.setOnClickListener(NftActionClickListener(this, detail))
+        // NftActionClickListener (kind 0 collects) is not in the build yet:
+        // mViewDataBinding.ivCollect.setOnClickListener(NftActionClickListener(this, detail))
         // 设置页面背景色
         val backgroundColor = ProductDisplayHelper.parseColor(0, pageConfig!!.config.background)
         mViewDataBinding.nestedScrollView.setBackgroundColor(backgroundColor)
@@ -658,11 +662,11 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
         if (pageConfig!!.config.bgImageMode == 3) {
             // 平铺背景
             val headerBgImage = pageConfig!!.config.bgImage
-            val bitmapListener = object : ImageLoader.OnBitmapLoadListener {
-                override fun onBitmapLoaded(bitmap: Bitmap, width: Int, height: Int) {
+            val bitmapListener = object : ImageLoader.BitmapCallback {
+                override fun onBitmapReady(bitmap: Bitmap, width: Int, height: Int) {
                     val drawable = BitmapDrawable(resources, bitmap)
                     drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
-                    drawable.isDither = true
+                    drawable.setDither(true)
                     drawable.setAntiAlias(true)
                     mViewDataBinding.ivHeaderBg.background = drawable
                 }
@@ -718,20 +722,22 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                         content.setViewWidth(1)
                         content.setViewHeight(1)
                         videoData.setContent(content)
-                        if (fileType == 4) {
-                            banner.mViewDataBinding.clickVideoView.setVideoData(videoData)
-                            banner.mViewDataBinding.clickVideoView.visibility = View.VISIBLE
-                        } else {
-                            banner.mViewDataBinding.videoView.setVideoData(videoData)
-                            banner.mViewDataBinding.videoView.visibility = View.VISIBLE
-                        }
+                        // The video views (YTXCustomViewVideo) are not in the build yet, so the
+                        // banner shows no video until they come in:
+                        // if (fileType == 4) {
+                        //     banner.mViewDataBinding.clickVideoView.setVideoData(videoData)
+                        //     banner.mViewDataBinding.clickVideoView.visibility = View.VISIBLE
+                        // } else {
+                        //     banner.mViewDataBinding.videoView.setVideoData(videoData)
+                        //     banner.mViewDataBinding.videoView.visibility = View.VISIBLE
+                        // }
                     }
                 } else {
                     // HTML 文件
                     banner.mViewDataBinding.root.setPadding(0, 0, 0, 0)
                     banner.mViewDataBinding.webView.visibility = View.VISIBLE
                     banner.mViewDataBinding.webView.loadUrl(
-                        WebUrlHelper.buildHtmlUrl(pageMargin, fileUrl ?: "", bgImage ?: "", bgColor ?: "")
+                        WebUrlHelper.buildModelViewerUrl(pageMargin, fileUrl ?: "", bgImage ?: "", bgColor ?: "")
                     )
                 }
             } else {
@@ -751,22 +757,21 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                         imageUrl
                     )
                 } else {
-                    val padding = x.a(45f)
+                    val padding = SizeUtils.dp2px(45f)
                     banner.mViewDataBinding.imageContainer.setPadding(padding, 0, padding, 0)
                     val shapeDrawableBuilder = banner.mViewDataBinding.shapeLayout.shapeDrawableBuilder
-                    shapeDrawableBuilder.setRadius(x.a(10f).toFloat())
+                    shapeDrawableBuilder.setRadius(SizeUtils.dp2px(10f).toFloat())
                     // The border width from the facade is halved, like the font sizes, and the
                     // same value pads the frame on all four sides.
-                    shapeDrawableBuilder.setStrokeWidth(x.a(banner.mFacade!!.borderWidth / 2f))
-                    shapeDrawableBuilder.setStrokeColor(
+                    shapeDrawableBuilder.setStrokeWidth(SizeUtils.dp2px(banner.mFacade!!.borderWidth / 2f))
+                    shapeDrawableBuilder.strokeColor =
                         Utils.getApp().resources.getColor(I18nR.color.color90FFFFFF)
-                    )
                     shapeDrawableBuilder.intoBackground()
                     banner.mViewDataBinding.shapeLayout.setPadding(
-                        x.a(banner.mFacade!!.borderWidth / 2f),
-                        x.a(banner.mFacade!!.borderWidth / 2f),
-                        x.a(banner.mFacade!!.borderWidth / 2f),
-                        x.a(banner.mFacade!!.borderWidth / 2f)
+                        SizeUtils.dp2px(banner.mFacade!!.borderWidth / 2f),
+                        SizeUtils.dp2px(banner.mFacade!!.borderWidth / 2f),
+                        SizeUtils.dp2px(banner.mFacade!!.borderWidth / 2f),
+                        SizeUtils.dp2px(banner.mFacade!!.borderWidth / 2f)
                     )
                     banner.mViewDataBinding.imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                     val imageUrl = if (!cover.isNullOrEmpty()) cover else fileUrl
@@ -834,7 +839,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                 ?: detail.storeProductVos
         )
         // 抽签公告
-        mViewDataBinding.nftDetailComponentAnnouncement.bindData(
+        mViewDataBinding.nftDetailComponentAnnouncement.bindSteps(
             detail.startTime,
             detail.drawLotsVo
         )
@@ -890,7 +895,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
             detail.authorDetailed
         )
         // 藏品故事
-        mViewDataBinding.nftDetailComponentStory.bindData(
+        mViewDataBinding.nftDetailComponentStory.bindContent(
             if (detail.content.isNullOrEmpty()) detail.description else detail.content
         )
         // 流通信息,首条为铸造记录
@@ -928,11 +933,12 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
         if (config == null) {
             activity.retryAfterDelay { activity.requestDetail(activity.entryType, activity.nftId!!) }
         } else {
-            // 配置加载完毕，渲染页面
-            activity.bindDetail(activity.mProductViewModel!!.mNftDetailData.value!!)
+            // 配置加载完毕，渲染页面；the sections and the bottom bar read it from LocalStorageTools
+            LocalStorageTools.setPageConfigForNftDetail(activity.pageType == 3, config)
+            activity.bindDetail(activity.mProductViewModel!!.getNftDetailData().value!!)
             // 发送优惠券请求
             activity.mProductViewModel!!.loadCouponList(
-                activity.mProductViewModel!!.mNftDetailData.value!!.id
+                activity.mProductViewModel!!.getNftDetailData().value!!.id
             )
         }
     }
@@ -960,21 +966,21 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                 activity.bindDetail(detail)
             } else if (activity.pageType == 3) {
                 // 加载盲盒详情页配置
-                activity.pageConfigViewModel!!.getPageConfig(
+                activity.pageConfigViewModel!!.loadPageConfig(
                     true,
                     null,
                     PageListTypeEnum.NFT_BLIND_BOX_DETAIL_PAGE_V2,
                     BasePageNftDetailConfigData::class.java,
-                    activity.pageConfigViewModel!!.pageConfig
+                    activity.pageConfigViewModel!!.pageConfigData
                 )
             } else {
                 // 加载其它类型NFT详情页配置
-                activity.pageConfigViewModel!!.getPageConfig(
+                activity.pageConfigViewModel!!.loadPageConfig(
                     true,
                     null,
                     PageListTypeEnum.NFT_DETAIL_PAGE_V2,
                     BasePageNftDetailConfigData::class.java,
-                    activity.pageConfigViewModel!!.pageConfig
+                    activity.pageConfigViewModel!!.pageConfigData
                 )
             }
             // This also dismisses the dialog on refreshes, where the page is already initialized.
@@ -1025,7 +1031,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                 fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
             }
         } catch (e: Exception) {
-            LogUtils.b("removeDialogFragment::$tag >>> ${e.message}")
+            LogUtils.d("removeDialogFragment::$tag >>> ${e.message}")
         }
         // ?: only skips nulls, so an empty image string is used rather than infoImage. An empty
         // result falls through to the error toast below.
@@ -1042,7 +1048,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
             }
             dialog.showNow(fragmentManager, tag)
         } else {
-            ToastUtils.b(I18nR.string.toast_params_error)
+            ToastUtils.showShort(I18nR.string.toast_params_error)
         }
     }
 

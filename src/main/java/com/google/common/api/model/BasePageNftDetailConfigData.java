@@ -3,13 +3,21 @@ package com.google.common.api.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BasePageNftDetailConfigData implements Serializable {
     @SerializedName("config")
     private Config config;
+    // The sections of the page, in order: name is a YTXNftDetailComponentEnum type, facade its style.
+    @SerializedName("content")
+    private List<CustomViewDataWrap> content;
 
     public Config getConfig() {
         return config;
+    }
+
+    public List<CustomViewDataWrap> getContent() {
+        return content;
     }
 
     public static class Config implements Serializable {

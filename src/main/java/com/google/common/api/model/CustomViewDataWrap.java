@@ -18,4 +18,8 @@ public class CustomViewDataWrap implements Serializable {
     public String getName() {
         return name;
     }
+
+    public Object getFacade() {
+        return facade;
+    }
 }

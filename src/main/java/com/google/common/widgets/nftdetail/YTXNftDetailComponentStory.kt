@@ -9,9 +9,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.common.R
 import com.google.common.api.model.BasePageNftDetailConfigData
 import com.google.common.api.model.NftDetailComponentStoryFacade
@@ -20,8 +20,7 @@ import com.google.common.enums.YTXNftDetailComponentEnum
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import app.display.ProductDisplayHelper
-import app.ebml.NoticeClickHelper
-import image.ImageScaleConfig
+import app.image2.ImageLoader
 import app.listener.BlockLongClickListener
 
 /**
@@ -58,8 +57,7 @@ constructor(
         if (!TextUtils.isEmpty(mFacade!!.getTitleImage())) {
             binding.ivTitle.visibility = VISIBLE
             binding.tvTitle.visibility = GONE
-            NoticeClickHelper
-                .loadImage(binding.ivTitle,"mViewDataBinding.ivTitle",mFacade!!.getTitleImage()).withConfig(ImageScaleConfig.DEFAULT).into(binding.ivTitle)
+            ImageLoader.loadImage(binding.ivTitle, mFacade!!.getTitleImage())
 
         }
     }
@@ -76,9 +74,9 @@ constructor(
         val lp = binding.getRoot().layoutParams as ViewGroup.MarginLayoutParams
         lp.leftMargin = leftMargin
         lp.rightMargin = leftMargin
-        // Top margin is half the facade's marginTop passed through x_2.a. For example, 20 becomes
+        // Top margin is half the facade's marginTop passed through SizeUtils.dp2px. For example, 20 becomes
         // 10f.
-        lp.topMargin = x_2.a((mFacade!!.getMarginTop().toFloat()) / 2)
+        lp.topMargin = SizeUtils.dp2px((mFacade!!.getMarginTop().toFloat()) / 2)
         binding.getRoot().layoutParams = lp
         binding.shapeContainer.setPadding(padding, padding, padding, padding)
         val shapeDrawableBuilder = binding.shapeContainer.shapeDrawableBuilder
@@ -87,7 +85,7 @@ constructor(
         shapeDrawableBuilder.solidGradientColors = null
         shapeDrawableBuilder.strokeColor = strokeColor
         shapeDrawableBuilder.strokeGradientColors = null
-        shapeDrawableBuilder.strokeSize = x_2.a((1).toFloat())
+        shapeDrawableBuilder.strokeSize = SizeUtils.dp2px((1).toFloat())
         shapeDrawableBuilder.intoBackground()
         binding.tvTitle.setTextColor(mainColor)
         binding.tvTitle.textSize = mainSize
@@ -103,12 +101,12 @@ constructor(
     }
 
     fun bindContent(content: String?) {
-        // Any RecycleCaller thrown by these steps, recycle() included, is run here instead of
+        // Any RecycleCaller thrown by these steps, throwRecycle() included, is run here instead of
         // propagating.
         try{
             if (TextUtils.isEmpty(content)) {
                 // Nothing to show: hands this component back for recycling
-                recycle()
+                throwRecycle()
             }
             bindTitle()
             setVisibility(VISIBLE)
@@ -166,13 +164,13 @@ constructor(
          * exception is only printed. An empty or null URL gets the default handling.
          */
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            q_2.a("RichTextWebViewClient shouldOverrideUrlLoading >>> $url")
+            LogUtils.d("RichTextWebViewClient shouldOverrideUrlLoading >>> $url")
             if (!TextUtils.isEmpty(url)) {
                 try {
                     val intent = Intent()
                     intent.setAction(Intent.ACTION_VIEW)
                     intent.setData(Uri.parse(url))
-                    a_2.b(Intent.createChooser(intent, "Please choose a browser"))
+                    ActivityUtils.startActivity(Intent.createChooser(intent, "Please choose a browser"))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.common.R
 import com.google.common.api.model.DrawLotsVo
 import com.google.common.api.model.NftDetailComponentSubscribeFacade
@@ -19,8 +19,7 @@ import com.google.common.databinding.YtxNftDetailComponentSubscribeStepBinding
 import com.google.common.databinding.YtxNftDetailComponentSubscribeStepItemBinding
 import com.google.common.enums.YTXNftDetailComponentEnum
 import app.display.ProductDisplayHelper
-import app.ebml.NoticeClickHelper
-import image.ImageScaleConfig
+import app.image2.ImageLoader
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -39,7 +38,7 @@ constructor(
     // Read once at construction. It must hold at least four entries, because indexes 0–3 are used.
     // A shorter array throws out of bindSteps, and that exception is not a RecycleCaller.
     val stepTitles: Array<String> =
-        g0_2.a().getResources().getStringArray(com.google.i18n.R.array.subscribe_step)
+        Utils.getApp().getResources().getStringArray(com.google.i18n.R.array.subscribe_step)
     lateinit var binding: YtxNftDetailComponentSubscribeStepBinding
 
     init {
@@ -58,8 +57,7 @@ constructor(
         binding.tvTitle.text = if((mFacade!!.getTitle() != null)) mFacade!!.getTitle() else ""
         if (!TextUtils.isEmpty(mFacade!!.getTitleImage())) {
             val titleImageUrl: String = mFacade!!.getTitleImage()
-            NoticeClickHelper
-                .loadImage(binding.ivTitle,"mViewDataBinding.ivTitle",titleImageUrl).withConfig(ImageScaleConfig.DEFAULT).into(binding.ivTitle)
+            ImageLoader.loadImage(binding.ivTitle, titleImageUrl)
             binding.ivTitle.visibility = VISIBLE
             binding.tvTitle.visibility = GONE
         }
@@ -78,16 +76,16 @@ constructor(
             binding.getRoot().getLayoutParams() as ViewGroup.MarginLayoutParams?
         lp!!.leftMargin = leftMargin
         lp.rightMargin = leftMargin
-        lp.topMargin = x_2.a((mFacade!!.getMarginTop().toFloat()) / 2)
+        lp.topMargin = SizeUtils.dp2px((mFacade!!.getMarginTop().toFloat()) / 2)
         binding.getRoot().setLayoutParams(lp)
         binding.shapeContainer.setPadding(padding, padding, padding, padding)
-        val shapeDrawableBuilder = binding.shapeContainer.getShapeDrawableBuilder()
+        val shapeDrawableBuilder = binding.shapeContainer.shapeDrawableBuilder
         shapeDrawableBuilder.setRadius(cornerRadius)
         shapeDrawableBuilder.solidColor = backgroundColor
         shapeDrawableBuilder.solidGradientColors = null
         shapeDrawableBuilder.strokeColor = strokeColor
         shapeDrawableBuilder.strokeGradientColors = null
-        shapeDrawableBuilder.strokeSize = x_2.a((1).toFloat())
+        shapeDrawableBuilder.strokeSize = SizeUtils.dp2px((1).toFloat())
         shapeDrawableBuilder.intoBackground()
         binding.tvTitle.setTextColor(mainColor)
         binding.tvTitle.setTextSize(mainSize)
@@ -108,13 +106,13 @@ constructor(
             // Recycles when there is no begin time, no DrawLotsVo, or no draw lots.
             if ((TextUtils.isEmpty(subscribeBeginTime) || drawLotsVo == null || !drawLotsVo.isHasDrawLots())) {
                 // Nothing to show: hands this component back for recycling
-                recycle()
+                throwRecycle()
             }
             setVisibility(VISIBLE)
             bindTitle()
 
 
-            // drawLotsVo is used here without a null check. This only compiles because recycle()
+            // drawLotsVo is used here without a null check. This only compiles because throwRecycle()
             // never returns, so reaching this line means all three checks above passed.
             val subscribeTime: Pair<String, String> = parseDateTimePair(drawLotsVo.getSubscribeStartTime())
             val subscribeEndTime: Pair<String, String> = parseDateTimePair(drawLotsVo.getSubscribeEndTime())
@@ -167,11 +165,11 @@ constructor(
             binding.viewLineLeft.setVisibility(if ((index == 0)) INVISIBLE else VISIBLE)
             binding.viewLineRight.setVisibility(if ((index == 3)) INVISIBLE else VISIBLE)
 
-            val shapeDrawableBuilder = binding.viewDot.getShapeDrawableBuilder()
+            val shapeDrawableBuilder = binding.viewDot.shapeDrawableBuilder
             // The dot is an oval whose width comes from the facade's spotHeight.
             shapeDrawableBuilder.shapeType = GradientDrawable.OVAL
-            shapeDrawableBuilder.shapeWidth = if ((mFacade != null)) ProductDisplayHelper.halfDpToPx(mFacade!!.getSpotHeight()) else x_2.a((5).toFloat())
-            shapeDrawableBuilder.shapeWidth = if ((mFacade != null)) ProductDisplayHelper.halfDpToPx(mFacade!!.getSpotHeight()) else x_2.a((5).toFloat())
+            shapeDrawableBuilder.shapeWidth = if ((mFacade != null)) ProductDisplayHelper.halfDpToPx(mFacade!!.getSpotHeight()) else SizeUtils.dp2px((5).toFloat())
+            shapeDrawableBuilder.shapeWidth = if ((mFacade != null)) ProductDisplayHelper.halfDpToPx(mFacade!!.getSpotHeight()) else SizeUtils.dp2px((5).toFloat())
             // Colours are parsed with Color.TRANSPARENT given as the default.
             shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, if ((mFacade != null)) mFacade!!.getSpotColor() else null)
             shapeDrawableBuilder.solidGradientColors = null
@@ -207,15 +205,7 @@ constructor(
         @JvmStatic
         fun parseDateTimePair(dateTime: String): Pair<String, String> {
             // Formatters are cached per thread, keyed by pattern
-            @Suppress("UNCHECKED_CAST")
-            val formatters = c0_2.a.get() as MutableMap<String, SimpleDateFormat?>
-            // The parser is created without a locale, so it uses the default one. It is stored
-            // back into the per-thread map so later calls on this thread reuse it.
-            var parse: SimpleDateFormat? = formatters["yyyy-MM-dd HH:mm:ss"]
-            if (parse == null) {
-                parse = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                formatters["yyyy-MM-dd HH:mm:ss"] = parse
-            }
+            val parse: SimpleDateFormat? = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
             var date: Date? = null
             try {
                 date = parse!!.parse(dateTime)

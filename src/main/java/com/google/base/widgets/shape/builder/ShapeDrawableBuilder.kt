@@ -11,11 +11,28 @@ import android.view.View
 class ShapeDrawableBuilder(private val view: View) {
     var solidColor = 0
     var gradientColors: IntArray? = null
+    var solidGradientColors: IntArray?
+        get() = gradientColors
+        set(value) { gradientColors = value }
+    var strokeColor = 0
+    var strokeSize = 0
+    var strokeGradientColors: IntArray? = null
+    var shapeType = GradientDrawable.RECTANGLE
+    var shapeWidth = 0
+    private var radius = 0f
+
+    fun setRadius(radius: Float) = apply { this.radius = radius }
+
+    fun setStrokeWidth(width: Int) = apply { strokeSize = width }
 
     fun buildBackgroundDrawable(): Drawable {
         val drawable = GradientDrawable()
         val colors = gradientColors
         if (colors != null && colors.size > 1) drawable.colors = colors else drawable.setColor(solidColor)
+        drawable.shape = shapeType
+        drawable.cornerRadius = radius
+        if (strokeSize > 0) drawable.setStroke(strokeSize, strokeColor)
+        if (shapeWidth > 0) drawable.setSize(shapeWidth, shapeWidth)
         return drawable
     }
 

@@ -1,0 +1,34 @@
+package com.google.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
+import com.google.common.R;
+
+/**
+ * The binding of layout/ytx_nft_detail_component_name.xml: views by id, no variables.
+ */
+public abstract class YtxNftDetailComponentNameBinding extends StaticBinding {
+  @NonNull public final com.google.base.widgets.shape.view.ShapeConstraintLayout shapeContainer;
+  @NonNull public final android.widget.TextView tvName;
+
+  protected YtxNftDetailComponentNameBinding(Object bindingComponent, View root, int localFieldCount, com.google.base.widgets.shape.view.ShapeConstraintLayout shapeContainer, android.widget.TextView tvName) {
+    super(bindingComponent, root, localFieldCount);
+    this.shapeContainer = shapeContainer;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static YtxNftDetailComponentNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.ytx_nft_detail_component_name, root, attachToRoot);
+  }
+
+  @NonNull
+  public static YtxNftDetailComponentNameBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}

@@ -1,0 +1,15 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxNftDetailComponentWinningBindingImpl extends YtxNftDetailComponentWinningBinding {
+  public YtxNftDetailComponentWinningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.shapeContainer), root.findViewById(R.id.ivTitle), root.findViewById(R.id.tvTitle), root.findViewById(R.id.tvContent));
+    root.setTag(null);
+    setRootTag(root);
+  }
+}
