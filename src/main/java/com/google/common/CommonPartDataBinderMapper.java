@@ -60,6 +60,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_nft_pre_order && "layout/ytx_dialog_fragment_nft_pre_order_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentNftPreOrderBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_share && "layout/ytx_dialog_fragment_share_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentShareBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_coupon && "layout/ytx_dialog_fragment_coupon_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCouponBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
     return null;
   }
 
@@ -111,6 +112,7 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_nft_pre_order_0".equals(tag)) return R.layout.ytx_dialog_fragment_nft_pre_order;
     if ("layout/ytx_dialog_fragment_share_0".equals(tag)) return R.layout.ytx_dialog_fragment_share;
     if ("layout/ytx_dialog_fragment_coupon_0".equals(tag)) return R.layout.ytx_dialog_fragment_coupon;
+    if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
     return 0;
   }
 
