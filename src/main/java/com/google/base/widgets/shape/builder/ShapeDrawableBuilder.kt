@@ -14,15 +14,20 @@ import android.view.View
 class ShapeDrawableBuilder(private val view: View) {
     var solidColor = 0
     var gradientColors: IntArray? = null
+    var solidGradientColors: IntArray?
+        get() = gradientColors
+        set(value) { gradientColors = value }
     var pressedSolidColor: Int? = null
     var disabledColor: Int? = null
     var strokeColor = 0
     var strokeSize = 0
     var strokeWidth: Int
         get() = strokeSize
-        set(value) { strokeSize = value }
+        @JvmName("assignStrokeWidth") set(value) { strokeSize = value }
     var strokeDashArray: FloatArray? = null
     var strokeGradientColors: IntArray? = null
+    var shapeType = GradientDrawable.RECTANGLE
+    var shapeWidth = 0
     private var radius = 0f
 
     fun setRadius(radius: Number): ShapeDrawableBuilder {
@@ -30,11 +35,15 @@ class ShapeDrawableBuilder(private val view: View) {
         return this
     }
 
+    fun setStrokeWidth(width: Int) = apply { strokeSize = width }
+
     private fun shape(color: Int, colors: IntArray?): GradientDrawable {
         val drawable = GradientDrawable()
         if (colors != null && colors.size > 1) drawable.colors = colors else drawable.setColor(color)
         if (strokeWidth > 0) drawable.setStroke(strokeWidth, strokeColor)
+        drawable.shape = shapeType
         drawable.cornerRadius = radius
+        if (shapeWidth > 0) drawable.setSize(shapeWidth, shapeWidth)
         return drawable
     }
 
