@@ -1,8 +1,11 @@
 package app.dialog
 
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.widgets.tdialog.TDialog
+import com.google.common.ui.dialog.YTXDialogFragmentAlert
 import com.google.common.ui.dialog.YTXDialogFragmentCaptcha
 
 /**
@@ -28,5 +31,40 @@ object DialogUtils {
         dialog.arguments = Bundle().apply { putBoolean("paymentScene", paymentScene) }
         dialog.resultCallback = callback
         dialog.showNow(fm, "captcha")
+    }
+
+    /** Removes the dialog shown under [tag], if any, at once; a failure is only logged. */
+    @JvmStatic
+    fun dismissByTag(fm: FragmentManager, tag: String) {
+        try {
+            val fragment = fm.findFragmentByTag(tag) ?: return
+            fm.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
+        } catch (e: Exception) {
+            LogUtils.d("removeDialogFragment::$tag >>> ${e.message}")
+        }
+    }
+
+    /** Shows [dialog] under [tag], after removing one already there, so two never stack. */
+    private fun show(fm: FragmentManager, dialog: DialogFragment, tag: String) {
+        dismissByTag(fm, tag)
+        dialog.showNow(fm, tag)
+    }
+
+    private fun alert(message: String, listener: YTXDialogFragmentAlert.OnDialogClickListener, args: Bundle) =
+        YTXDialogFragmentAlert().apply {
+            arguments = args.apply { putString("message", message) }
+            setOnDialogClickListener(listener)
+        }
+
+    /** An alert with the layout's title and buttons; the listener gets either button. */
+    @JvmStatic
+    fun showAlertDialog(fm: FragmentManager, message: String, listener: YTXDialogFragmentAlert.OnDialogClickListener) {
+        show(fm, alert(message, listener, Bundle()), "showAlertDialog")
+    }
+
+    /** A question without a title: cancel on the left, confirm on the right. */
+    @JvmStatic
+    fun showConfirmDialog(fm: FragmentManager, message: String, listener: YTXDialogFragmentAlert.OnDialogClickListener) {
+        show(fm, alert(message, listener, Bundle().apply { putString("title", "") }), "showConfirmDialog")
     }
 }

@@ -1,9 +1,9 @@
 package app.dialog2
 
 import android.view.View
-import android.support.v4.media.g_2
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.common.api.model.MemberNftListData
@@ -23,24 +23,21 @@ class MemberNftListObserver(val list: YTXDialogFragmentMemberNftList) : DefaultO
             list.mViewDataBinding.averagePriceText.visibility = View.GONE
         }
         else {
-            list.mViewDataBinding.averagePriceText.text = g_2.l(
-                R.string.format_average_price,
-                "getApp().resources.getString(res)"
-            ).format(data.statistical?.totalPrice!!)
+            list.mViewDataBinding.averagePriceText.text = StringUtils.getString(R.string.format_average_price).format(data.statistical?.totalPrice!!)
         }
 
         list.adapter?.submitList(data.rows)
 
-        list.mViewDataBinding.refreshLayout.finishLoading()
+        list.mViewDataBinding.refreshLayout.finishRefresh()
     }
 
     override fun onFailure(code: Int, message: String) {
         YTXDialogFragmentMemberNftList.dismissLoadingDialog(list)
 
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
         // This is logged even when the message is empty, although the toast is skipped then.
-        q_2.b("fetchMemberNftListData onFailure:: $message")
+        LogUtils.d("fetchMemberNftListData onFailure:: $message")
     }
 }

@@ -1,6 +1,8 @@
 package app.image2
 
+import android.graphics.Bitmap
 import android.widget.ImageView
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.base.glide.transform.RoundedCornersTransformation
 import glide.GlideApp
@@ -28,5 +30,31 @@ object ImageLoader {
         GlideApp.with(imageView.context).load(url)
             .transform(CenterCrop(), RoundedCornersTransformation(radius, cornerType))
             .into(imageView)
+    }
+
+    /** Loads url into imageView and hands the bitmap, with its size, to callback too. */
+    @JvmStatic
+    fun loadImageWithCallback(imageView: ImageView, callback: app.image2.BitmapCallback, url: String?) {
+        GlideApp.with(imageView.context).asBitmap().load(url).into(BitmapTarget { bitmap, width, height ->
+            imageView.setImageBitmap(bitmap)
+            callback.onBitmapReady(bitmap, width, height)
+        })
+    }
+
+    /** Loads url into imageView, cropped to a circle when circle is set, else through transformation when one is given. */
+    @JvmStatic
+    fun loadImageWithTransform(url: String?, imageView: ImageView, circle: Boolean, transformation: Transformation<Bitmap>?) {
+        val request = GlideApp.with(imageView.context).load(url)
+        when {
+            circle -> request.circleCrop()
+            transformation != null -> request.transform(transformation)
+            else -> request
+        }.into(imageView)
+    }
+
+    /** Loads url into imageView, cropped to a circle when circle is set. */
+    @JvmStatic
+    fun loadImage(url: String?, imageView: ImageView, circle: Boolean) {
+        loadImageWithTransform(url, imageView, circle, null)
     }
 }

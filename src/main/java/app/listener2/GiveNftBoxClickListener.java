@@ -10,9 +10,9 @@ import app.router.RouteNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GiveNftBoxClickListener implements BaseQuickAdapter.a_2 {
+public final class GiveNftBoxClickListener implements BaseQuickAdapter.OnItemChildClickListener<MemberNftListData.Row> {
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int memberBoxTag = YTXBasePageMemberBoxListFragment.k;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The item must be non-null. Id "42" builds "/users/give_nftbox?type=1&id=42".

@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.blankj.utilcode.util.q_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.base.R;
 import com.google.common.api.model.ConsortiumBlockchainListData;
@@ -17,15 +18,14 @@ import com.google.common.ui.YTXBasePageMemberNftListFragment;
 import com.google.common.ui.dialog.YTXDialogFragmentMemberNftList;
 import com.google.common.ui.dialog.YTXDialogFragmentSwitchChainAccount;
 
-import j7.f_2;
-import s.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two hosts. type picks the branch and fixes which class host must be: 0
  * needs a member NFT list page fragment, and any other value needs the switch-chain-account
  * dialog. A mismatch fails with ClassCastException at the cast.
  */
-public final class ItemClickRouter implements BaseQuickAdapter.c_2 {
+public final class ItemClickRouter<T> implements BaseQuickAdapter.OnItemClickListener<T> {
     public final int type;
     public final Fragment host;
 
@@ -35,36 +35,34 @@ public final class ItemClickRouter implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Integer num;
         switch (this.type) {
             case 0:
                 YTXBasePageMemberNftListFragment yTXBasePageMemberNftListFragment = (YTXBasePageMemberNftListFragment) this.host;
                 int fragmentEmptyValue = YTXBasePageMemberNftListFragment.emptyValue;
-                f_2.f(yTXBasePageMemberNftListFragment, "this$0");
-                f_2.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(yTXBasePageMemberNftListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 MemberNftListData.Row row = (MemberNftListData.Row) baseQuickAdapter.getItem(i);
                 // The box list screen opens unless the page has a select callback and its type is
                 // 1. Only that combination shows the detail dialog instead.
-                if (yTXBasePageMemberNftListFragment.selectCallback == null || yTXBasePageMemberNftListFragment.type != 1) {
+                if (yTXBasePageMemberNftListFragment.selectCallback == null || yTXBasePageMemberNftListFragment.listType != 1) {
                     Bundle bundle = new Bundle();
-                    f_2.c(row);
+                    Intrinsics.checkNotNull(row);
                     bundle.putString("id", row.getBoxId());
                     Context requireContext = yTXBasePageMemberNftListFragment.requireContext();
-                    f_2.e(requireContext, "requireContext()");
-                    a_2 router = a_2.b();
-                    router.getClass();
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // withTransition sets the ARouter enter and exit animations (slide in from the
                     // right, old screen out to the left).
-                    Postcard targetNav = a_2.a("/common/activity/MemberBoxListActivity").withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
-                    f_2.e(targetNav, "getInstance().build(targ…R.anim.slide_out_to_left)");
+                    Postcard targetNav = ARouter.getInstance().build("/common/activity/MemberBoxListActivity").withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
+                    Intrinsics.checkNotNullExpressionValue(targetNav, "getInstance().build(targ…R.anim.slide_out_to_left)");
                     targetNav.with(bundle).navigation(requireContext);
                     return;
                 }
                 FragmentManager childFragmentManager = yTXBasePageMemberNftListFragment.getChildFragmentManager();
-                f_2.e(childFragmentManager, "childFragmentManager");
-                int dialogType = yTXBasePageMemberNftListFragment.type;
-                f_2.c(row);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                int dialogType = yTXBasePageMemberNftListFragment.listType;
+                Intrinsics.checkNotNull(row);
                 try {
                     // Any dialog already under this tag is removed synchronously first, so showNow
                     // never stacks two copies under one tag. A failure here is only logged, and
@@ -74,7 +72,7 @@ public final class ItemClickRouter implements BaseQuickAdapter.c_2 {
                         childFragmentManager.beginTransaction().remove(findFragmentByTag).commitNowAllowingStateLoss();
                     }
                 } catch (Exception e) {
-                    q_2.b("removeDialogFragment::" + "showMemberNftListDialog" + " >>> " + e.getMessage());
+                    LogUtils.d("removeDialogFragment::" + "showMemberNftListDialog" + " >>> " + e.getMessage());
                 }
                 YTXDialogFragmentMemberNftList yTXDialogFragmentMemberNftList = new YTXDialogFragmentMemberNftList();
                 Bundle bundle2 = new Bundle();
@@ -89,8 +87,8 @@ public final class ItemClickRouter implements BaseQuickAdapter.c_2 {
             default:
                 YTXDialogFragmentSwitchChainAccount yTXDialogFragmentSwitchChainAccount = (YTXDialogFragmentSwitchChainAccount) this.host;
                 int dialogEmptyValue = YTXDialogFragmentSwitchChainAccount.emptyValue;
-                f_2.f(yTXDialogFragmentSwitchChainAccount, "this$0");
-                f_2.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(yTXDialogFragmentSwitchChainAccount, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ConsortiumBlockchainListData.ConsortiumBlockchain consortiumBlockchain = (ConsortiumBlockchainListData.ConsortiumBlockchain) baseQuickAdapter.getItem(i);
                 // With no listener the click still dismisses the dialog, so a tap always closes
                 // it.

@@ -18,7 +18,7 @@ class MemberBoxAlertListener(
      * reloads from page one on success.
      */
     override fun onRightClick(dialog: YTXDialogFragmentAlert?) {
-        fragment.showLoading()
+        fragment.showLoadingDialog()
         NetManager.sInstance.getService(NftMarketApi::class.java)
             .joinMarket(boxId)
             .compose(RxThreadHelper.observableToMain())

@@ -13,16 +13,16 @@ class MemberBoxListObserver(private val fragment: YTXBasePageMemberBoxListFragme
 
     override fun onSuccess(t: BaseResult) {
         // Reset before loadData so the reload starts from page one.
-        fragment.pageNum = 1
+        fragment.page = 1
         fragment.loadData()
     }
 
     override fun onFailure(code: Int, error: String) {
         // Empty messages show no toast.
         if (error.isNotEmpty()) {
-            ToastUtils.c(error)
+            ToastUtils.showShort(error)
         }
         // Loading is hidden here only on failure; success leaves it as is.
-        fragment.hideLoading()
+        fragment.dismissLoadingDialog()
     }
 }

@@ -17,16 +17,16 @@ class NftFollowObserver(
      */
     override fun onFailure(errorCode: Int, errorMessage: String) {
         if (errorMessage.length > 0) {
-            ToastUtils.c(errorMessage)
+            ToastUtils.showShort(errorMessage)
         }
 
-        fragment.a()
-        com.blankj.utilcode.util.q_2.b("nftCollect onFailure:: $errorMessage")
+        fragment.dismissLoadingDialog()
+        com.blankj.utilcode.util.LogUtils.d("nftCollect onFailure:: $errorMessage")
     }
 
     override fun onSuccess(result: BaseResult) {
-        this.fragment.a()
-        val adapter = this.fragment.h
+        this.fragment.dismissLoadingDialog()
+        val adapter = this.fragment.mAdapter
         // A missing adapter or item skips the write, but the item is still notified when the
         // adapter exists.
         val data: MemberNftListData.Row? =
@@ -36,7 +36,7 @@ class NftFollowObserver(
             data.isHasFollow = this.request.type == 1
         }
 
-        val changedAdapter = this.fragment.h
+        val changedAdapter = this.fragment.mAdapter
         if (changedAdapter != null) {
             // The follow state goes as the change payload, so a binder can update just that part.
             changedAdapter.notifyItemChanged(

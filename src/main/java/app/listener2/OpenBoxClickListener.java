@@ -12,11 +12,11 @@ import com.google.base.R;
 import com.google.common.api.model.MemberNftListData;
 import com.google.common.ui.YTXBasePageMemberBoxListFragment;
 
-import app.ArouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenBoxClickListener implements BaseQuickAdapter.a_2 {
+public final class OpenBoxClickListener implements BaseQuickAdapter.OnItemChildClickListener<MemberNftListData.Row> {
     public final YTXBasePageMemberBoxListFragment fragment;
 
     public OpenBoxClickListener(YTXBasePageMemberBoxListFragment yTXBasePageMemberBoxListFragment) {
@@ -24,7 +24,7 @@ public final class OpenBoxClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Fragment fragment = this.fragment;
         int memberBoxTag = YTXBasePageMemberBoxListFragment.k;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -38,10 +38,9 @@ public final class OpenBoxClickListener implements BaseQuickAdapter.a_2 {
         // click arrives.
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        ArouterHelper.getInstance().getClass();
         // The route opens with a slide in from the right and the current screen slides out to the
         // left. Navigation is started from the activity fetched above.
-        Postcard withTransition = ArouterHelper.build("/common/activity/OpenBoxActivity").withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
+        Postcard withTransition = ARouter.getInstance().build("/common/activity/OpenBoxActivity").withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
         Intrinsics.checkNotNullExpressionValue(withTransition, "getInstance().build(targ…R.anim.slide_out_to_left)");
         withTransition.with(bundle).navigation(activity);
     }

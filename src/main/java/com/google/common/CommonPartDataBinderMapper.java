@@ -33,6 +33,19 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_captcha && "layout/ytx_dialog_fragment_captcha_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCaptchaBindingImpl(component, view);
     if (layoutId == R.layout.ytx_register_reset_pwd_activity && "layout/ytx_register_reset_pwd_activity_0".equals(tag)) return new com.google.common.databinding.YtxRegisterResetPwdActivityBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_alert && "layout/ytx_dialog_fragment_alert_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAlertBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_member_box_list_activity && "layout/ytx_base_page_member_box_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberBoxListActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_member_box_list_fragment && "layout/ytx_base_page_member_box_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberBoxListFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_member_nft_list_fragment && "layout/ytx_base_page_member_nft_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberNftListFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_member_box_list_item && "layout/ytx_base_page_member_box_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberBoxListItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_box_open_activity && "layout/ytx_base_page_box_open_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageBoxOpenActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_member_nft_list_activity && "layout/ytx_base_page_member_nft_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberNftListActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_member_nft_list_item_column && "layout/ytx_base_page_member_nft_list_item_column_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberNftListItemColumnBindingImpl(component, view);
+    if (layoutId == R.layout.view_real_name_auth_floating && "layout/view_real_name_auth_floating_0".equals(tag)) return new com.google.common.databinding.ViewRealNameAuthFloatingBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_switch_block_chain_account && "layout/ytx_dialog_fragment_switch_block_chain_account_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSwitchBlockChainAccountBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_switch_block_chain_account_item && "layout/ytx_dialog_fragment_switch_block_chain_account_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSwitchBlockChainAccountItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_airdrop_item && "layout/ytx_dialog_fragment_airdrop_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAirdropItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_member_nft_list && "layout/ytx_dialog_fragment_member_nft_list_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentMemberNftListBindingImpl(component, view);
     return null;
   }
 
@@ -57,6 +70,19 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_captcha_0".equals(tag)) return R.layout.ytx_dialog_fragment_captcha;
     if ("layout/ytx_register_reset_pwd_activity_0".equals(tag)) return R.layout.ytx_register_reset_pwd_activity;
     if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
+    if ("layout/ytx_dialog_fragment_alert_0".equals(tag)) return R.layout.ytx_dialog_fragment_alert;
+    if ("layout/ytx_base_page_member_box_list_activity_0".equals(tag)) return R.layout.ytx_base_page_member_box_list_activity;
+    if ("layout/ytx_base_page_member_box_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_member_box_list_fragment;
+    if ("layout/ytx_base_page_member_nft_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_member_nft_list_fragment;
+    if ("layout/ytx_base_page_member_box_list_item_0".equals(tag)) return R.layout.ytx_base_page_member_box_list_item;
+    if ("layout/ytx_base_page_box_open_activity_0".equals(tag)) return R.layout.ytx_base_page_box_open_activity;
+    if ("layout/ytx_base_page_member_nft_list_activity_0".equals(tag)) return R.layout.ytx_base_page_member_nft_list_activity;
+    if ("layout/ytx_base_page_member_nft_list_item_column_0".equals(tag)) return R.layout.ytx_base_page_member_nft_list_item_column;
+    if ("layout/view_real_name_auth_floating_0".equals(tag)) return R.layout.view_real_name_auth_floating;
+    if ("layout/ytx_dialog_fragment_switch_block_chain_account_0".equals(tag)) return R.layout.ytx_dialog_fragment_switch_block_chain_account;
+    if ("layout/ytx_dialog_fragment_switch_block_chain_account_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_switch_block_chain_account_item;
+    if ("layout/ytx_dialog_fragment_airdrop_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_airdrop_item;
+    if ("layout/ytx_dialog_fragment_member_nft_list_0".equals(tag)) return R.layout.ytx_dialog_fragment_member_nft_list;
     return 0;
   }
 

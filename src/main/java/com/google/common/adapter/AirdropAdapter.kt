@@ -12,8 +12,8 @@ import com.google.common.api.model.AirdropData
 import com.google.common.databinding.YtxDialogFragmentAirdropItemBinding
 import com.google.common.tools.LocalStorageTools
 import com.google.i18n.R
-import display.parseColor
-import display.withAlpha
+import app.display.parseColor
+import app.display.withAlpha
 import app.image2.ImageLoader
 
 class AirdropAdapter : BaseQuickAdapter<AirdropData, AirdropAdapter.VH>() {
@@ -29,11 +29,11 @@ class AirdropAdapter : BaseQuickAdapter<AirdropData, AirdropAdapter.VH>() {
     bindItem(holder, item, payloads)
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): VH {
+  override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
     val binding = YtxDialogFragmentAirdropItemBinding.inflate(LayoutInflater.from(context), null, false)
     // The button text colour comes from the stored button style and is set once per holder, not on
     // each bind.
-    binding.btn.setTextColor(parseColor(0, LocalStorageTools.getButtonStyle()?.afterColor))
+    binding.btn.setTextColor(parseColor(0, LocalStorageTools.allListStyleData?.afterColor))
     // Inflated without a parent, so the root's XML layout params are dropped. Full width and wrap
     // height are set here instead.
     binding.root.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -53,18 +53,18 @@ class AirdropAdapter : BaseQuickAdapter<AirdropData, AirdropAdapter.VH>() {
         holder.binding.btn.shapeDrawableBuilder.apply {
           solidColor = ContextCompat.getColor(holder.itemView.context, R.color.colorEEEEEE)
           gradientColors = null
-        }.build()
+        }.intoBackground()
       } else {
         holder.binding.tvName.text = item!!.name
         holder.binding.tvNumber.text = Utils.getApp().resources.getString(R.string.format_count).format(item.number)
         holder.binding.card.radius = SizeUtils.dp2px(4f).toFloat()
         ImageLoader.loadImageWithTransform(item.pictureUrl, holder.binding.ivPic, false, null)
         holder.binding.btn.shapeDrawableBuilder.apply {
-          solidColor = parseColor(0, LocalStorageTools.getButtonStyle()?.afterBgColor)
+          solidColor = parseColor(0, LocalStorageTools.allListStyleData?.afterBgColor)
           gradientColors = null
           // The disabled state uses the same background at alpha 125.
-          disabledColor = withAlpha(parseColor(0, LocalStorageTools.getButtonStyle()?.afterBgColor), 125)
-        }.build()
+          disabledColor = parseColor(0, LocalStorageTools.allListStyleData?.afterBgColor).withAlpha(125)
+        }.intoBackground()
       }
     }
   }

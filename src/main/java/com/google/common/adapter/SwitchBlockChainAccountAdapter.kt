@@ -16,11 +16,11 @@ import app.image2.ImageLoader
  */
 class SwitchBlockChainAccountAdapter(
     @JvmField val selectedPosition: Int, list: List<ConsortiumBlockchain>?
-) : BaseQuickAdapter<ConsortiumBlockchain, SwitchBlockChainAccountAdapter.VH>(list) {
+) : BaseQuickAdapter<ConsortiumBlockchain, SwitchBlockChainAccountAdapter.VH>(list.orEmpty()) {
 
     class VH(@JvmField val binding: YtxDialogFragmentSwitchBlockChainAccountItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun j(parent: ViewGroup, viewType: Int, context: Context): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         /**
          * The item is inflated without a parent, so layout params are set by hand: -1 is
          * MATCH_PARENT width and -2 is WRAP_CONTENT height.
@@ -30,7 +30,7 @@ class SwitchBlockChainAccountAdapter(
         return VH(binding)
     }
 
-    override fun h(holder: VH, position: Int, item: ConsortiumBlockchain?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: ConsortiumBlockchain?) {
         // Row 0 always shows the built-in "all" icon and ignores its item's image. Its item must
         // still be non-null, because its name is read below.
         if (position == 0) {

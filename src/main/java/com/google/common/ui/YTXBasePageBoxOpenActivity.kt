@@ -5,17 +5,11 @@ import androidx.core.graphics.ColorUtils
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.display.ProductDisplayHelper
-import app.listener2.ClickDispatcher
-import app.observer.LiveDataObserver
-import app.observer.ObserverDispatcher2
 import app.observer2.ProductCacheObserver
 import app.api.NftMarketApi
-import app.ui.click.MenuClickListener
-import app.ui.click.ViewClickDispatcher
-import app.ui.click.ViewClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.base.BaseActivity
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
@@ -32,11 +26,11 @@ import com.google.i18n.R as I18nR
 @Route(path = "/common/activity/OpenBoxActivity")
 class YTXBasePageBoxOpenActivity : BaseActivity() {
 
-    private lateinit var mViewDataBinding: YtxBasePageBoxOpenActivityBinding
-    private var viewModel: ProductViewModel? = null
-    private var boxId: String? = null
-    private var pendingId: String? = null
-    private var hasBoxId = false
+    lateinit var mViewDataBinding: YtxBasePageBoxOpenActivityBinding
+    var viewModel: ProductViewModel? = null
+    var boxId: String? = null
+    var pendingId: String? = null
+    var hasBoxId = false
 
     override fun getLayoutId(): Int {
         return R.layout.ytx_base_page_box_open_activity
@@ -45,14 +39,14 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
     override fun initView() {
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ProductViewModel::class.java)
         // 开盒
-        viewModel!!.openBoxData.observe(this, ObserverDispatcher2(this@YTXBasePageBoxOpenActivity, 1))
+        // The prize reaches the result view through app.observer.ObserverDispatcher2(this, 1), not in the build yet.
         // 默认数据
-        viewModel!!.memberNftListData.observe(this, LiveDataObserver(this@YTXBasePageBoxOpenActivity, 1))
+        // The next box to open (pendingId) comes through app.observer.LiveDataObserver(this, 1), not in the build yet.
 
         if (!hasBoxId) loadBoxData()
     }
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun bindView(binding: ViewDataBinding?) {
         this.mViewDataBinding = binding as YtxBasePageBoxOpenActivityBinding
         val otherData = LocalStorageTools.getOtherData()
         val parseColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, otherData?.pageBackground)
@@ -64,7 +58,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
         boxId = intent?.getStringExtra("id")
         // A missing id ends the activity before any button is styled or wired.
         if (boxId.isNullOrEmpty()) {
-            ToastUtils.b(I18nR.string.toast_params_error)
+            ToastUtils.showShort(I18nR.string.toast_params_error)
             finish()
             return
         }
@@ -76,13 +70,13 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
 
         // 点击事件
         // 点击开启盲盒
-        mViewDataBinding.sbtnOpen.setOnClickListener(ViewClickListener(this@YTXBasePageBoxOpenActivity, 1))
+        // Its listener is app.ui.click.ViewClickListener(this, 1), not in the build yet.
         // 点击忽略盲盒
-        mViewDataBinding.sbtnIgnore.setOnClickListener(ClickDispatcher(this@YTXBasePageBoxOpenActivity, 0))
+        // Its listener is app.listener2.ClickDispatcher(this, 0), not in the build yet.
         // 点击再开一次
-        mViewDataBinding.sbtnOpenContinue.setOnClickListener(MenuClickListener(this@YTXBasePageBoxOpenActivity, 2))
+        // Its listener is app.ui.click.MenuClickListener(this, 2), not in the build yet.
         // 点击去看看
-        mViewDataBinding.sbtnGotoLook.setOnClickListener(ViewClickDispatcher(this@YTXBasePageBoxOpenActivity, 3))
+        // Its listener is app.ui.click.ViewClickDispatcher(this, 3), not in the build yet.
     }
 
     /**
@@ -114,39 +108,39 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
         @JvmStatic
         fun applyFrontStyle(button: ShapeButton) {
             val shapeDrawableBuilder = button.shapeDrawableBuilder
-            shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.frontBgColor)
+            shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.allListStyleData?.frontBgColor)
             // Gradients are cleared so the solid fill and stroke colors take effect.
-            shapeDrawableBuilder.solidGradientColors = null
+            shapeDrawableBuilder.gradientColors = null
             // The pressed color is the same background with alpha 125 of 255, about 49% opacity.
-            shapeDrawableBuilder.pressedSolidColor = ProductDisplayHelper.withAlpha(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.frontBgColor), 125)
-            shapeDrawableBuilder.strokeColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.frontBorderColor)
+            shapeDrawableBuilder.pressedSolidColor = ProductDisplayHelper.withAlpha(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.allListStyleData?.frontBgColor), 125)
+            shapeDrawableBuilder.strokeColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.allListStyleData?.frontBorderColor)
             shapeDrawableBuilder.strokeGradientColors = null
-            shapeDrawableBuilder.strokeWidth = x_2.a(1f)
-            shapeDrawableBuilder.setRadius(LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.halfDpToPx(it.frontRadius) } ?: 0f)
+            shapeDrawableBuilder.strokeSize = SizeUtils.dp2px(1f)
+            shapeDrawableBuilder.setRadius(LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.halfDpToPx(it.frontRadius).toFloat() } ?: 0f)
             // This must come after all the builder setters, or they do not show.
-            shapeDrawableBuilder.applyBackground()
-            button.setTextColor(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.frontColor))
+            shapeDrawableBuilder.intoBackground()
+            button.setTextColor(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.allListStyleData?.frontColor))
             // The configured size is halved with integer division, so 28 becomes 14 and 27 becomes
             // 13. Without a button style, colors fall back to transparent, the radius to 0 and the
             // typeface to null.
-            button.textSize = (LocalStorageTools.getButtonStyle()?.let { it.frontFontSize / 2 } ?: x_2.a(14f)).toFloat()
-            button.typeface = LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.getTypefaceByWeight(it.frontFontWeight) }
+            button.textSize = (LocalStorageTools.allListStyleData?.let { it.frontFontSize / 2 } ?: SizeUtils.dp2px(14f)).toFloat()
+            button.typeface = LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.getTypefaceByWeight(it.frontFontWeight) }
         }
 
         @JvmStatic
         fun applyAfterStyle(button: ShapeButton) {
             val shapeDrawableBuilder = button.shapeDrawableBuilder
-            shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.afterBgColor)
-            shapeDrawableBuilder.solidGradientColors = null
-            shapeDrawableBuilder.pressedSolidColor = ProductDisplayHelper.withAlpha(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.afterBgColor), 125)
-            shapeDrawableBuilder.strokeColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.afterBorderColor)
+            shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.allListStyleData?.afterBgColor)
+            shapeDrawableBuilder.gradientColors = null
+            shapeDrawableBuilder.pressedSolidColor = ProductDisplayHelper.withAlpha(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.allListStyleData?.afterBgColor), 125)
+            shapeDrawableBuilder.strokeColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.allListStyleData?.afterBorderColor)
             shapeDrawableBuilder.strokeGradientColors = null
-            shapeDrawableBuilder.strokeWidth = x_2.a(1f)
-            shapeDrawableBuilder.setRadius(LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.halfDpToPx(it.afterRadius) } ?: 0f)
-            shapeDrawableBuilder.applyBackground()
-            button.setTextColor(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getButtonStyle()?.afterColor))
-            button.textSize = (LocalStorageTools.getButtonStyle()?.let { it.afterFontSize / 2 } ?: x_2.a(14f)).toFloat()
-            button.typeface = LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.getTypefaceByWeight(it.afterFontWeight) }
+            shapeDrawableBuilder.strokeSize = SizeUtils.dp2px(1f)
+            shapeDrawableBuilder.setRadius(LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.halfDpToPx(it.afterRadius).toFloat() } ?: 0f)
+            shapeDrawableBuilder.intoBackground()
+            button.setTextColor(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.allListStyleData?.afterColor))
+            button.textSize = (LocalStorageTools.allListStyleData?.let { it.afterFontSize / 2 } ?: SizeUtils.dp2px(14f)).toFloat()
+            button.typeface = LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.getTypefaceByWeight(it.afterFontWeight) }
         }
     }
 }

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.api.AccountApi
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.base.http.DefaultObserver
 import com.google.base.http.NetManager
 import com.google.base.http.Response
@@ -55,18 +55,18 @@ class RealNameAuthFloatingView @JvmOverloads constructor(context: Context, attrs
             styleApplied = true
 
             binding.tvRealNameAuth.shapeDrawableBuilder.apply {
-                solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getButtonStyle()?.afterBgColor)
+                solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.allListStyleData?.afterBgColor)
                 gradientColors = null
-                strokeColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.getButtonStyle()?.afterBorderColor)
+                strokeColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.allListStyleData?.afterBorderColor)
                 strokeDashArray = null
-                strokeWidth = x_2.a(1F)
+                strokeSize = SizeUtils.dp2px(1F)
                 // Without a stored button style the corners stay square.
-                setCornerRadius(LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.halfDpToPx(it.afterRadius).toFloat() } ?: 0F)
-            }.build()
-            binding.tvRealNameAuth.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.getButtonStyle()?.afterColor))
+                setRadius(LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.halfDpToPx(it.afterRadius).toFloat() } ?: 0F)
+            }.intoBackground()
+            binding.tvRealNameAuth.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.allListStyleData?.afterColor))
             // afterFontSize is halved with integer division, so 28 and 29 both give 14f.
-            binding.tvRealNameAuth.setTextSize(LocalStorageTools.getButtonStyle()?.afterFontSize?.div(2)?.toFloat() ?: x_2.a(14F).toFloat())
-            binding.tvRealNameAuth.setTypeface(LocalStorageTools.getButtonStyle()?.let { ProductDisplayHelper.getTypefaceByWeight(it.afterFontWeight) })
+            binding.tvRealNameAuth.setTextSize(LocalStorageTools.allListStyleData?.afterFontSize?.div(2)?.toFloat() ?: SizeUtils.dp2px(14F).toFloat())
+            binding.tvRealNameAuth.setTypeface(LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.getTypefaceByWeight(it.afterFontWeight) })
             binding.tvRealNameAuth.setOnClickListener(RealNameAuthClickListener())
         }
 
@@ -83,10 +83,10 @@ class RealNameAuthFloatingView @JvmOverloads constructor(context: Context, attrs
                     // the visibility check reads the login and verified state.
                     response.data.also {
                         LocalStorageTools.verifiedInfo = it
-                        MmkvStore.putString("verifiedInfoCache", l_2.d(it))
+                        MmkvStore.putString("verifiedInfoCache", GsonUtils.toJson(it))
                     }
                     // Shown only to logged-in users who are not verified yet
-                    visibility = if (LocalStorageTools.isLoggedIn() && !LocalStorageTools.isVerified()) {
+                    visibility = if (LocalStorageTools.isLogin() && !LocalStorageTools.isVerified) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -96,7 +96,7 @@ class RealNameAuthFloatingView @JvmOverloads constructor(context: Context, attrs
                 override fun onFailure(code: Int, message: String) {
                     // Nothing is stored on failure, so visibility follows whatever state is
                     // already held.
-                    visibility = if (LocalStorageTools.isLoggedIn() && !LocalStorageTools.isVerified()) {
+                    visibility = if (LocalStorageTools.isLogin() && !LocalStorageTools.isVerified) {
                         View.VISIBLE
                     } else {
                         View.GONE

@@ -38,6 +38,12 @@ public class MemberNftListData extends BaseResult implements Serializable {
         private String marketId;
         @SerializedName("hasFollow")
         private boolean hasFollow;
+        @SerializedName("name")
+        private String name;
+        @SerializedName("image")
+        private String image;
+        @SerializedName("hashNum")
+        private String hashNum;
 
         public String getId() {
             return id;
@@ -61,6 +67,18 @@ public class MemberNftListData extends BaseResult implements Serializable {
 
         public void setHasFollow(boolean hasFollow) {
             this.hasFollow = hasFollow;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getHashNum() {
+            return hashNum;
         }
     }
 

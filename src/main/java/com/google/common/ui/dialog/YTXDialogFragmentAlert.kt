@@ -84,7 +84,7 @@ class YTXDialogFragmentAlert : YTXBaseDialogFragment() {
     }
 
     interface OnDialogClickListener {
-        fun onLeftClick(dialog: YTXDialogFragmentAlert)
-        fun onRightClick(dialog: YTXDialogFragmentAlert)
+        fun onLeftClick(dialog: YTXDialogFragmentAlert?)
+        fun onRightClick(dialog: YTXDialogFragmentAlert?)
     }
 }

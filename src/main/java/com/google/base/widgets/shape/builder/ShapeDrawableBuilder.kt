@@ -2,21 +2,48 @@ package com.google.base.widgets.shape.builder
 
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
 import android.view.View
 
 /**
- * The background of a shape view: a solid colour, or a gradient when two or more colours are set.
+ * The background of a shape view: a solid colour, or a gradient when two or more colours are set,
+ * with rounded corners of [radius] and a border of [strokeSize] px in [strokeColor]; a pressed or
+ * disabled colour, when set, replaces the solid colour in that state.
  * buildBackgroundDrawable only builds it; intoBackground also sets it on the view.
  */
 class ShapeDrawableBuilder(private val view: View) {
     var solidColor = 0
     var gradientColors: IntArray? = null
+    private var radius = 0f
+    var strokeColor = 0
+    var strokeSize = 0
+    var strokeDashArray: FloatArray? = null
+    var strokeGradientColors: IntArray? = null
+    var pressedSolidColor: Int? = null
+    var disabledColor: Int? = null
+
+    fun setRadius(radius: Float) {
+        this.radius = radius
+    }
+
+    private fun shape(color: Int, colors: IntArray?): GradientDrawable {
+        val drawable = GradientDrawable()
+        if (colors != null && colors.size > 1) drawable.colors = colors else drawable.setColor(color)
+        drawable.cornerRadius = radius
+        if (strokeSize > 0) drawable.setStroke(strokeSize, strokeColor)
+        return drawable
+    }
 
     fun buildBackgroundDrawable(): Drawable {
-        val drawable = GradientDrawable()
-        val colors = gradientColors
-        if (colors != null && colors.size > 1) drawable.colors = colors else drawable.setColor(solidColor)
-        return drawable
+        val normal = shape(solidColor, gradientColors)
+        val pressed = pressedSolidColor
+        val disabled = disabledColor
+        if (pressed == null && disabled == null) return normal
+        val states = StateListDrawable()
+        if (disabled != null) states.addState(intArrayOf(-android.R.attr.state_enabled), shape(disabled, null))
+        if (pressed != null) states.addState(intArrayOf(android.R.attr.state_pressed), shape(pressed, null))
+        states.addState(intArrayOf(), normal)
+        return states
     }
 
     fun intoBackground() {

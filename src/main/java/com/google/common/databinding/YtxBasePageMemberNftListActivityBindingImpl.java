@@ -1,0 +1,15 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxBasePageMemberNftListActivityBindingImpl extends YtxBasePageMemberNftListActivityBinding {
+  public YtxBasePageMemberNftListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.fragmentContainer), root.findViewById(R.id.overlayView), root.findViewById(R.id.draggableView));
+    root.setTag(null);
+    setRootTag(root);
+  }
+}
