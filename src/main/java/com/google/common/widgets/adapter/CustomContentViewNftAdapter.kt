@@ -253,7 +253,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                         solidColor = ProductDisplayHelper.parseColor(0, nftData.facade.mainBtnBgColor)
                         gradientColors = null
                         strokeColor = ProductDisplayHelper.parseColor(0, nftData.facade.mainBtnColor)
-                        gradientStrokeColors = null
+                        strokeGradientColors = null
                         strokeWidth = SizeUtils.dp2px(1f)
                     }.intoBackground()
                     setTextColor(ProductDisplayHelper.parseColor(0, nftData.facade.mainBtnColor))
@@ -519,7 +519,7 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                     solidColor = borderColor
                     gradientColors = null
                     strokeColor = mainColor
-                    gradientStrokeColors = null
+                    strokeGradientColors = null
                     setRadiusBottomRight(ProductDisplayHelper.halfDpToPx(nftData.facade.stockRadius))
                     setRadiusTopRight(ProductDisplayHelper.halfDpToPx(nftData.facade.stockRadius))
                     strokeWidth = SizeUtils.dp2px(1f)

@@ -51,7 +51,7 @@ class YTXCustomViewSearch @JvmOverloads constructor(
 		// Edit Text - Border Color, Corner
 		mDataBinding.llSearch.shapeDrawableBuilder.apply {
 			strokeColor = ProductDisplayHelper.parseColor(0, searchData.facade.borderColor)
-			gradientStrokeColors = null
+			strokeGradientColors = null
 			setRadius(ProductDisplayHelper.halfDpToPx(searchData.facade.borderRadius).toFloat())
 		}.intoBackground()
 		// Edit Text - Text Color

@@ -142,7 +142,7 @@ class YTXCustomViewToolbar : YTXBaseCustomViewFrameLayout {
         builder.strokeWidth = SizeUtils.dp2px(1f)
         builder.setStrokeColor(
             ProductDisplayHelper.parseColor(DEFAULT_VALUE, headerSetting!!.headerSearchBorderColor))
-        builder.gradientStrokeColors = null
+        builder.strokeGradientColors = null
         builder.intoBackground()
 
         // The search box opens the search page through app.ui.click.DispatchingClickListener(this, 13), not in the build yet.

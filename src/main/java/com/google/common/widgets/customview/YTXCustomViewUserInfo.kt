@@ -160,7 +160,7 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
         // unameColor changes.
         shapeDrawableBuilder.strokeColor =
             ProductDisplayHelper.withAlpha(ProductDisplayHelper.parseColor(0, data.unameColor), 175)
-        shapeDrawableBuilder.gradientStrokeColors = null
+        shapeDrawableBuilder.strokeGradientColors = null
         shapeDrawableBuilder.strokeWidth = SizeUtils.dp2px(1f)
         shapeDrawableBuilder.intoBackground()
         binding.tvAuthorCenter.setTextColor(ProductDisplayHelper.parseColor(0, data.unameColor))
