@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.google.base.glide.transform.RoundedCornersTransformation
 import glide.GlideApp
 
@@ -57,5 +58,19 @@ object ImageLoader {
     @JvmStatic
     fun loadImage(url: String?, imageView: ImageView, centerCrop: Boolean) {
         loadImageWithTransform(url, imageView, centerCrop, null)
+    }
+
+    /** Loads url center-cropped (or fitted when fit) with the given corners rounded by radius pixels. */
+    @JvmStatic
+    fun loadRoundedImageCropped(
+        url: String?,
+        imageView: ImageView,
+        radius: Int,
+        cornerType: RoundedCornersTransformation.CornerType,
+        fit: Boolean
+    ) {
+        GlideApp.with(imageView.context).load(url)
+            .transform(if (fit) FitCenter() else CenterCrop(), RoundedCornersTransformation(radius, cornerType))
+            .into(imageView)
     }
 }

@@ -32,6 +32,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_register_login_content_fragment && "layout/ytx_register_login_content_fragment_0".equals(tag)) return new com.google.common.databinding.YtxRegisterLoginContentFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_captcha && "layout/ytx_dialog_fragment_captcha_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCaptchaBindingImpl(component, view);
     if (layoutId == R.layout.ytx_register_reset_pwd_activity && "layout/ytx_register_reset_pwd_activity_0".equals(tag)) return new com.google.common.databinding.YtxRegisterResetPwdActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_notice_search_activity && "layout/ytx_base_page_notice_search_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticeSearchActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_view_video && "layout/ytx_custom_view_video_0".equals(tag)) return new com.google.common.databinding.YtxCustomViewVideoBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_list_page && "layout/ytx_base_page_nft_market_list_page_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_fragment && "layout/ytx_base_page_nft_market_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_list_item && "layout/ytx_base_page_nft_market_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListItemBindingImpl(component, view);
@@ -40,7 +43,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2_item && "layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2ItemBindingImpl(component, view);
     if (layoutId == R.layout.star_level_view && "layout/star_level_view_0".equals(tag)) return new com.google.common.databinding.StarLevelViewBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3_fragment && "layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3FragmentBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
     return null;
   }
 
@@ -64,6 +66,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_register_login_content_fragment_0".equals(tag)) return R.layout.ytx_register_login_content_fragment;
     if ("layout/ytx_dialog_fragment_captcha_0".equals(tag)) return R.layout.ytx_dialog_fragment_captcha;
     if ("layout/ytx_register_reset_pwd_activity_0".equals(tag)) return R.layout.ytx_register_reset_pwd_activity;
+    if ("layout/ytx_base_page_notice_search_activity_0".equals(tag)) return R.layout.ytx_base_page_notice_search_activity;
+    if ("layout/ytx_custom_view_video_0".equals(tag)) return R.layout.ytx_custom_view_video;
+    if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
     if ("layout/ytx_base_page_nft_market_list_page_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page;
     if ("layout/ytx_base_page_nft_market_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_fragment;
     if ("layout/ytx_base_page_nft_market_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_item;
@@ -72,7 +77,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2_item;
     if ("layout/star_level_view_0".equals(tag)) return R.layout.star_level_view;
     if ("layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3_fragment;
-    if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
     return 0;
   }
 
