@@ -40,13 +40,11 @@ public final class NftActionClickListener implements View.OnClickListener {
          case 0:
             YTXBasePageNftDetailActivity activity = (YTXBasePageNftDetailActivity)this.target;
             NftDetailData nftDetailData = (NftDetailData)this.data;
-            int activityInit;
-            activityInit = YTXBasePageNftDetailActivity.$r8$clinit;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(nftDetailData, "$nftDetailData");
             // The loading dialog is shown before the view model and binding are checked.
             activity.showLoadingDialog();
-            int value = activity.detailType;
+            int value = activity.getPageType();
             // Maps the page's detail type to the collect request type.
             int collectType;
             // Worked mapping: detail type 2 gives 1, 3 gives 2, and any other value gives 3.
@@ -60,7 +58,7 @@ public final class NftActionClickListener implements View.OnClickListener {
                collectType = 1;
             }
 
-            ProductViewModel productViewModel = activity.mProductViewModel;
+            ProductViewModel productViewModel = activity.getMProductViewModel();
             if (productViewModel != null) {
                String productId = nftDetailData.getProductId();
                String id;
@@ -87,7 +85,7 @@ public final class NftActionClickListener implements View.OnClickListener {
                NftCollectRequest request;
                // The flag sent is the opposite of the collect view's current selection, so each
                // click requests the toggled state.
-               request = new NftCollectRequest(id, collectType, binding.collectView.isSelected() ^ true);
+               request = new NftCollectRequest(id, collectType, binding.ivCollect.isSelected() ^ true);
                NetManager.Companion.getSInstance()
                            .getService(NftMarketApi.class)
                            .collectNft(request)
@@ -98,8 +96,6 @@ public final class NftActionClickListener implements View.OnClickListener {
          case 1:
             YTXDialogFragmentSingleOptionPicker picker = (YTXDialogFragmentSingleOptionPicker)this.target;
             com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener optionPickedListener = (com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener)this.data;
-            int pickerInit;
-            pickerInit = YTXDialogFragmentSingleOptionPicker.$r8$clinit;
             Intrinsics.checkNotNullParameter(picker, "this$0");
             Intrinsics.checkNotNullParameter(optionPickedListener, "$optionPickedListener");
             YtxDialogFragmentSingleOptionPickerBinding pickerBinding = picker.mViewDataBinding;
@@ -123,13 +119,13 @@ public final class NftActionClickListener implements View.OnClickListener {
             picker.dismissAllowingStateLoss();
             break;
          default:
-            Dialog dialog = (i6.c_2)this.target;
-            j6.b_2 chainTask = (j6.b_2)this.data;
+            Dialog dialog = (Dialog)this.target;
+            com.permissionx.guolindev.request.ChainTask chainTask = (com.permissionx.guolindev.request.ChainTask)this.data;
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
             Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
             // The dialog closes before the chain task continues.
             dialog.dismiss();
-            chainTask.a();
+            chainTask.finish();
       }
 
    }

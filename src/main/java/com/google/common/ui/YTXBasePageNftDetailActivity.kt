@@ -51,6 +51,7 @@ import app.display.ProductDisplayHelper
 import glide.GlideApp
 import app.image2.BitmapTarget
 import app.image2.ImageLoader
+import app.listener2.NftActionClickListener
 import app.listener2.NftCouponListener
 import member.ConsignmentClickListener
 import app.observer2.ProductCountObserver
@@ -73,7 +74,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
     private var nftId: String? = null
     private var initialized = false
     private var retryCount = 1
-    private var pageType = 2
+    var pageType = 2
     private var entryType = 2
 
     override fun getLayoutId(): Int = R.layout.ytx_base_page_nft_detail_activity
@@ -631,8 +632,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
 
         // 收藏按钮
         mProductViewModel!!.collectState.value = detail.isHasCollect
-        // NftActionClickListener (kind 0 collects) is not in the build yet:
-        // mViewDataBinding.ivCollect.setOnClickListener(NftActionClickListener(this, detail))
+        mViewDataBinding.ivCollect.setOnClickListener(NftActionClickListener(this, detail, 0))
         // 设置页面背景色
         val backgroundColor = ProductDisplayHelper.parseColor(0, pageConfig!!.config.background)
         mViewDataBinding.nestedScrollView.setBackgroundColor(backgroundColor)

@@ -9,8 +9,13 @@ import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
 import host.Backend
 import host.idleUntil
+import android.os.Looper
+import com.google.common.ui.dialog.YTXDialogFragmentCouponList
+import com.google.common.ui.dialog.YTXDialogFragmentNftPreOrder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,14 +38,18 @@ class NftDetailScreenTest {
         LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, code, "86", null)).blockingFirst().data)
     }
 
-    private fun open(id: String, entry: Int): YTXBasePageNftDetailActivity {
+    private fun start(id: String, entry: Int): YTXBasePageNftDetailActivity {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/common/activity/NftDetailActivity").withString("id", id).withInt("extra", entry)
             .navigation(app)
         var intent: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         assertEquals(YTXBasePageNftDetailActivity::class.java.name, intent!!.component!!.className)
-        val activity = Robolectric.buildActivity(YTXBasePageNftDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(YTXBasePageNftDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun open(id: String, entry: Int): YTXBasePageNftDetailActivity {
+        val activity = start(id, entry)
         idleUntil { activity.mViewDataBinding.nftDetailComponentStory.visibility == View.VISIBLE }
         return activity
     }
@@ -57,5 +66,61 @@ class NftDetailScreenTest {
             assertEquals(id, if (entry < 4) View.VISIBLE else View.GONE, b.nftDetailBottomButton.visibility)
             assertEquals(id, if (entry == 4) View.VISIBLE else View.GONE, b.nftDetailBottomButtonForMember.visibility)
         }
+    }
+
+    @Test
+    fun buyOpensThePreOrderDialogForTheNft() {
+        val activity = open("101", 0)
+        val bar = activity.mViewDataBinding.nftDetailBottomButton.mViewDataBinding
+        assertEquals("立即购买", bar.tvBtn.text.toString())
+        bar.btnContainer.performClick()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("selectProductNum") as YTXDialogFragmentNftPreOrder
+        assertEquals("青鸾·初鸣", dialog.mViewDataBinding.tvName.text.toString())
+        assertEquals("1", dialog.mViewDataBinding.tvCount.text.toString())
+    }
+
+    @Test
+    fun subscribeTogglesOnTheBackend() {
+        val activity = open("104", 0)
+        val bar = activity.mViewDataBinding.nftDetailBottomButton.mViewDataBinding
+        assertEquals("订阅提醒", bar.tvBtn.text.toString())
+        bar.btnContainer.performClick()
+        idleUntil { bar.tvBtn.text.toString() == "已订阅" }
+        bar.btnContainer.performClick()
+        idleUntil { bar.tvBtn.text.toString() == "订阅提醒" }
+    }
+
+    @Test
+    fun collectToggles() {
+        val collect = open("101", 0).mViewDataBinding.ivCollect
+        assertFalse(collect.isSelected)
+        collect.performClick()
+        idleUntil { collect.isSelected }
+        collect.performClick()
+        idleUntil { !collect.isSelected }
+    }
+
+    @Test
+    fun gettingACouponLowersTheAvailableCount() {
+        val activity = open("101", 0)
+        val section = activity.mViewDataBinding.nftDetailComponentDiscountCoupon
+        idleUntil { section.visibility == View.VISIBLE }
+        section.mViewDataBinding.root.performClick()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("showCouponListDialog") as YTXDialogFragmentCouponList
+        idleUntil { dialog.mViewDataBinding.contentView.childCount > 0 }
+        val count = { Regex("\\d+").find(dialog.mViewDataBinding.availableCountView.text)!!.value.toInt() }
+        val before = count()
+        dialog.mViewDataBinding.contentView.getChildAt(0).performClick()
+        idleUntil { count() == before - 1 }
+    }
+
+    @Test
+    fun aFailedLoadRetriesOnceAfterTenSecondsThenCloses() {
+        val activity = start("no-such-nft", 0)
+        idleUntil { host.latestToastText() == "藏品不存在" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertFalse(activity.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { activity.isFinishing }
     }
 }

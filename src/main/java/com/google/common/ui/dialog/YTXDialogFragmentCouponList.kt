@@ -46,7 +46,7 @@ class YTXDialogFragmentCouponList : YTXBaseDialogFragment() {
         mViewDataBinding.loadingView.visibility = android.view.View.GONE
         mViewDataBinding.contentView.visibility = android.view.View.VISIBLE
         mViewDataBinding.availableCountView.text = getString(com.google.i18n.R.string.format_coupon_available_get_count,
-            coupons.count { it.canGetCount > 0 })
+            coupons.sumOf { it.canGetCount })
         mViewDataBinding.contentView.removeAllViews()
         coupons.forEachIndexed { index, coupon ->
             val row = TextView(requireContext())
