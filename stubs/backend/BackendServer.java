@@ -539,10 +539,12 @@ public final class BackendServer {
         on("GET system/notice/app/getNoticeAndTag", c -> {
             Map<String, String> tagNames = new HashMap<>();
             for (JsonObject nc : all("noticeCategories")) for (JsonObject t : list(a(nc, "tags"))) tagNames.put(s(t, "tagId"), s(t, "tagName"));
-            return page(all("notices").stream()
+            JsonObject pg = page(all("notices").stream()
                     .filter(n -> c.is("categoryId", s(n, "categoryId")) && c.is("tagId", s(n, "tagId")) && like(s(n, "noticeName"), c.q("keyword")))
                     .sorted(Comparator.comparing((JsonObject n) -> s(n, "createTime")).reversed())
                     .map(n -> put(pick(n, "id", "noticeName", "image", "createTime"), "tagName", tagNames.getOrDefault(s(n, "tagId"), ""))).toList(), c);
+            JsonObject category = find("noticeCategories", "categoryId", c.q("categoryId"));
+            return category == null ? pg : put(pg, "tags", a(category, "tags").deepCopy());
         });
         on("GET system/notice/app/noticeCategory/list", c -> ok(db.get("noticeCategories")));
         on("GET system/app/agreement/config", c -> ok(all("ads").stream().filter(x -> i(x, "type") == c.qi("type", 0)).toList()));

@@ -20,7 +20,7 @@ internal class NoticePageMagicIndicatorAdapter(private val fragment: YTXBasePage
     override fun getPagerIndicator(context: Context?): PagerIndicator? {
         // context is passed as given, with no fallback to the fragment as getTitleView has.
         val i = WrapPagerIndicator(context)
-        val otherData = LocalStorageTools.f()
+        val otherData = LocalStorageTools.allListOtherData
         // A null otherData passes null as the background value.
         i.fillColor = ProductDisplayHelper.parseColor(0, otherData?.listPageBackground)
         return i

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.common.databinding.YtxBasePageNoticePageFragmentBinding;
 import com.google.common.ui.YTXBasePageNoticePageFragment;
 
-import j7.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the owner's view pager to the fixed tab position chosen when this listener was built.
@@ -18,14 +18,14 @@ public final class NoticeTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         YTXBasePageNoticePageFragment yTXBasePageNoticePageFragment = this.owner;
         int i = this.position;
-        f_2.f(yTXBasePageNoticePageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(yTXBasePageNoticePageFragment, "this$0");
         YtxBasePageNoticePageFragmentBinding ytxBasePageNoticePageFragmentBinding = yTXBasePageNoticePageFragment.mViewDataBinding;
         // The binding must be set before any click. If it is still null, the click ends in a
         // thrown exception rather than being ignored.
         if (ytxBasePageNoticePageFragmentBinding != null) {
             ytxBasePageNoticePageFragmentBinding.viewPager.setCurrentItem(i);
         } else {
-            f_2.n("mViewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
             throw null;
         }
     }

@@ -1,31 +1,34 @@
 package app.listener2
 
 import android.content.Context
-import a8.a_2
-import a8.c_2
-import a8.d_2
+import android.view.View
+import app.indicator.PagerAdapterBase
+import app.indicator.PagerIndicator
+import app.indicator.PagerTitleView
 import app.display.ProductDisplayHelper
 import com.google.common.ui.YTXBasePageSpaceListFragment
 import com.google.common.widgets.magicindicator.MagicIndicatorTitleView
 
-class SpaceTabAdapter(private val fragment: YTXBasePageSpaceListFragment) : a_2() {
+class SpaceTabAdapter(private val fragment: YTXBasePageSpaceListFragment) : PagerAdapterBase() {
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         return fragment.pageFragments.size
     }
 
-    override fun b(context: Context?): c_2 {
+    override fun getPagerIndicator(context: Context?): PagerIndicator {
         val ctx = context ?: fragment.requireContext()
         return ProductDisplayHelper.createLinePagerIndicator(ctx)
     }
 
-    override fun c(context: Context?, index: Int): d_2 {
+    override fun getTitleView(context: Context?, index: Int): PagerTitleView {
         val ctx = context ?: fragment.requireContext()
         return MagicIndicatorTitleView(
             ctx,
             fragment.tabTitles[index]
         ).apply {
-            setOnClickListener(TabClickListener(index, 1, fragment))
+            // TabClickListener(index, 1, fragment) (not in the build yet: its other kind needs the NFT
+            // detail's bottom buttons) turns the pager to the tab, as this does.
+            setOnClickListener(View.OnClickListener { fragment.mViewDataBinding.viewPager.currentItem = index })
         }
     }
 }

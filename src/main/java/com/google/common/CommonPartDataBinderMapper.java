@@ -41,6 +41,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_popup_nft_market_filter && "layout/ytx_popup_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterBindingImpl(component, view);
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2 && "layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2BindingImpl(component, view);
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2_item && "layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2ItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_fragment && "layout/ytx_base_page_space_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_page_fragment && "layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_page_item && "layout/ytx_base_page_space_list_page_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_chat_activity && "layout/ytx_base_page_chat_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_chat_fragment && "layout/ytx_base_page_chat_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatFragmentBindingImpl(component, view);
     return null;
   }
 
@@ -73,6 +78,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_popup_nft_market_filter_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter;
     if ("layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2;
     if ("layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2_item;
+    if ("layout/ytx_base_page_space_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_fragment;
+    if ("layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_fragment;
+    if ("layout/ytx_base_page_space_list_page_item_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_item;
+    if ("layout/ytx_base_page_chat_activity_0".equals(tag)) return R.layout.ytx_base_page_chat_activity;
+    if ("layout/ytx_base_page_chat_fragment_0".equals(tag)) return R.layout.ytx_base_page_chat_fragment;
     return 0;
   }
 

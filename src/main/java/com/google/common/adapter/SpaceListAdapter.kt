@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.base.glide.transform.RoundedCornersTransformation
 import com.google.common.api.model.SpaceListData
@@ -18,7 +18,7 @@ import app.image2.ImageLoader
  * Binds space entries into cards. The item layout comes from the view binding, so the layout id
  * passed to the base adapter is 0.
  */
-class SpaceListAdapter : BaseQuickAdapter<SpaceListData.Data.SpaceData, SpaceListAdapter.VH>(0) {
+class SpaceListAdapter : BaseQuickAdapter<SpaceListData.Data.SpaceData, SpaceListAdapter.VH>() {
 
     class VH(@JvmField val binding: YtxBasePageSpaceListPageItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -26,9 +26,9 @@ class SpaceListAdapter : BaseQuickAdapter<SpaceListData.Data.SpaceData, SpaceLis
      * The text and icon color is read once, when the holder is created, falling back to white. A
      * later change to tabCurrTextColor only reaches newly created holders.
      */
-    override fun j(parent: ViewGroup, viewType: Int, context: Context): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         val binding = YtxBasePageSpaceListPageItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        val color = ProductDisplayHelper.parseColor(Color.WHITE, LocalStorageTools.otherData?.tabCurrTextColor)
+        val color = ProductDisplayHelper.parseColor(Color.WHITE, LocalStorageTools.allListOtherData?.tabCurrTextColor)
         binding.civAvatar.setBorderColor(color)
         binding.tv1.setTextColor(color)
         binding.tvFollowNum.setTextColor(color)
@@ -38,12 +38,12 @@ class SpaceListAdapter : BaseQuickAdapter<SpaceListData.Data.SpaceData, SpaceLis
         return VH(binding)
     }
 
-    override fun h(holder: VH, position: Int, item: SpaceListData.Data.SpaceData?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: SpaceListData.Data.SpaceData?) {
         // A null item throws here.
         val data = item!!
         val coverImage = data.exhibitionTemplate.exhibitionCover
-        // The cover is cropped with all four corners rounded by x_2.a(10f).
-        ImageLoader.loadRoundedImageCropped(coverImage, holder.binding.ivBg, x_2.a(10f), RoundedCornersTransformation.CornerType.ALL, false)
+        // The cover is cropped with all four corners rounded by SizeUtils.dp2px(10f).
+        ImageLoader.loadRoundedImageCropped(coverImage, holder.binding.ivBg, SizeUtils.dp2px(10f), RoundedCornersTransformation.CornerType.ALL, false)
         ImageLoader.loadImageWithTransform(data.user.avatar, holder.binding.civAvatar, false, null)
         holder.binding.tv1.text = data.user.nickname
         // The follow-count view shows pv, not a follower field.

@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,11 +18,15 @@ import com.google.common.R;
  * The binding of layout/ytx_base_page_notice_page_fragment.xml: views by id, no variables.
  */
 public abstract class YtxBasePageNoticePageFragmentBinding extends StaticBinding {
+  @NonNull public final MagicIndicator magicIndicator;
+  @NonNull public final ViewPager viewPager;
   @NonNull public final SmartRefreshLayout refreshLayout;
   @NonNull public final RecyclerView rvNotice;
 
-  protected YtxBasePageNoticePageFragmentBinding(Object bindingComponent, View root, int localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvNotice) {
+  protected YtxBasePageNoticePageFragmentBinding(Object bindingComponent, View root, int localFieldCount, MagicIndicator magicIndicator, ViewPager viewPager, SmartRefreshLayout refreshLayout, RecyclerView rvNotice) {
     super(bindingComponent, root, localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
     this.refreshLayout = refreshLayout;
     this.rvNotice = rvNotice;
   }

@@ -2,7 +2,7 @@ package com.google.common.ui
 
 import com.google.common.api.model.Open3dToken
 import com.google.common.api.model.SpaceListData
-import navigation.RouteNavigator
+import app.router.RouteNavigator
 
 internal class OpenSpaceTokenCallback(
     private val fragment: YTXBasePageSpaceListPageFragment,

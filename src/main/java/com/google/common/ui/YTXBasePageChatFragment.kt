@@ -4,14 +4,13 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.display.ProductDisplayHelper
-import app.observer.ObserverDispatcher
 import com.google.base.BaseFragment
 import com.google.common.R
 import com.google.common.databinding.YtxBasePageChatFragmentBinding
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.ProductViewModel
-import com.gyf.immersionbar.b_2
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.BarParams
+import com.gyf.immersionbar.ImmersionBar
 
 class YTXBasePageChatFragment : BaseFragment() {
 
@@ -28,7 +27,7 @@ class YTXBasePageChatFragment : BaseFragment() {
         // token result has a listener.
         mProductViewMode = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ProductViewModel::class.java)
         // 获取imToken
-        mProductViewMode.imToken.observe(this, ObserverDispatcher(this, 1))
+        // Its observer, which loads the chat page, is app.observer.ObserverDispatcher(this, 1), not in the build yet.
         mProductViewMode.loadImToken()
     }
 
@@ -38,17 +37,17 @@ class YTXBasePageChatFragment : BaseFragment() {
         this@YTXBasePageChatFragment.mViewDataBinding.root.setBackgroundColor(ProductDisplayHelper.parseColor(Color.TRANSPARENT, otherData?.pageBackground))
     }
 
-    override fun onPageVisible2(visible: Boolean) {
-        super.onPageVisible2(visible)
+    override fun onPageVisible(isOnCreateView: Boolean) {
+        super.onPageVisible(isOnCreateView)
         // This runs on every visibility change and needs mViewDataBinding, so bindView must
         // already have run; otherwise the lateinit access throws.
-        val immersionBar = h_2.o(this).l(this@YTXBasePageChatFragment.mViewDataBinding.statusBarView)
+        val immersionBar = ImmersionBar.with(this).statusBarView(this@YTXBasePageChatFragment.mViewDataBinding.statusBarView)
         // 状态栏颜色跟随页面背景，并自动切换深色字体
-        val barParams: b_2 = immersionBar.i
-        barParams.a = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getOtherData()?.pageBackground)
-        barParams.j = true
-        barParams.k = 0.2f
-        barParams.f = false
-        immersionBar.e()
+        val barParams: BarParams = immersionBar.barParams
+        barParams.statusBarColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.getOtherData()?.pageBackground)
+        barParams.autoStatusBarDarkModeEnable = true
+        barParams.autoStatusBarDarkModeAlpha = 0.2f
+        barParams.fullScreen = false
+        immersionBar.init()
     }
 }

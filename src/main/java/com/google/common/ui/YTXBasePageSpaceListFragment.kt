@@ -6,29 +6,27 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import app.display.parseColor
 import app.display.withAlpha
-import app.listener2.EditorActionListener
 import app.listener2.SpaceTabAdapter
-import app.ui.fragments.FragmentClickHandler
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.base.BaseFragment
 import com.google.common.R
 import com.google.common.adapter.CommonPageAdapter
 import com.google.common.databinding.YtxBasePageSpaceListFragmentBinding
 import com.google.common.tools.LocalStorageTools
 import com.gyf.immersionbar.ImmersionBar
-import indicator.IndicatorPageListener
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class YTXBasePageSpaceListFragment: BaseFragment()  {
     lateinit var mViewDataBinding: YtxBasePageSpaceListFragmentBinding
 
-    private val pageFragments = arrayListOf<YTXBasePageSpaceListPageFragment>()
+    val pageFragments = arrayListOf<YTXBasePageSpaceListPageFragment>()
     /**
      * Passed to the pager with the three pages built in initView, so keep one title per page in
      * the same order as types 1, 2 and 3.
      */
-    private val tabTitles = arrayListOf(*Utils.getApp().resources.getStringArray(com.google.i18n.R.array.open3d_space_list_tab))
+    val tabTitles = arrayListOf(*Utils.getApp().resources.getStringArray(com.google.i18n.R.array.open3d_space_list_tab))
     /**
      * Stays null until the search text first changes; refreshAllPages passes whatever is here to
      * every page.
@@ -38,30 +36,30 @@ class YTXBasePageSpaceListFragment: BaseFragment()  {
 
     override fun loadData() {}
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun bindView(binding: ViewDataBinding) {
         mViewDataBinding = binding as YtxBasePageSpaceListFragmentBinding
-        mViewDataBinding.root.setBackgroundColor(parseColor(0, LocalStorageTools.otherData?.pageBackground))
+        mViewDataBinding.root.setBackgroundColor(parseColor(0, LocalStorageTools.allListOtherData?.pageBackground))
 
         //搜索
-        val currColor = parseColor(0, LocalStorageTools.otherData?.tabCurrTextColor)
-        val textColor = parseColor(0, LocalStorageTools.otherData?.tabTextColor)
+        val currColor = parseColor(0, LocalStorageTools.allListOtherData?.tabCurrTextColor)
+        val textColor = parseColor(0, LocalStorageTools.allListOtherData?.tabTextColor)
         mViewDataBinding.searchBar.shapeDrawableBuilder.apply {
             // An alpha of 125 out of 255 is about 49% opacity, so the border is a faded form of
             // the tab text colour.
-            w = textColor.withAlpha(125)
-            p = null
-            C = x_2.a(1f)
-            d(x_2.a(20f))
-        }.b()
+            strokeColor = textColor.withAlpha(125)
+            gradientColors = null
+            strokeWidth = SizeUtils.dp2px(1f)
+            setRadius(SizeUtils.dp2px(20f).toFloat())
+        }.intoBackground()
         mViewDataBinding.etSearch.setHintTextColor(textColor.withAlpha(125))
         mViewDataBinding.etSearch.setTextColor(currColor)
         mViewDataBinding.ivSearch.setColorFilter(currColor)
         mViewDataBinding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
-        mViewDataBinding.etSearch.setOnEditorActionListener(EditorActionListener(this, 0))
+        // The keyboard's search action is app.listener2.EditorActionListener(this, 0), not in the build yet.
         mViewDataBinding.etSearch.doAfterTextChanged { s ->
             keyword = s.toString().trim()
         }
-        mViewDataBinding.ivSearch.setOnClickListener(FragmentClickHandler(this, 4))
+        // The search icon is app.ui.fragments.FragmentClickHandler(this, 4), not in the build yet.
 
         //列表
         pageFragments += YTXBasePageSpaceListPageFragment().apply {
@@ -88,25 +86,25 @@ class YTXBasePageSpaceListFragment: BaseFragment()  {
             adapter = SpaceTabAdapter(this@YTXBasePageSpaceListFragment)
         }
         mViewDataBinding.magicIndicator.setNavigator(navigator)
-        mViewDataBinding.viewPager.addOnPageChangeListener(IndicatorPageListener(mViewDataBinding.magicIndicator))
+        ViewPagerHelper.bind(mViewDataBinding.magicIndicator, mViewDataBinding.viewPager)
         // With a limit of 3, the pager keeps all three pages alive, so a search can refresh pages
         // that are off screen.
         mViewDataBinding.viewPager.offscreenPageLimit = pageFragments.size
         mViewDataBinding.viewPager.currentItem = 0
     }
 
-    override fun onPageVisible2(visibleToUser: Boolean) {
-        super.onPageVisible2(visibleToUser)
+    override fun onPageVisible(isOnCreateView: Boolean) {
+        super.onPageVisible(isOnCreateView)
         val immersionBar = ImmersionBar.with(this)
-            .l(mViewDataBinding.titleBar)
-        val barColor = parseColor(0, LocalStorageTools.otherData?.pageBackground)
-        immersionBar.i.apply {
-            a = barColor
-            j = true
-            k = 0.2f
-            f = false
+            .statusBarView(mViewDataBinding.titleBar)
+        val barColor = parseColor(0, LocalStorageTools.allListOtherData?.pageBackground)
+        immersionBar.barParams.apply {
+            statusBarColor = barColor
+            autoStatusBarDarkModeEnable = true
+            autoStatusBarDarkModeAlpha = 0.2f
+            fullScreen = false
         }
-        immersionBar.e()
+        immersionBar.init()
     }
 
     /**

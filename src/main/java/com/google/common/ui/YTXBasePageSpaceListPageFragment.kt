@@ -7,7 +7,7 @@ import app.api.NftMarketApi
 import app.display.parseColor
 import app.listener2.PageDataObserver
 import app.observer2.SpaceListResponseObserver
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.base.BaseFragment
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
@@ -17,9 +17,8 @@ import com.google.common.databinding.YtxBasePageSpaceListPageFragmentBinding
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.ProductViewModel
 import com.google.common.widgets.decoration.SingleColumnItemDecoration
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import o6.e_2
-import q6.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class YTXBasePageSpaceListPageFragment: BaseFragment() {
     lateinit var mViewDataBinding: YtxBasePageSpaceListPageFragmentBinding
@@ -49,22 +48,22 @@ class YTXBasePageSpaceListPageFragment: BaseFragment() {
             .get(ProductViewModel::class.java)
 
         viewModel!!.open3dSpaceListData.observe(this, PageDataObserver(this, 2))
-        mViewDataBinding.refreshLayout.h()
+        mViewDataBinding.refreshLayout.autoRefresh()
     }
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun bindView(binding: ViewDataBinding) {
         mViewDataBinding = binding as YtxBasePageSpaceListPageFragmentBinding
-        mViewDataBinding.root.setBackgroundColor(parseColor(0, LocalStorageTools.otherData?.pageBackground))
+        mViewDataBinding.root.setBackgroundColor(parseColor(0, LocalStorageTools.allListOtherData?.pageBackground))
 
-        mViewDataBinding.refreshLayout.w(object :g_2{
-            override fun b(refreshLayout: e_2) {
+        mViewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the request, so the second batch asks for page 2: items 21 to 40
                 // with a page size of 20.
                 pageNumber++
                 loadSpaceList()
             }
 
-            override fun e(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Starting over from page 1 drops the count built up by earlier batches.
                 pageNumber = 1
                 loadSpaceList()
@@ -73,13 +72,13 @@ class YTXBasePageSpaceListPageFragment: BaseFragment() {
 
         mViewDataBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
-            applyItemDecoration(SingleColumnItemDecoration(x_2.a(16f)))
+            addItemDecoration(SingleColumnItemDecoration(SizeUtils.dp2px(16f)))
             val spaceListAdapter = SpaceListAdapter()
             // Inside run, a bare "adapter" means the RecyclerView's own property, so the fragment
             // field needs the qualified name.
             this@YTXBasePageSpaceListPageFragment.adapter = spaceListAdapter
-            spaceListAdapter.h = true
-            spaceListAdapter.c = SpaceItemClickListener(this@YTXBasePageSpaceListPageFragment, 1)
+            spaceListAdapter.isEmptyViewEnable = true
+            spaceListAdapter.setOnItemClickListener(SpaceItemClickListener(this@YTXBasePageSpaceListPageFragment, 1))
             adapter = this@YTXBasePageSpaceListPageFragment.adapter
         }
     }
@@ -87,7 +86,7 @@ class YTXBasePageSpaceListPageFragment: BaseFragment() {
     fun loadSpaceList(){
         viewModel?.let { model ->
             NetManager.sInstance.getService(NftMarketApi::class.java)
-                .open3dSpaceList(pageNumber, pageSize, spaceType, keyword)
+                .open3dSpaceList(pageNumber, pageSize, spaceType, keyword ?: "")
                 .compose(RxThreadHelper.observableToMain())
                 .subscribe(SpaceListResponseObserver(model))
         }

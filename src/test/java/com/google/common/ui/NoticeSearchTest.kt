@@ -1,7 +1,9 @@
 package com.google.common.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import app.image2.MmkvStore
 import com.google.common.tools.LocalStorageTools
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +65,30 @@ class NoticeSearchTest {
         again.searchNotices()
         assertEquals(listOf(keyword, "系统"), again.historyAdapter!!.items)
         assertTrue(MmkvStore.getString("noticeHistorySearchKeywords")!!.contains("系统"))
+    }
+
+    @Test
+    fun aTagTabListsOnlyTheNoticesOfItsTag() {
+        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+        val category = seed.getAsJsonArray("noticeCategories").map { it.asJsonObject }.first { it.getAsJsonArray("tags").size() > 1 }
+        val categoryId = category.get("categoryId").asString
+        fun noticesOf(tagId: String?) = seed.getAsJsonArray("notices").map { it.asJsonObject }
+            .filter { it.get("categoryId").asString == categoryId && (tagId == null || it.get("tagId").asString == tagId) }
+            .sortedByDescending { it.get("createTime").asString }.map { it.get("noticeName").asString }
+        val page = YTXBasePageNoticePageFragment()
+        page.arguments = Bundle().apply { putString("id", categoryId) }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idleUntil { page.e.isNotEmpty() }
+        val tags = category.getAsJsonArray("tags").map { it.asJsonObject }
+        assertEquals(listOf("All") + tags.map { it.get("tagName").asString }, page.e)
+
+        val titles = (page.mViewDataBinding.magicIndicator.navigator as CommonNavigator).titleContainer
+        titles.getChildAt(2).performClick()
+        val tagId = tags[1].get("tagId").asString
+        idleUntil { page.adapter.items.map { it.noticeName } == noticesOf(tagId) }
+        assertTrue(noticesOf(tagId).size < noticesOf(null).size)
+        titles.getChildAt(0).performClick()
+        idleUntil { page.adapter.items.map { it.noticeName } == noticesOf(null) }
     }
 }

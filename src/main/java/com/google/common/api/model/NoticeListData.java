@@ -12,6 +12,8 @@ public class NoticeListData extends BaseResult implements Serializable {
     private List<Row> rows;
     @SerializedName("total")
     private int total;
+    @SerializedName("tags")
+    private List<Tag> tags;
 
     public List<Row> getRows() {
         return rows;
@@ -19,6 +21,26 @@ public class NoticeListData extends BaseResult implements Serializable {
 
     public int getTotal() {
         return total;
+    }
+
+    /** The tags of the category asked for, which come with its notices. */
+    public List<Tag> getTags() {
+        return tags;
+    }
+
+    public static class Tag implements Serializable {
+        @SerializedName("tagId")
+        private String tagId;
+        @SerializedName("tagName")
+        private String tagName;
+
+        public String getTagId() {
+            return tagId;
+        }
+
+        public String getTagName() {
+            return tagName;
+        }
     }
 
     public static class Row implements Serializable {

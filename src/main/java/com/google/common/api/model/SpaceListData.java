@@ -5,6 +5,19 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class SpaceListData implements Serializable {
+    @SerializedName("total")
+    private int total;
+    @SerializedName("rows")
+    private java.util.List<Data.SpaceData> rows;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public java.util.List<Data.SpaceData> getRows() {
+        return rows;
+    }
+
 
     public static class Data implements Serializable {
 
