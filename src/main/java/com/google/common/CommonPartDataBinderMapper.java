@@ -122,6 +122,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_switch_block_chain_account_item && "layout/ytx_dialog_fragment_switch_block_chain_account_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSwitchBlockChainAccountItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_airdrop_item && "layout/ytx_dialog_fragment_airdrop_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAirdropItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_member_nft_list && "layout/ytx_dialog_fragment_member_nft_list_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentMemberNftListBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_fragment && "layout/ytx_base_page_space_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_page_fragment && "layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_page_item && "layout/ytx_base_page_space_list_page_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_chat_activity && "layout/ytx_base_page_chat_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_chat_fragment && "layout/ytx_base_page_chat_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatFragmentBindingImpl(component, view);
     return null;
   }
 
@@ -235,6 +240,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_switch_block_chain_account_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_switch_block_chain_account_item;
     if ("layout/ytx_dialog_fragment_airdrop_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_airdrop_item;
     if ("layout/ytx_dialog_fragment_member_nft_list_0".equals(tag)) return R.layout.ytx_dialog_fragment_member_nft_list;
+    if ("layout/ytx_base_page_space_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_fragment;
+    if ("layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_fragment;
+    if ("layout/ytx_base_page_space_list_page_item_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_item;
+    if ("layout/ytx_base_page_chat_activity_0".equals(tag)) return R.layout.ytx_base_page_chat_activity;
+    if ("layout/ytx_base_page_chat_fragment_0".equals(tag)) return R.layout.ytx_base_page_chat_fragment;
     return 0;
   }
 
