@@ -1,19 +1,19 @@
 package app.dialog2;
 
+import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.z_2;
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.common.adapter.NftMarketTagListAdapter;
 import com.google.common.api.model.NftMarketListTagData;
 import com.google.common.ui.dialog.YTXDialogFragmentNftMarketFilter;
 
-import app.ebml.NoticeClickHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NftMarketTagClickListener implements BaseQuickAdapter.c_2 {
+public final class NftMarketTagClickListener implements BaseQuickAdapter.OnItemClickListener<NftMarketListTagData> {
     public final NftMarketTagListAdapter tagsAdapter;
     public final YTXDialogFragmentNftMarketFilter dialog;
 
@@ -23,7 +23,7 @@ public final class NftMarketTagClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onClick(@NonNull BaseQuickAdapter<NftMarketListTagData, ?> baseQuickAdapter, @NonNull View view, int position) {
         NftMarketTagListAdapter nftMarketTagListAdapter = this.tagsAdapter;
         YTXDialogFragmentNftMarketFilter yTXDialogFragmentNftMarketFilter = this.dialog;
         int defaultValue = YTXDialogFragmentNftMarketFilter.DEFAULT_VALUE;
@@ -33,7 +33,7 @@ public final class NftMarketTagClickListener implements BaseQuickAdapter.c_2 {
         NftMarketListTagData nftMarketListTagData = (NftMarketListTagData) nftMarketTagListAdapter.getItem(position);
         Intrinsics.checkNotNull(nftMarketListTagData);
         // Tapping the tag that is already selected changes nothing and skips the full-list rebind.
-        if (!z_2.a(nftMarketListTagData.getId(), yTXDialogFragmentNftMarketFilter.selectedTagId)) {
+        if (!TextUtils.equals(nftMarketListTagData.getId(), yTXDialogFragmentNftMarketFilter.selectedTagId)) {
             String id = nftMarketListTagData.getId();
             yTXDialogFragmentNftMarketFilter.selectedTagId = id;
             // The dialog and the adapter hold the same id, so the highlighted tag matches the
@@ -43,6 +43,6 @@ public final class NftMarketTagClickListener implements BaseQuickAdapter.c_2 {
             nftMarketTagListAdapter.notifyDataSetChanged();
         }
         // Runs on every tap, including repeats, and reports the current selected id.
-        q_2.b(NoticeClickHelper.concatStrings("TAG已选择：", yTXDialogFragmentNftMarketFilter.selectedTagId));
+        LogUtils.d("TAG已选择：" + yTXDialogFragmentNftMarketFilter.selectedTagId);
     }
 }

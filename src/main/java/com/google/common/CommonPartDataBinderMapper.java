@@ -43,6 +43,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2_item && "layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2ItemBindingImpl(component, view);
     if (layoutId == R.layout.star_level_view && "layout/star_level_view_0".equals(tag)) return new com.google.common.databinding.StarLevelViewBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3_fragment && "layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3FragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_nft_market_filter && "layout/ytx_dialog_fragment_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentNftMarketFilterBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_nft_market_filter_item && "layout/ytx_dialog_fragment_nft_market_filter_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentNftMarketFilterItemBindingImpl(component, view);
     return null;
   }
 
@@ -77,6 +79,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2_item;
     if ("layout/star_level_view_0".equals(tag)) return R.layout.star_level_view;
     if ("layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3_fragment;
+    if ("layout/ytx_dialog_fragment_nft_market_filter_0".equals(tag)) return R.layout.ytx_dialog_fragment_nft_market_filter;
+    if ("layout/ytx_dialog_fragment_nft_market_filter_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_nft_market_filter_item;
     return 0;
   }
 

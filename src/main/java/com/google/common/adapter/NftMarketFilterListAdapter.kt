@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.common.api.model.NftMarketListCategoryData
@@ -19,7 +19,7 @@ import app.display.ProductDisplayHelper
  */
 class NftMarketFilterListAdapter(var selectedId: String?) :
     BaseQuickAdapter<Any, NftMarketFilterListAdapter.VH>() {
-    override fun h(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: Any?
@@ -41,10 +41,9 @@ class NftMarketFilterListAdapter(var selectedId: String?) :
         holder.binding.tvLabel.setTextColor(color)
         with(holder.binding.tagContainer.shapeDrawableBuilder) {
             // With no tag style the corner radius falls back to 20.
-            setRadius(LocalStorageTools.getTagStyle()?.let { ProductDisplayHelper.halfDpToPx(it.borderRadius) } ?: 20F)
-            strokeSize = x_2.a(1F)
+            setRadius(LocalStorageTools.allListTagStyle?.let { ProductDisplayHelper.halfDpToPx(it.borderRadius).toFloat() } ?: 20F)
+            strokeSize = SizeUtils.dp2px(1F)
             strokeColor = color
-            strokeGradientColors = null
             holder.binding.tagContainer.shapeDrawableBuilder.intoBackground()
         }
         val layoutParams = holder.binding.root.layoutParams
@@ -54,10 +53,10 @@ class NftMarketFilterListAdapter(var selectedId: String?) :
         }
     }
 
-    override fun j(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): VH {
         // Inflated with the parent so the root gets the layout manager's params type checked in h.
         val binding = YtxDialogFragmentNftMarketFilterItemBinding.inflate(

@@ -15,6 +15,8 @@ import com.google.app.ui.MainActivity
 import com.google.common.R
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.PageConfigViewModel
+import com.google.common.viewmodel.ProductViewModel
+import com.google.common.ui.dialog.YTXDialogFragmentNftMarketFilter
 import com.google.common.ui.popup.YTXPopupNftMarketFilter
 import com.google.common.ui.popup.YTXPopupNftMarketFilterV2
 import host.Backend
@@ -102,6 +104,18 @@ class NftMarketTest {
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.ivIcon).visibility })
         list.getChildAt(0).performClick()
         assertEquals(0 to ("All" to ""), chosen2)
+
+        // the tag filter dialog lists the stand-in's tags (loaded as the market home loads them) and keeps the tapped one
+        ProductViewModel.loadCategoriesIfMissing(ViewModelProvider(activity)[ProductViewModel::class.java])
+        idleUntil { LocalStorageTools.nftTageData != null }
+        val dialog = YTXDialogFragmentNftMarketFilter()
+        dialog.showNow(activity.supportFragmentManager, "filter")
+        val tags = dialog.mViewDataBinding.rvTag
+        tags.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST))
+        tags.layout(0, 0, 600, tags.measuredHeight)
+        assertEquals(LocalStorageTools.nftTageData!!.map { it.name }, (0 until tags.childCount).map { tags.getChildAt(it).findViewById<TextView>(R.id.tvLabel).text.toString() })
+        tags.getChildAt(1).performClick()
+        assertEquals(LocalStorageTools.nftTageData!![1].id, dialog.selectedTagId)
     }
 
     @Test
