@@ -109,6 +109,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_nft_material_market_item && "layout/ytx_custom_content_view_nft_material_market_item_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftMaterialMarketItemBindingImpl(component, view);
     if (layoutId == R.layout.star_level_view && "layout/star_level_view_0".equals(tag)) return new com.google.common.databinding.StarLevelViewBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3_fragment && "layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3FragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_nft_market_filter && "layout/ytx_dialog_fragment_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentNftMarketFilterBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_nft_market_filter_item && "layout/ytx_dialog_fragment_nft_market_filter_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentNftMarketFilterItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_alert && "layout/ytx_dialog_fragment_alert_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAlertBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_member_box_list_activity && "layout/ytx_base_page_member_box_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberBoxListActivityBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_member_box_list_fragment && "layout/ytx_base_page_member_box_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberBoxListFragmentBindingImpl(component, view);
@@ -227,6 +229,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_nft_material_market_item_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_material_market_item;
     if ("layout/star_level_view_0".equals(tag)) return R.layout.star_level_view;
     if ("layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3_fragment;
+    if ("layout/ytx_dialog_fragment_nft_market_filter_0".equals(tag)) return R.layout.ytx_dialog_fragment_nft_market_filter;
+    if ("layout/ytx_dialog_fragment_nft_market_filter_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_nft_market_filter_item;
     if ("layout/ytx_dialog_fragment_alert_0".equals(tag)) return R.layout.ytx_dialog_fragment_alert;
     if ("layout/ytx_base_page_member_box_list_activity_0".equals(tag)) return R.layout.ytx_base_page_member_box_list_activity;
     if ("layout/ytx_base_page_member_box_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_member_box_list_fragment;
