@@ -32,6 +32,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_register_login_content_fragment && "layout/ytx_register_login_content_fragment_0".equals(tag)) return new com.google.common.databinding.YtxRegisterLoginContentFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_captcha && "layout/ytx_dialog_fragment_captcha_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCaptchaBindingImpl(component, view);
     if (layoutId == R.layout.ytx_register_reset_pwd_activity && "layout/ytx_register_reset_pwd_activity_0".equals(tag)) return new com.google.common.databinding.YtxRegisterResetPwdActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_notice_search_activity && "layout/ytx_base_page_notice_search_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticeSearchActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_view_video && "layout/ytx_custom_view_video_0".equals(tag)) return new com.google.common.databinding.YtxCustomViewVideoBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_alert && "layout/ytx_dialog_fragment_alert_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAlertBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_member_box_list_activity && "layout/ytx_base_page_member_box_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberBoxListActivityBindingImpl(component, view);
@@ -46,6 +48,12 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_switch_block_chain_account_item && "layout/ytx_dialog_fragment_switch_block_chain_account_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSwitchBlockChainAccountItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_airdrop_item && "layout/ytx_dialog_fragment_airdrop_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAirdropItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_member_nft_list && "layout/ytx_dialog_fragment_member_nft_list_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentMemberNftListBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_list_page && "layout/ytx_base_page_nft_market_list_page_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_fragment && "layout/ytx_base_page_nft_market_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_list_item && "layout/ytx_base_page_nft_market_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_popup_nft_market_filter && "layout/ytx_popup_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_popup_nft_market_filter_v2 && "layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2BindingImpl(component, view);
+    if (layoutId == R.layout.ytx_popup_nft_market_filter_v2_item && "layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2ItemBindingImpl(component, view);
     return null;
   }
 
@@ -69,6 +77,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_register_login_content_fragment_0".equals(tag)) return R.layout.ytx_register_login_content_fragment;
     if ("layout/ytx_dialog_fragment_captcha_0".equals(tag)) return R.layout.ytx_dialog_fragment_captcha;
     if ("layout/ytx_register_reset_pwd_activity_0".equals(tag)) return R.layout.ytx_register_reset_pwd_activity;
+    if ("layout/ytx_base_page_notice_search_activity_0".equals(tag)) return R.layout.ytx_base_page_notice_search_activity;
+    if ("layout/ytx_custom_view_video_0".equals(tag)) return R.layout.ytx_custom_view_video;
     if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
     if ("layout/ytx_dialog_fragment_alert_0".equals(tag)) return R.layout.ytx_dialog_fragment_alert;
     if ("layout/ytx_base_page_member_box_list_activity_0".equals(tag)) return R.layout.ytx_base_page_member_box_list_activity;
@@ -83,6 +93,12 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_switch_block_chain_account_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_switch_block_chain_account_item;
     if ("layout/ytx_dialog_fragment_airdrop_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_airdrop_item;
     if ("layout/ytx_dialog_fragment_member_nft_list_0".equals(tag)) return R.layout.ytx_dialog_fragment_member_nft_list;
+    if ("layout/ytx_base_page_nft_market_list_page_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page;
+    if ("layout/ytx_base_page_nft_market_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_fragment;
+    if ("layout/ytx_base_page_nft_market_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_item;
+    if ("layout/ytx_popup_nft_market_filter_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter;
+    if ("layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2;
+    if ("layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2_item;
     return 0;
   }
 

@@ -21,6 +21,9 @@ class ShapeDrawableBuilder(private val view: View) {
     var strokeGradientColors: IntArray? = null
     var pressedSolidColor: Int? = null
     var disabledColor: Int? = null
+    var strokeWidth: Int
+        get() = strokeSize
+        set(value) { strokeSize = value }
 
     fun setRadius(radius: Float) {
         this.radius = radius
