@@ -33,6 +33,18 @@ object ImageLoader {
             .into(imageView)
     }
 
+    /**
+     * Loads url into imageView, center-cropped when [centerCrop], then through [transform] when
+     * one is given.
+     */
+    @JvmStatic
+    fun loadImageWithTransform(url: String?, imageView: ImageView, centerCrop: Boolean, transform: Transformation<Bitmap>?) {
+        var request = GlideApp.with(imageView.context).load(url)
+        if (centerCrop) request = request.centerCrop()
+        if (transform != null) request = request.transform(transform)
+        request.into(imageView)
+    }
+
     /** Loads url into imageView and hands the bitmap, with its size, to callback too. */
     @JvmStatic
     fun loadImageWithCallback(imageView: ImageView, callback: app.image2.BitmapCallback, url: String?) {
@@ -42,21 +54,10 @@ object ImageLoader {
         })
     }
 
-    /** Loads url into imageView, cropped to a circle when circle is set, else through transformation when one is given. */
+    /** Loads url into imageView, center-cropped when [centerCrop]. */
     @JvmStatic
-    fun loadImageWithTransform(url: String?, imageView: ImageView, circle: Boolean, transformation: Transformation<Bitmap>?) {
-        val request = GlideApp.with(imageView.context).load(url)
-        when {
-            circle -> request.circleCrop()
-            transformation != null -> request.transform(transformation)
-            else -> request
-        }.into(imageView)
-    }
-
-    /** Loads url into imageView, cropped to a circle when circle is set. */
-    @JvmStatic
-    fun loadImage(url: String?, imageView: ImageView, circle: Boolean) {
-        loadImageWithTransform(url, imageView, circle, null)
+    fun loadImage(url: String?, imageView: ImageView, centerCrop: Boolean) {
+        loadImageWithTransform(url, imageView, centerCrop, null)
     }
 
     /** Loads url center-cropped (or fitted when fit) with the given corners rounded by radius pixels. */
@@ -71,5 +72,11 @@ object ImageLoader {
         GlideApp.with(imageView.context).load(url)
             .transform(if (fit) FitCenter() else CenterCrop(), RoundedCornersTransformation(radius, cornerType))
             .into(imageView)
+    }
+
+    /** Loads url as a bitmap and hands it, with its size, to callback. */
+    @JvmStatic
+    fun loadImageWithListener(imageView: ImageView, callback: app.image2.BitmapCallback, url: String?) {
+        GlideApp.with(imageView.context).asBitmap().load(url).into(BitmapTarget(callback))
     }
 }

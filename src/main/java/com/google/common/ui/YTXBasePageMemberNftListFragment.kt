@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.base.BaseFragment
 import com.google.common.R
+import app.listener2.ItemClickListener2
 import app.listener2.ItemClickRouter
 import com.google.common.adapter.MemberNftListAdapter
 import com.google.common.api.model.MemberNftListData
@@ -38,8 +39,10 @@ open class YTXBasePageMemberNftListFragment : BaseFragment() {
         listType = arguments?.getInt("listType", 1) ?: 1
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
         // Each page's rows reach the list through app.listener2.ObserverDispatcher(this, 1), not in the build yet.
-        // The follow toggle is app.listener2.ItemClickListener2(this, 0), which needs YTXDialogFragmentCouponList, not in the build yet.
-        mAdapter = MemberNftListAdapter().apply { setOnItemClickListener(ItemClickRouter(this@YTXBasePageMemberNftListFragment, 0)) }
+        mAdapter = MemberNftListAdapter().apply {
+            setOnItemClickListener(ItemClickRouter(this@YTXBasePageMemberNftListFragment, 0))
+            addOnItemChildClickListener(R.id.tvFollow, ItemClickListener2(this@YTXBasePageMemberNftListFragment, 0))
+        }
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.recyclerView.adapter = mAdapter
         viewBinding.refreshLayout.setOnRefreshListener { loadData() }
