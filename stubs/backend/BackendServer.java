@@ -540,10 +540,12 @@ public final class BackendServer {
         on("GET system/notice/app/getNoticeAndTag", c -> {
             Map<String, String> tagNames = new HashMap<>();
             for (JsonObject nc : all("noticeCategories")) for (JsonObject t : list(a(nc, "tags"))) tagNames.put(s(t, "tagId"), s(t, "tagName"));
-            return page(all("notices").stream()
+            JsonObject pg = page(all("notices").stream()
                     .filter(n -> c.is("categoryId", s(n, "categoryId")) && c.is("tagId", s(n, "tagId")) && like(s(n, "noticeName"), c.q("keyword")))
                     .sorted(Comparator.comparing((JsonObject n) -> s(n, "createTime")).reversed())
                     .map(n -> put(pick(n, "id", "noticeName", "image", "createTime"), "tagName", tagNames.getOrDefault(s(n, "tagId"), ""))).toList(), c);
+            JsonObject category = find("noticeCategories", "categoryId", c.q("categoryId"));
+            return category == null ? pg : put(pg, "tags", a(category, "tags").deepCopy());
         });
         on("GET system/notice/app/noticeCategory/list", c -> ok(db.get("noticeCategories")));
         on("GET system/app/agreement/config", c -> ok(all("ads").stream().filter(x -> i(x, "type") == c.qi("type", 0)).toList()));
@@ -594,6 +596,8 @@ public final class BackendServer {
             int num = i(c.body, "pageNum"), size = i(c.body, "pageSize");
             if (c.b("name").equals("newExclusive"))
                 return page(all("newExclusives").stream().map(x -> obj("newExclusive", put(x.deepCopy(), "hasGet", has(c.user, "gifts", s(x, "id")) ? 1 : 0))).toList(), num, size);
+            if (c.b("name").equals("publisher"))
+                return page(all("issuers").stream().map(x -> pick(x, "id", "name", "image")).toList(), num, size);
             int sys = c.b("content").isEmpty() ? 0 : i(JsonParser.parseString(c.b("content")).getAsJsonObject(), "system_type");
             return page(all("products").stream().filter(p -> sys == 0 || (sys == 2) == (i(p, "type") == 3)).map(p -> view(p, c.user)).toList(), num, size);
         });
