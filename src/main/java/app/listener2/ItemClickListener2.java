@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Child-click handler for two fragments. Kind 0 is the member NFT list; any other kind is the
  * coupon dialog.
  */
-public final class ItemClickListener2 implements BaseQuickAdapter.a_2 {
+public final class ItemClickListener2<T> implements BaseQuickAdapter.OnItemChildClickListener<T> {
     public final int kind;
     public final Fragment fragment;
 
@@ -36,7 +36,7 @@ public final class ItemClickListener2 implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.kind) {
             case 0:
                 YTXBasePageMemberNftListFragment yTXBasePageMemberNftListFragment = (YTXBasePageMemberNftListFragment) this.fragment;
@@ -49,7 +49,7 @@ public final class ItemClickListener2 implements BaseQuickAdapter.a_2 {
                     NftFollowRequest nftFollowRequest = new NftFollowRequest(yTXBasePageMemberNftListFragment.listType == 1 ? row.getNftId() : row.getBoxId(), row.isHasFollow() ? 2 : 1, yTXBasePageMemberNftListFragment.listType);
                     // Loading is shown before the request. NftFollowObserver receives the
                     // fragment, the clicked position and the request that was sent.
-                    yTXBasePageMemberNftListFragment.showLoading();
+                    yTXBasePageMemberNftListFragment.showLoadingDialog();
                     NetManager.Companion.getSInstance().getService(NftMarketApi.class).followNft(nftFollowRequest).compose(RxThreadHelper.INSTANCE.observableToMain()).subscribe(new NftFollowObserver(yTXBasePageMemberNftListFragment, i, nftFollowRequest));
                     return;
                 }
@@ -59,7 +59,7 @@ public final class ItemClickListener2 implements BaseQuickAdapter.a_2 {
                 Intrinsics.checkNotNullParameter(yTXDialogFragmentCouponList, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // The view model must be initialized, or this throws before the item is read.
-                ProductViewModel productViewModel = yTXDialogFragmentCouponList.mProductViewModel;
+                ProductViewModel productViewModel = yTXDialogFragmentCouponList.getMProductViewModel();
                 if (productViewModel != null) {
                     // The coupon item must be non-null with a non-null coupon id. The result goes
                     // to AvailableCouponObserver together with the clicked position. No loading is

@@ -1,6 +1,8 @@
 package com.google.common.ui
 
 import android.content.Intent
+import android.widget.TextView
+import com.google.common.R
 import app.api.AccountApi
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.base.http.NetManager
@@ -12,6 +14,7 @@ import host.Backend
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +30,12 @@ class MemberBoxesTest {
     private val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
 
     @Before
-    fun logIn() {
-        Backend.use()
-        val phone = "13800000004"
+    fun pointAtBackend() = Backend.use()
+
+    @After
+    fun logOut() = LocalStorageTools.cacheUserData(null)
+
+    private fun logIn(phone: String) {
         val account = NetManager.sInstance.getService(AccountApi::class.java)
         account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
         LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
@@ -53,6 +59,7 @@ class MemberBoxesTest {
 
     @Test
     fun openingTheNextBoxShowsThePrizeThatWasDrawnAndOneBoxLess() {
+        logIn("13800000004")
         val page = open<YTXBasePageBoxOpenActivity>("/common/activity/OpenBoxActivity", "201")
         val viewModel = page.viewModel!!
         idleUntil { viewModel.getMemberNftListData().value != null }
@@ -67,5 +74,31 @@ class MemberBoxesTest {
         val names = seed.getAsJsonArray("products").map { it.asJsonObject }.filter { it.get("id").asString in prizes }.map { it.get("name").asString }
         assertTrue(viewModel.openBoxData.value!!.name in names)
         assertEquals(before - 1, boxesLeft(ProductViewModel()))
+    }
+
+    @Test
+    fun myNftsFollowToggleGoesBothWays() {
+        logIn("13800000001")
+        val page = open<YTXBasePageMemberNftListActivity>("/common/activity/MemberNftListActivity", "")
+        val list = page.supportFragmentManager.fragments.filterIsInstance<YTXBasePageMemberNftListFragment>().single()
+        val viewModel = list.viewModel!!
+        idleUntil { viewModel.getMemberNftListData().value != null }
+        // each page's rows reach the list through listener2.ObserverDispatcher#1, not in the build yet
+        list.mAdapter!!.submitList(viewModel.getMemberNftListData().value!!.rows)
+        val rv = list.mViewDataBinding!!.recyclerView
+        val follow = {
+            rv.measure(0, 0); rv.layout(0, 0, 600, 2000)
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvFollow)
+        }
+        val followed = list.mAdapter!!.items[0].isHasFollow
+        val label = { on: Boolean -> if (on) "Following" else "Follow" }
+        assertEquals(label(followed), follow().text.toString())
+
+        follow().performClick()
+        idleUntil { list.mAdapter!!.items[0].isHasFollow != followed }
+        assertEquals(label(!followed), follow().text.toString())
+        follow().performClick()
+        idleUntil { list.mAdapter!!.items[0].isHasFollow == followed }
+        assertEquals(label(followed), follow().text.toString())
     }
 }
