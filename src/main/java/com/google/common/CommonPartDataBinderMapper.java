@@ -101,6 +101,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_publisher_item_style1_2 && "layout/ytx_custom_content_view_publisher_item_style1_2_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewPublisherItemStyle12BindingImpl(component, view);
     if (layoutId == R.layout.ytx_custom_content_view_publisher_item_style3 && "layout/ytx_custom_content_view_publisher_item_style3_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewPublisherItemStyle3BindingImpl(component, view);
     if (layoutId == R.layout.ytx_custom_content_view_nft_material_market_item && "layout/ytx_custom_content_view_nft_material_market_item_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftMaterialMarketItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_fragment && "layout/ytx_base_page_space_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_page_fragment && "layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_page_item && "layout/ytx_base_page_space_list_page_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_chat_activity && "layout/ytx_base_page_chat_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_chat_fragment && "layout/ytx_base_page_chat_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatFragmentBindingImpl(component, view);
     if (layoutId == R.layout.star_level_view && "layout/star_level_view_0".equals(tag)) return new com.google.common.databinding.StarLevelViewBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3_fragment && "layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3FragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_nft_market_filter && "layout/ytx_dialog_fragment_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentNftMarketFilterBindingImpl(component, view);
@@ -124,11 +129,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_popup_nft_market_filter && "layout/ytx_popup_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterBindingImpl(component, view);
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2 && "layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2BindingImpl(component, view);
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2_item && "layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2ItemBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_space_list_fragment && "layout/ytx_base_page_space_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListFragmentBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_space_list_page_fragment && "layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageFragmentBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_space_list_page_item && "layout/ytx_base_page_space_list_page_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageItemBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_chat_activity && "layout/ytx_base_page_chat_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatActivityBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_chat_fragment && "layout/ytx_base_page_chat_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatFragmentBindingImpl(component, view);
     return null;
   }
 
@@ -221,6 +221,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_publisher_item_style1_2_0".equals(tag)) return R.layout.ytx_custom_content_view_publisher_item_style1_2;
     if ("layout/ytx_custom_content_view_publisher_item_style3_0".equals(tag)) return R.layout.ytx_custom_content_view_publisher_item_style3;
     if ("layout/ytx_custom_content_view_nft_material_market_item_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_material_market_item;
+    if ("layout/ytx_base_page_space_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_fragment;
+    if ("layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_fragment;
+    if ("layout/ytx_base_page_space_list_page_item_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_item;
+    if ("layout/ytx_base_page_chat_activity_0".equals(tag)) return R.layout.ytx_base_page_chat_activity;
+    if ("layout/ytx_base_page_chat_fragment_0".equals(tag)) return R.layout.ytx_base_page_chat_fragment;
     if ("layout/star_level_view_0".equals(tag)) return R.layout.star_level_view;
     if ("layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3_fragment;
     if ("layout/ytx_dialog_fragment_nft_market_filter_0".equals(tag)) return R.layout.ytx_dialog_fragment_nft_market_filter;
@@ -244,11 +249,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_popup_nft_market_filter_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter;
     if ("layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2;
     if ("layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2_item;
-    if ("layout/ytx_base_page_space_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_fragment;
-    if ("layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_fragment;
-    if ("layout/ytx_base_page_space_list_page_item_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_item;
-    if ("layout/ytx_base_page_chat_activity_0".equals(tag)) return R.layout.ytx_base_page_chat_activity;
-    if ("layout/ytx_base_page_chat_fragment_0".equals(tag)) return R.layout.ytx_base_page_chat_fragment;
     return 0;
   }
 
