@@ -143,6 +143,7 @@ class DiyPageTest {
         } finally {
             Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable")
                 .apply { isAccessible = true }.set(null, false)
+            MmkvStore.putString("token", null)
         }
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         if (started != null) {
