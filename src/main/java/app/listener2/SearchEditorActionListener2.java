@@ -3,13 +3,13 @@ package app.listener2;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.base.BaseActivity;
 import com.google.common.databinding.YtxBasePageNoticeSearchActivityBinding;
 import com.google.common.ui.YTXBasePageNftAlbumDetailListActivity;
 import com.google.common.ui.YTXBasePageNoticeSearchActivity;
 
-import j7.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 expects the album detail list activity as host. Any other value expects the notice search
@@ -32,35 +32,35 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
             case 0:
                 YTXBasePageNftAlbumDetailListActivity yTXBasePageNftAlbumDetailListActivity = (YTXBasePageNftAlbumDetailListActivity) host;
                 int albumEmptyValue = YTXBasePageNftAlbumDetailListActivity.emptyValue;
-                f_2.f(yTXBasePageNftAlbumDetailListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(yTXBasePageNftAlbumDetailListActivity, "this$0");
                 // The album branch searches on every editor action, with no keyword check here.
                 yTXBasePageNftAlbumDetailListActivity.search();
                 return true;
             default:
                 YTXBasePageNoticeSearchActivity yTXBasePageNoticeSearchActivity = (YTXBasePageNoticeSearchActivity) host;
                 int searchEmptyValue = YTXBasePageNoticeSearchActivity.emptyValue;
-                f_2.f(yTXBasePageNoticeSearchActivity, "this$0");
-                YtxBasePageNoticeSearchActivityBinding ytxBasePageNoticeSearchActivityBinding = yTXBasePageNoticeSearchActivity.mViewDataBinding;
+                Intrinsics.checkNotNullParameter(yTXBasePageNoticeSearchActivity, "this$0");
+                YtxBasePageNoticeSearchActivityBinding ytxBasePageNoticeSearchActivityBinding = yTXBasePageNoticeSearchActivity.binding;
                 // Each binding read is checked again. A null binding ends in a thrown exception.
                 if (ytxBasePageNoticeSearchActivityBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                o_2.b(ytxBasePageNoticeSearchActivityBinding.searchInput);
-                String keyword = yTXBasePageNoticeSearchActivity.keyword;
+                KeyboardUtils.hideSoftInput(ytxBasePageNoticeSearchActivityBinding.searchInput);
+                String keyword = yTXBasePageNoticeSearchActivity.getKeyword();
                 // With a null or empty keyword the layouts stay as they are and no search runs.
                 if (!(keyword == null || keyword.length() == 0)) {
-                    YtxBasePageNoticeSearchActivityBinding ytxBasePageNoticeSearchActivityBinding2 = yTXBasePageNoticeSearchActivity.mViewDataBinding;
+                    YtxBasePageNoticeSearchActivityBinding ytxBasePageNoticeSearchActivityBinding2 = yTXBasePageNoticeSearchActivity.binding;
                     if (ytxBasePageNoticeSearchActivityBinding2 == null) {
-                        f_2.n("mViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE, so the result layout replaces the
                     // default layout before the notices are searched.
                     ytxBasePageNoticeSearchActivityBinding2.resultLayout.setVisibility(0);
-                    YtxBasePageNoticeSearchActivityBinding ytxBasePageNoticeSearchActivityBinding3 = yTXBasePageNoticeSearchActivity.mViewDataBinding;
+                    YtxBasePageNoticeSearchActivityBinding ytxBasePageNoticeSearchActivityBinding3 = yTXBasePageNoticeSearchActivity.binding;
                     if (ytxBasePageNoticeSearchActivityBinding3 == null) {
-                        f_2.n("mViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ytxBasePageNoticeSearchActivityBinding3.defaultLayout.setVisibility(8);

@@ -89,6 +89,10 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_switch_block_chain_account_item && "layout/ytx_dialog_fragment_switch_block_chain_account_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSwitchBlockChainAccountItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_airdrop_item && "layout/ytx_dialog_fragment_airdrop_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAirdropItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_member_nft_list && "layout/ytx_dialog_fragment_member_nft_list_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentMemberNftListBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_nft_album_search_bar && "layout/ytx_nft_album_search_bar_0".equals(tag)) return new com.google.common.databinding.YtxNftAlbumSearchBarBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_album_detail_list_activity && "layout/ytx_base_page_nft_album_detail_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftAlbumDetailListActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_content_view_nft_album_content && "layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftAlbumContentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_content_view_nft_collection_album_item && "layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftCollectionAlbumItemBindingImpl(component, view);
     return null;
   }
 
@@ -169,6 +173,10 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_switch_block_chain_account_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_switch_block_chain_account_item;
     if ("layout/ytx_dialog_fragment_airdrop_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_airdrop_item;
     if ("layout/ytx_dialog_fragment_member_nft_list_0".equals(tag)) return R.layout.ytx_dialog_fragment_member_nft_list;
+    if ("layout/ytx_nft_album_search_bar_0".equals(tag)) return R.layout.ytx_nft_album_search_bar;
+    if ("layout/ytx_base_page_nft_album_detail_list_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_album_detail_list_activity;
+    if ("layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_album_content;
+    if ("layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_collection_album_item;
     return 0;
   }
 

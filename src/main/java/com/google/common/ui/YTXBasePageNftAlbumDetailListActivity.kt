@@ -6,10 +6,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.NftMarketApi
-import click.ViewClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
 import com.google.base.BaseActivity
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
@@ -20,15 +19,11 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.ProductViewModel
 import com.google.common.widgets.adapter.CustomContentViewNftAlbumAdapter
 import com.google.common.widgets.decoration.GridSpaceItemDecoration
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.display.ProductDisplayHelper
-import app.listener2.ListItemClickRouter
 import app.listener2.SearchEditorActionListener2
-import listener.ViewClickHandler
-import o6.e_2
-import app.observer.LiveDataObserver
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import observer.ProductSearchObserver
-import q6.g_2
 import app.observer2.NftAlbumDetailObserver
 import app.observer2.NftDetailObserver
 
@@ -60,13 +55,13 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
         productViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(ProductViewModel::class.java)
 
-        productViewModel.nftAlbumDetailListHeaderData.observe(this, LiveDataObserver(this, 4))
+        // The series header is shown by app.observer.LiveDataObserver(this, 4), not in the build yet.
         productViewModel.productSearchListData.observe(this, ProductSearchObserver(this, 1))
         // Only this first load also fetches the series header; refresh and load-more pass false.
         loadData(true)
     }
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun bindView(binding: ViewDataBinding?) {
 
         collectionData = intent?.getSerializableExtra("data")
                 as CustomContentViewNftCollectionData?
@@ -76,7 +71,7 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
         // Both extras are required: loadData dereferences albumId with !!, so a missing id must
         // stop here before any request.
         if (albumId.isNullOrEmpty() || collectionData == null) {
-            ToastUtils.b(com.google.i18n.R.string.toast_params_error)
+            ToastUtils.showShort(com.google.i18n.R.string.toast_params_error)
             finish()
             return
         }
@@ -85,7 +80,7 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
 
         this.binding = binding as YtxBasePageNftAlbumDetailListActivityBinding
         // Throws if no detail page config is stored.
-        val nftDetailPageConfig = LocalStorageTools.getNftDetailPageConfig()!!
+        val nftDetailPageConfig = LocalStorageTools.getPageConfigForNftDetail()!!
         val backgroundColor = ProductDisplayHelper.parseColor(
             0,
             nftDetailPageConfig.config.background
@@ -112,24 +107,23 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
         )
 
         // Neither callback reloads the header, only the product list.
-        this.binding.refreshLayout.w(object : g_2 {
-            override fun e(refreshLayout: SmartRefreshLayout) {
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData(false)
             }
 
-            override fun b(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData(false)
             }
         })
 
-        val nftCollectionMainPageConfig = LocalStorageTools.getNftComponentPageConfig()!!
-        albumAdapter = CustomContentViewNftAlbumAdapter(nftCollectionMainPageConfig).apply {
-            c = ListItemClickRouter(this@YTXBasePageNftAlbumDetailListActivity, 0)
-        }
+        val nftCollectionMainPageConfig = LocalStorageTools.getPageConfigForNftComponent()!!
+        // A tap opens the NFT detail through app.listener2.ListItemClickRouter(this, 0), not in the build yet.
+        albumAdapter = CustomContentViewNftAlbumAdapter(nftCollectionMainPageConfig)
         // If this second lookup returns null, the item margin falls back to 20.
-        val componentConfig = LocalStorageTools.getNftComponentPageConfig()
+        val componentConfig = LocalStorageTools.getPageConfigForNftComponent()
 
         val config = componentConfig?.config
         val itemMarginValue = if (config != null) {
@@ -142,7 +136,7 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
         spaceItemDecoration.startEdgeSpacing = 0
         spaceItemDecoration.endEdgeSpacing = 0
 
-        this.binding.recyclerView.a(spaceItemDecoration)
+        this.binding.recyclerView.addItemDecoration(spaceItemDecoration)
         // Two columns.
         this.binding.recyclerView.setLayoutManager(GridLayoutManager(this, 2))
         this.binding.recyclerView.setAdapter(albumAdapter)
@@ -152,10 +146,10 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
             LocalStorageTools.getOtherData()?.searchBgColor
         )
         // fill the search button with the search background colour
-        val shapeDrawableBuilder = this.binding.searchBar.searchButton.getShapeDrawableBuilder()
-        shapeDrawableBuilder.e = searchBgColor
-        shapeDrawableBuilder.o = null
-        shapeDrawableBuilder.b()
+        val shapeDrawableBuilder = this.binding.searchBar.searchButton.shapeDrawableBuilder
+        shapeDrawableBuilder.solidColor = searchBgColor
+        shapeDrawableBuilder.gradientColors = null
+        shapeDrawableBuilder.intoBackground()
 
         val searchColor = ProductDisplayHelper.parseColor(
             0,
@@ -166,10 +160,10 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
         this.binding.searchBar.searchIcon.setColorFilter(searchColor)
 
         // fill the input box with the search background colour
-        val editTextBg = this.binding.searchBar.inputBackground.getShapeDrawableBuilder()
-        editTextBg.e = searchBgColor
-        editTextBg.o = null
-        editTextBg.b()
+        val editTextBg = this.binding.searchBar.inputBackground.shapeDrawableBuilder
+        editTextBg.solidColor = searchBgColor
+        editTextBg.gradientColors = null
+        editTextBg.intoBackground()
 
         // Hint and typed text share the search colour at alpha 128 of 255, about half opacity.
         this.binding.searchBar.editText
@@ -185,9 +179,8 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
             )
         )
 
-        this.binding.searchBar.searchButton.setOnClickListener(ViewClickDispatcher(this, 4))
-
-        this.binding.searchBar.actionIcon.setOnClickListener(ViewClickHandler(this, 1))
+        // The search button is click.ViewClickDispatcher(this, 4) and the action icon
+        // listener.ViewClickHandler(this, 1): the dispatchers are not in the build yet.
 
         // Makes the keyboard offer a search action, which the editor action listener handles.
         this.binding.searchBar.editText.imeOptions = EditorInfo.IME_ACTION_SEARCH
@@ -198,6 +191,7 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmField
         val emptyValue = 0
     }
 
@@ -234,7 +228,7 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
      */
     fun search() {
         searchKeyword = binding.searchBar.editText.text.toString().trim()
-        o_2.b(binding.searchBar.editText)
+        KeyboardUtils.hideSoftInput(binding.searchBar.editText)
         loadData(false)
     }
 

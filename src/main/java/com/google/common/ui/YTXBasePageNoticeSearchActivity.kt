@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.display.ProductDisplayHelper
 import app.image2.MmkvStore
 import app.listener2.NoticeSearchTextWatcher
+import app.listener2.SearchEditorActionListener2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -142,7 +143,7 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         // Clearing the history is app.listener2.ViewClickDispatcher(this, 4), not in the build yet.
 
         this.binding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
-        // The keyboard's search action is app.listener2.SearchEditorActionListener2(this, 1), which comes in with the album page.
+        this.binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this, 1))
         this.binding.etSearch.addTextChangedListener(NoticeSearchTextWatcher(this))
 
         // The search and clear icons are app.ui.fragments.FragmentClickListener(this, 8) and
@@ -151,6 +152,7 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmField
         val emptyValue = 0
     }
 

@@ -1,5 +1,7 @@
 package com.google.common.viewmodel
 
+import com.google.common.api.model.NftAlbumDetailListHeaderData
+import com.google.common.api.model.CustomContentViewNftCollectionListData
 import androidx.lifecycle.MutableLiveData
 import app.api.NftMarketApi
 import app.observer2.MemberNftListObserver
@@ -46,7 +48,7 @@ class ProductViewModel : BaseViewModel() {
      */
     val pageNumber = MutableLiveData(0)
 
-    private val productSearchListData by lazy { MutableLiveData<List<Product>>() }
+    val productSearchListData by lazy { MutableLiveData<CustomContentViewNftCollectionListData>() }
 
     val loading = MutableLiveData(false)
 
@@ -68,7 +70,7 @@ class ProductViewModel : BaseViewModel() {
     val batchPurchaseFlag = MutableLiveData(false)//批量购买 编辑态
 
     val airdropListData by lazy { MutableLiveData<AirdropListData?>() }//空投信息
-    val nftAlbumDetailListHeaderData by lazy { MutableLiveData<MutableList<Product>>() }
+    val nftAlbumDetailListHeaderData by lazy { MutableLiveData<NftAlbumDetailListHeaderData>() }
 
     val nftMarketCategoriesData by lazy { MutableLiveData<List<MarketCategories>>() }//NFT寄售市场分类数据
     val nftMarketMemberCategoriesData by lazy { MutableLiveData<List<MarketCategories>>() }//NFT寄售市场用户自选分类数据

@@ -3,6 +3,7 @@ package com.google.common.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import app.image2.MmkvStore
@@ -61,8 +62,10 @@ class NoticeSearchTest {
         LocalStorageTools.noticeHistoryKeywords = LinkedHashSet()
         val again = openSearch("系统")
         idleUntil { again.noticeListAdapter!!.itemCount > 0 }
-        again.keyword = keyword
-        again.searchNotices()
+        // the keyboard's search action searches what the field holds
+        again.binding.etSearch.setText(keyword)
+        again.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { again.noticeListAdapter!!.items.all { it.noticeName.contains(keyword) } && again.noticeListAdapter!!.itemCount > 0 }
         assertEquals(listOf(keyword, "系统"), again.historyAdapter!!.items)
         assertTrue(MmkvStore.getString("noticeHistorySearchKeywords")!!.contains("系统"))
     }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.x_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.base.R.drawable
 import com.google.common.R
@@ -28,14 +28,12 @@ import com.google.i18n.R.string
 import app.display.ProductDisplayHelper
 import app.image2.BitmapTarget
 import app.image2.ImageLoader
-import imageconfig.ImageScaleConfig
-import imageext.loadGlide
-import imagerequest.ImageRequests
+import glide.GlideApp
 
 /**
- * Binds Row items as album cards. Styling from pageConfig.config is applied once per holder in j,
- * and per-item text and images are set in h, so a config change does not restyle holders that
- * already exist.
+ * Binds Row items as album cards. Styling from pageConfig.config is applied once per holder in
+ * onCreateViewHolder, and per-item text and images are set in onBindViewHolder, so a config change
+ * does not restyle holders that already exist.
  */
 class CustomContentViewNftAlbumAdapter(
     val pageConfig: BasePageNftComponentConfigData
@@ -49,7 +47,7 @@ class CustomContentViewNftAlbumAdapter(
      * item, item.price and item.coverPicture are all asserted non-null, so a null in any of them
      * throws here instead of binding an empty card.
      */
-    override fun h(holder: VH, position: Int, item: CustomContentViewNftCollectionListData.Row?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: CustomContentViewNftCollectionListData.Row?) {
         val viewHolder = holder
         item!!.also { item ->
             viewHolder.viewBinding.llContentContainer.tvName.text = item.name
@@ -77,7 +75,7 @@ class CustomContentViewNftAlbumAdapter(
                 viewHolder.viewBinding.llContentContainer.tvIssuedCount.visibility = View.GONE
             } else {
                 //如果全局配置不显示，就不显示
-                val appConfig = LocalStorageTools.getAppConfig()
+                val appConfig = LocalStorageTools.appConfig
                 val show = appConfig?.isSeriesStockShow == true
                 if (show) {
                     viewHolder.viewBinding.llContentContainer.tvIssuedLabel.visibility = View.VISIBLE
@@ -90,8 +88,8 @@ class CustomContentViewNftAlbumAdapter(
             //设置价格
             viewHolder.viewBinding.llContentContainer.tvPrice.text = ProductDisplayHelper.buildPriceSpannable(
                 item.price!!,
-                priceFontSize =  pageConfig.config.priceFontSize/2,
-                priceColor = ProductDisplayHelper.parseColor(
+                textSizeBase =  pageConfig.config.priceFontSize/2,
+                color = ProductDisplayHelper.parseColor(
                     Color.TRANSPARENT,
                     pageConfig.config.priceColor
                 )
@@ -101,9 +99,7 @@ class CustomContentViewNftAlbumAdapter(
                 // Style 3 loads the cover directly. Every other style goes through
                 // AlbumImageCallback with the holder.
                 3-> {
-                    viewHolder.viewBinding.ivNftPic.loadGlide(item.coverPicture!!)
-                        .e(ImageScaleConfig.DIRECT)
-                        .F(viewHolder.viewBinding.ivNftPic)
+                    ImageLoader.loadImage(viewHolder.viewBinding.ivNftPic, item.coverPicture!!)
                 } else -> {
                     //主图
                     ImageLoader.loadImageWithCallback(
@@ -139,10 +135,7 @@ class CustomContentViewNftAlbumAdapter(
             // earlier row must be hidden again.
             if (!TextUtils.isEmpty(imgUrl)) {
                 viewHolder.viewBinding.ivStatusIcon.visibility = View.VISIBLE
-                viewHolder.viewBinding.ivStatusIcon
-                    .loadGlide(imgUrl)
-                    .e(ImageScaleConfig.DIRECT)
-                    .F(viewHolder.viewBinding.ivStatusIcon)
+                ImageLoader.loadImage(viewHolder.viewBinding.ivStatusIcon, imgUrl)
             } else {
                 viewHolder.viewBinding.ivStatusIcon.visibility = View.GONE
             }
@@ -159,10 +152,10 @@ class CustomContentViewNftAlbumAdapter(
      * Builds the view and applies all config-driven styling once per holder. Everything set here
      * is fixed for that holder's lifetime.
      */
-    override fun j(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): VH {
         val viewBinding = DataBindingUtil.inflate<YtxCustomContentViewNftCollectionAlbumItemBinding>(
             LayoutInflater.from(context),
@@ -191,11 +184,10 @@ class CustomContentViewNftAlbumAdapter(
         if (!TextUtils.isEmpty(config.statusBgImage)) {
             val target = AlbumBindingTarget(viewBinding)
             // A fixed 200x200 resize query string is appended to the background image URL.
-            val request = ImageRequests.with(Utils.getApp()).k().R(config.statusBgImage + "?x-oss-process=image/resize,w_200,h_200")
-                .o(drawable.shape_default_placeholder)
-                .g(drawable.shape_default_error)
-                .e(ImageScaleConfig.RESIZED)
-            request.G(BitmapTarget(target), request)
+            GlideApp.with(Utils.getApp()).asBitmap().load(config.statusBgImage + "?x-oss-process=image/resize,w_200,h_200")
+                .placeholder(drawable.shape_default_placeholder)
+                .error(drawable.shape_default_error)
+                .into(BitmapTarget(target))
         } else {
             viewBinding.llContentContainer.clBackground.setBackgroundColor(bgColor)
         }
@@ -233,7 +225,7 @@ class CustomContentViewNftAlbumAdapter(
             strokeGradientColors = null
             radiusBottomLeft = ProductDisplayHelper.halfDpToPx(config.stockRadius)
             radiusBottomRight = ProductDisplayHelper.halfDpToPx(config.stockRadius)
-            strokeWidth = x_2.a(1f)
+            strokeWidth = SizeUtils.dp2px(1f)
             build()
         }
         viewBinding.llContentContainer.tvIssuedCount.setTextColor(color)
@@ -261,8 +253,8 @@ class CustomContentViewNftAlbumAdapter(
         viewBinding.tvStatus.setTextColor(ProductDisplayHelper.parseColor(Color.TRANSPARENT, config.statusColor))
 
         //默认padding
-        val padding = x_2.a(8f)
-        // The content container gets the same x_2.a(8f) padding on all four sides.
+        val padding = SizeUtils.dp2px(8f)
+        // The content container gets the same SizeUtils.dp2px(8f) padding on all four sides.
         viewBinding.llContentContainer.llContentContainer.setPadding(
             padding,
             padding,
@@ -289,7 +281,7 @@ class CustomContentViewNftAlbumAdapter(
             2 -> {
                 // In a grid, style 2 forces a 1:1 cropped image. Otherwise it keeps the image's
                 // own aspect ratio through adjustViewBounds.
-                if (this.f().layoutManager is GridLayoutManager) {
+                if (this.recyclerView.layoutManager is GridLayoutManager) {
                     val constraintSet = ConstraintSet()
                     // The constraints are cloned from the container first so that only the image's
                     // ratio changes and every other constraint is kept.

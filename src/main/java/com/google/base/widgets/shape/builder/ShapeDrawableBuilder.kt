@@ -7,7 +7,7 @@ import android.view.View
 
 /**
  * The background of a shape view: a solid colour, or a gradient when two or more colours are set,
- * with an optional stroke and corner radius; a pressed or disabled colour, when set, replaces the
+ * with an optional stroke and corner radius (or each corner's own radius); a pressed or disabled colour, when set, replaces the
  * solid colour in that state. buildBackgroundDrawable only builds it; intoBackground also sets it
  * on the view.
  */
@@ -29,6 +29,10 @@ class ShapeDrawableBuilder(private val view: View) {
     var shapeType = GradientDrawable.RECTANGLE
     var shapeWidth = 0
     private var radius = 0f
+    var radiusTopLeft = 0
+    var radiusTopRight = 0
+    var radiusBottomLeft = 0
+    var radiusBottomRight = 0
 
     fun setRadius(radius: Number): ShapeDrawableBuilder {
         this.radius = radius.toFloat()
@@ -42,7 +46,12 @@ class ShapeDrawableBuilder(private val view: View) {
         if (colors != null && colors.size > 1) drawable.colors = colors else drawable.setColor(color)
         if (strokeWidth > 0) drawable.setStroke(strokeWidth, strokeColor)
         drawable.shape = shapeType
-        drawable.cornerRadius = radius
+        if (radiusTopLeft + radiusTopRight + radiusBottomLeft + radiusBottomRight > 0) {
+            drawable.cornerRadii = intArrayOf(radiusTopLeft, radiusTopLeft, radiusTopRight, radiusTopRight,
+                radiusBottomRight, radiusBottomRight, radiusBottomLeft, radiusBottomLeft).map { it.toFloat() }.toFloatArray()
+        } else {
+            drawable.cornerRadius = radius
+        }
         if (shapeWidth > 0) drawable.setSize(shapeWidth, shapeWidth)
         return drawable
     }
@@ -62,4 +71,9 @@ class ShapeDrawableBuilder(private val view: View) {
     fun intoBackground() {
         view.background = buildBackgroundDrawable()
     }
+
+    /** The same as intoBackground. */
+    fun build() = intoBackground()
+
+    fun setCornerRadius(radius: Int) = setRadius(radius)
 }

@@ -1,0 +1,37 @@
+package com.google.base.widgets.shape.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * A frame whose content is clipped to rounded corners, each corner with its own radius in pixels.
+ */
+class RoundCornerFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+    private val radii = FloatArray(8)
+    private val path = Path()
+
+    fun setTopLeftRadius(radius: Int) = setRadius(0, radius)
+    fun setTopRightRadius(radius: Int) = setRadius(1, radius)
+    fun setBottomRightRadius(radius: Int) = setRadius(2, radius)
+    fun setBottomLeftRadius(radius: Int) = setRadius(3, radius)
+
+    private fun setRadius(corner: Int, radius: Int) {
+        radii[corner * 2] = radius.toFloat()
+        radii[corner * 2 + 1] = radius.toFloat()
+        invalidate()
+    }
+
+    override fun dispatchDraw(canvas: Canvas) {
+        path.reset()
+        path.addRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), radii, Path.Direction.CW)
+        val save = canvas.save()
+        canvas.clipPath(path)
+        super.dispatchDraw(canvas)
+        canvas.restoreToCount(save)
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.common.ui
+
+import android.content.Intent
+import app.image2.MmkvStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.common.api.model.CustomContentViewNftCollectionData
+import com.google.gson.JsonParser
+import host.Backend
+import host.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AlbumPageTest {
+
+    private val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+
+    @Test
+    fun theAlbumShowsTheSeriesAndItsProductsAndSortsThemByPrice() {
+        Backend.use()
+        // the detail and product-block page configs, as the app stores them when it loads its pages
+        val pages = seed.getAsJsonArray("pages").map { it.asJsonObject }
+        MmkvStore.putString("pageConfigForNftDetail", pages.first { it.get("type").asString == "nftDetail" }.toString())
+        MmkvStore.putString("pageConfigForNftComponent", pages.first { it.get("type").asString == "market" }.toString())
+        val series = seed.getAsJsonArray("series")[0].asJsonObject
+        val products = seed.getAsJsonArray("products").map { it.asJsonObject }
+            .filter { it.get("seriesId").asString == series.get("id").asString }
+            .sortedBy { it.get("price").asBigDecimal }.map { it.get("name").asString }
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/common/activity/NftAlbumDetailListActivity")
+            .withSerializable("data", CustomContentViewNftCollectionData()).withString("id", series.get("id").asString).navigation(app)
+        var intent: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val album = Robolectric.buildActivity(YTXBasePageNftAlbumDetailListActivity::class.java, intent).setup().get()
+
+        idleUntil { album.productViewModel.nftAlbumDetailListHeaderData.value != null }
+        assertEquals(series.get("name").asString, album.productViewModel.nftAlbumDetailListHeaderData.value!!.name)
+        idleUntil { album.albumAdapter!!.itemCount == products.size }
+        assertEquals(products.reversed(), album.albumAdapter!!.items.map { it.name })
+
+        album.priceOrder = "asc"
+        album.loadData(false)
+        idleUntil { album.albumAdapter!!.items.map { it.name } == products }
+    }
+}
