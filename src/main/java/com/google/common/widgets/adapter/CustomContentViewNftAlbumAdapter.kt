@@ -211,8 +211,8 @@ class CustomContentViewNftAlbumAdapter(
             solidColor = color
             // Gradients are cleared so the solid colour is the one drawn.
             gradientColors = null
-            radiusTopLeft = ProductDisplayHelper.halfDpToPx(config.stockRadius)
-            radiusTopRight = ProductDisplayHelper.halfDpToPx(config.stockRadius)
+            setRadiusTopLeft(ProductDisplayHelper.halfDpToPx(config.stockRadius))
+            setRadiusTopRight(ProductDisplayHelper.halfDpToPx(config.stockRadius))
             build()
         }
         viewBinding.llContentContainer.tvIssuedLabel.setTextColor(descColor)
@@ -223,8 +223,8 @@ class CustomContentViewNftAlbumAdapter(
             gradientColors = null
             strokeColor = color
             strokeGradientColors = null
-            radiusBottomLeft = ProductDisplayHelper.halfDpToPx(config.stockRadius)
-            radiusBottomRight = ProductDisplayHelper.halfDpToPx(config.stockRadius)
+            setRadiusBottomLeft(ProductDisplayHelper.halfDpToPx(config.stockRadius))
+            setRadiusBottomRight(ProductDisplayHelper.halfDpToPx(config.stockRadius))
             strokeWidth = SizeUtils.dp2px(1f)
             build()
         }

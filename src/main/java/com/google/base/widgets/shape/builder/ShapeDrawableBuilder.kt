@@ -3,13 +3,15 @@ package com.google.base.widgets.shape.builder
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
+import android.os.Build
 import android.view.View
 
 /**
  * The background of a shape view: a solid colour, or a gradient when two or more colours are set,
- * with an optional stroke and corner radius (or each corner's own radius); a pressed or disabled colour, when set, replaces the
- * solid colour in that state. buildBackgroundDrawable only builds it; intoBackground also sets it
- * on the view.
+ * with an optional stroke (in the first of [strokeGradientColors] when set) and corner radius (all
+ * corners, or one by one); a pressed or disabled colour, when set, replaces the solid colour in
+ * that state, and a shadow of [shadowSize] px is the view's elevation. buildBackgroundDrawable only
+ * builds it; intoBackground also sets it on the view.
  */
 class ShapeDrawableBuilder(private val view: View) {
     var solidColor = 0
@@ -28,27 +30,45 @@ class ShapeDrawableBuilder(private val view: View) {
     var strokeGradientColors: IntArray? = null
     var shapeType = GradientDrawable.RECTANGLE
     var shapeWidth = 0
+    var shadowColor = 0
+    var shadowSize = 0
     private var radius = 0f
-    var radiusTopLeft = 0
-    var radiusTopRight = 0
-    var radiusBottomLeft = 0
-    var radiusBottomRight = 0
+
+    /** Top-left, top-right, bottom-right, bottom-left, once a corner is set on its own. */
+    private var cornerRadii: FloatArray? = null
 
     fun setRadius(radius: Number): ShapeDrawableBuilder {
         this.radius = radius.toFloat()
+        cornerRadii = null
         return this
     }
+
+    fun setRadiusTopLeft(radius: Int) = setCorner(0, radius)
+
+    fun setRadiusTopRight(radius: Int) = setCorner(1, radius)
+
+    fun setRadiusBottomRight(radius: Int) = setCorner(2, radius)
+
+    fun setRadiusBottomLeft(radius: Int) = setCorner(3, radius)
+
+    private fun setCorner(index: Int, radius: Int) = apply {
+        (cornerRadii ?: FloatArray(4) { this.radius }.also { cornerRadii = it })[index] = radius.toFloat()
+    }
+
+    fun setSolidColor(color: Int) = apply { solidColor = color }
+
+    fun setStrokeColor(color: Int) = apply { strokeColor = color }
 
     fun setStrokeWidth(width: Int) = apply { strokeSize = width }
 
     private fun shape(color: Int, colors: IntArray?): GradientDrawable {
         val drawable = GradientDrawable()
         if (colors != null && colors.size > 1) drawable.colors = colors else drawable.setColor(color)
-        if (strokeWidth > 0) drawable.setStroke(strokeWidth, strokeColor)
+        if (strokeWidth > 0) drawable.setStroke(strokeWidth, strokeGradientColors?.firstOrNull() ?: strokeColor)
         drawable.shape = shapeType
-        if (radiusTopLeft + radiusTopRight + radiusBottomLeft + radiusBottomRight > 0) {
-            drawable.cornerRadii = intArrayOf(radiusTopLeft, radiusTopLeft, radiusTopRight, radiusTopRight,
-                radiusBottomRight, radiusBottomRight, radiusBottomLeft, radiusBottomLeft).map { it.toFloat() }.toFloatArray()
+        val corners = cornerRadii
+        if (corners != null) {
+            drawable.cornerRadii = floatArrayOf(corners[0], corners[0], corners[1], corners[1], corners[2], corners[2], corners[3], corners[3])
         } else {
             drawable.cornerRadius = radius
         }
@@ -70,6 +90,10 @@ class ShapeDrawableBuilder(private val view: View) {
 
     fun intoBackground() {
         view.background = buildBackgroundDrawable()
+        if (shadowSize > 0) {
+            view.elevation = shadowSize.toFloat()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) view.outlineSpotShadowColor = shadowColor
+        }
     }
 
     /** The same as intoBackground. */
