@@ -63,6 +63,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_share && "layout/ytx_dialog_fragment_share_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentShareBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_coupon && "layout/ytx_dialog_fragment_coupon_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCouponBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_fragment && "layout/ytx_base_page_space_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_page_fragment && "layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_space_list_page_item && "layout/ytx_base_page_space_list_page_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_chat_activity && "layout/ytx_base_page_chat_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_chat_fragment && "layout/ytx_base_page_chat_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_fragment_custom_page && "layout/ytx_fragment_custom_page_0".equals(tag)) return new com.google.common.databinding.YtxFragmentCustomPageBindingImpl(component, view);
     if (layoutId == R.layout.ytx_custom_view_toolbar && "layout/ytx_custom_view_toolbar_0".equals(tag)) return new com.google.common.databinding.YtxCustomViewToolbarBindingImpl(component, view);
     if (layoutId == R.layout.ytx_custom_view_tag && "layout/ytx_custom_view_tag_0".equals(tag)) return new com.google.common.databinding.YtxCustomViewTagBindingImpl(component, view);
@@ -101,11 +106,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_publisher_item_style1_2 && "layout/ytx_custom_content_view_publisher_item_style1_2_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewPublisherItemStyle12BindingImpl(component, view);
     if (layoutId == R.layout.ytx_custom_content_view_publisher_item_style3 && "layout/ytx_custom_content_view_publisher_item_style3_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewPublisherItemStyle3BindingImpl(component, view);
     if (layoutId == R.layout.ytx_custom_content_view_nft_material_market_item && "layout/ytx_custom_content_view_nft_material_market_item_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftMaterialMarketItemBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_space_list_fragment && "layout/ytx_base_page_space_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListFragmentBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_space_list_page_fragment && "layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageFragmentBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_space_list_page_item && "layout/ytx_base_page_space_list_page_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageItemBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_chat_activity && "layout/ytx_base_page_chat_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatActivityBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_chat_fragment && "layout/ytx_base_page_chat_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatFragmentBindingImpl(component, view);
     if (layoutId == R.layout.star_level_view && "layout/star_level_view_0".equals(tag)) return new com.google.common.databinding.StarLevelViewBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3_fragment && "layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3FragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_nft_market_filter && "layout/ytx_dialog_fragment_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentNftMarketFilterBindingImpl(component, view);
@@ -129,6 +129,10 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_popup_nft_market_filter && "layout/ytx_popup_nft_market_filter_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterBindingImpl(component, view);
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2 && "layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2BindingImpl(component, view);
     if (layoutId == R.layout.ytx_popup_nft_market_filter_v2_item && "layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return new com.google.common.databinding.YtxPopupNftMarketFilterV2ItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_nft_album_search_bar && "layout/ytx_nft_album_search_bar_0".equals(tag)) return new com.google.common.databinding.YtxNftAlbumSearchBarBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_album_detail_list_activity && "layout/ytx_base_page_nft_album_detail_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftAlbumDetailListActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_content_view_nft_album_content && "layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftAlbumContentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_content_view_nft_collection_album_item && "layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftCollectionAlbumItemBindingImpl(component, view);
     return null;
   }
 
@@ -183,6 +187,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_share_0".equals(tag)) return R.layout.ytx_dialog_fragment_share;
     if ("layout/ytx_dialog_fragment_coupon_0".equals(tag)) return R.layout.ytx_dialog_fragment_coupon;
     if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
+    if ("layout/ytx_base_page_space_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_fragment;
+    if ("layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_fragment;
+    if ("layout/ytx_base_page_space_list_page_item_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_item;
+    if ("layout/ytx_base_page_chat_activity_0".equals(tag)) return R.layout.ytx_base_page_chat_activity;
+    if ("layout/ytx_base_page_chat_fragment_0".equals(tag)) return R.layout.ytx_base_page_chat_fragment;
     if ("layout/ytx_fragment_custom_page_0".equals(tag)) return R.layout.ytx_fragment_custom_page;
     if ("layout/ytx_custom_view_toolbar_0".equals(tag)) return R.layout.ytx_custom_view_toolbar;
     if ("layout/ytx_custom_view_tag_0".equals(tag)) return R.layout.ytx_custom_view_tag;
@@ -221,11 +230,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_publisher_item_style1_2_0".equals(tag)) return R.layout.ytx_custom_content_view_publisher_item_style1_2;
     if ("layout/ytx_custom_content_view_publisher_item_style3_0".equals(tag)) return R.layout.ytx_custom_content_view_publisher_item_style3;
     if ("layout/ytx_custom_content_view_nft_material_market_item_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_material_market_item;
-    if ("layout/ytx_base_page_space_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_fragment;
-    if ("layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_fragment;
-    if ("layout/ytx_base_page_space_list_page_item_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_item;
-    if ("layout/ytx_base_page_chat_activity_0".equals(tag)) return R.layout.ytx_base_page_chat_activity;
-    if ("layout/ytx_base_page_chat_fragment_0".equals(tag)) return R.layout.ytx_base_page_chat_fragment;
     if ("layout/star_level_view_0".equals(tag)) return R.layout.star_level_view;
     if ("layout/ytx_base_page_nft_market_list_page_v3_fragment_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3_fragment;
     if ("layout/ytx_dialog_fragment_nft_market_filter_0".equals(tag)) return R.layout.ytx_dialog_fragment_nft_market_filter;
@@ -249,6 +253,10 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_popup_nft_market_filter_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter;
     if ("layout/ytx_popup_nft_market_filter_v2_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2;
     if ("layout/ytx_popup_nft_market_filter_v2_item_0".equals(tag)) return R.layout.ytx_popup_nft_market_filter_v2_item;
+    if ("layout/ytx_nft_album_search_bar_0".equals(tag)) return R.layout.ytx_nft_album_search_bar;
+    if ("layout/ytx_base_page_nft_album_detail_list_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_album_detail_list_activity;
+    if ("layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_album_content;
+    if ("layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_collection_album_item;
     return 0;
   }
 

@@ -95,4 +95,9 @@ class ShapeDrawableBuilder(private val view: View) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) view.outlineSpotShadowColor = shadowColor
         }
     }
+
+    /** The same as intoBackground. */
+    fun build() = intoBackground()
+
+    fun setCornerRadius(radius: Int) = setRadius(radius)
 }
