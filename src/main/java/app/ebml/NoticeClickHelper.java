@@ -5,15 +5,18 @@ import android.widget.ImageView;
 
 import com.alibaba.fastjson2.JSONReader;
 import com.alibaba.fastjson2.JSONWriter;
-import com.alibaba.fastjson2.s_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.common.api.model.NoticeListData;
 
-import router.RouteNavigator;
+import app.router.RouteNavigator;
 
-import g3.r;
+import com.google.android.exoplayer2.util.Log;
+import com.alibaba.fastjson2.util.JDKUtils;
 
-import j0.l_2;
+import glide.GlideApp;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -22,7 +25,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
-public final class NoticeClickHelper implements BaseQuickAdapter.c_2 {
+public final class NoticeClickHelper implements BaseQuickAdapter.OnItemClickListener<NoticeListData.Row> {
 
     /**
      * Integer division truncates toward zero and throws ArithmeticException when divisor is 0;
@@ -44,7 +47,7 @@ public final class NoticeClickHelper implements BaseQuickAdapter.c_2 {
     }
 
     public static String readerInfo(String prefix, String suffix, JSONReader reader) {
-        return reader.w(prefix + suffix);
+        return reader.info(prefix + suffix);
     }
 
     /**
@@ -60,16 +63,16 @@ public final class NoticeClickHelper implements BaseQuickAdapter.c_2 {
     public static String appendAndReaderInfo(StringBuilder builder, String first, String second, JSONReader reader) {
         builder.append(first);
         builder.append(second);
-        return reader.w(builder.toString());
+        return reader.info(builder.toString());
     }
 
     public static StringBuilder newBuilder(String prefix, int number, String suffix) {
         return new StringBuilder().append(prefix).append(number).append(suffix);
     }
 
-    public static m4.c_2 loadForView(ImageView view, String message, String source) {
-        j7.f_2.e(view, message);
-        return m4.a_2.a(view.getContext()).s(source);
+    public static RequestBuilder<android.graphics.drawable.Drawable> loadForView(ImageView view, String message, String source) {
+        Intrinsics.checkNotNullExpressionValue(view, message);
+        return GlideApp.with(view.getContext()).load(source);
     }
 
     /**
@@ -84,7 +87,7 @@ public final class NoticeClickHelper implements BaseQuickAdapter.c_2 {
     }
 
     public static void logWithNumber(String message, int number, String tag) {
-        r.g(tag, message + number);
+        Log.w(tag, message + number);
     }
 
     public static void appendAround(StringBuilder builder, String before, char separator, String after) {
@@ -99,7 +102,7 @@ public final class NoticeClickHelper implements BaseQuickAdapter.c_2 {
         if (s == null) {
             return new byte[]{-81};
         }
-        if (l_2.a == 8) {
+        if (JDKUtils.JVM_VERSION == 8) {
             char[] chars = s.toCharArray();
             int length = chars.length;
             // The header byte length + 73 spans 73..120 for lengths 0..47, inside the 73..121
@@ -125,9 +128,9 @@ public final class NoticeClickHelper implements BaseQuickAdapter.c_2 {
             }
         }
         // try-with-resources closes the writer once the bytes are taken.
-        try (s_2 writer = new s_2(new JSONWriter.a_2(com.alibaba.fastjson2.c_2.q))) {
-            writer.H0(s);
-            return writer.T0();
+        try (JSONWriter writer = JSONWriter.ofJSONB()) {
+            writer.writeString(s);
+            return writer.getBytes();
         }
     }
 
@@ -137,95 +140,94 @@ public final class NoticeClickHelper implements BaseQuickAdapter.c_2 {
         // beside the INT32 and STR_ASCII ranges but get their own labels.
         switch (type) {
             case 72:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT32 "));
+                return "INT32 " + type;
             case 127:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("SYMBOL "));
+                return "SYMBOL " + type;
             case -111:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("BINARY "));
+                return "BINARY " + type;
             case -110:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("TYPED_ANY "));
+                return "TYPED_ANY " + type;
             case -109:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("REFERENCE "));
+                return "REFERENCE " + type;
             case -91:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("OBJECT_END "));
+                return "OBJECT_END " + type;
             case -90:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("OBJECT "));
+                return "OBJECT " + type;
             case -89:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("LOCAL_TIME "));
+                return "LOCAL_TIME " + type;
             case -88:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("LOCAL_DATETIME "));
+                return "LOCAL_DATETIME " + type;
             case -87:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("LOCAL_DATE "));
+                return "LOCAL_DATE " + type;
             case -86:
-                return android.support.v4.media.d_2.c(type,
-                        android.support.v4.media.f_2.h("TIMESTAMP_WITH_TIMEZONE "));
+                return "TIMESTAMP_WITH_TIMEZONE " + type;
             case -85:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("TIMESTAMP_MILLIS "));
+                return "TIMESTAMP_MILLIS " + type;
             case -84:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("TIMESTAMP_SECONDS "));
+                return "TIMESTAMP_SECONDS " + type;
             case -83:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("TIMESTAMP_MINUTES "));
+                return "TIMESTAMP_MINUTES " + type;
             case -82:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("TIMESTAMP "));
+                return "TIMESTAMP " + type;
             case -81:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("NULL "));
+                return "NULL " + type;
             case -80:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("FALSE "));
+                return "FALSE " + type;
             case -79:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("TRUE "));
+                return "TRUE " + type;
             case -78:
             case -77:
             case -76:
             case -75:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("DOUBLE "));
+                return "DOUBLE " + type;
             case -74:
             case -73:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("FLOAT "));
+                return "FLOAT " + type;
             case -72:
             case -71:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("DECIMAL "));
+                return "DECIMAL " + type;
             case -70:
             case -69:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("BIGINT "));
+                return "BIGINT " + type;
             case -68:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT16 "));
+                return "INT16 " + type;
             case -67:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT8 "));
+                return "INT8 " + type;
             case -66:
             case -65:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT64 "));
+                return "INT64 " + type;
             case 122:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("STR_UTF8 "));
+                return "STR_UTF8 " + type;
             case 123:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("STR_UTF16 "));
+                return "STR_UTF16 " + type;
             case 124:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("STR_UTF16LE "));
+                return "STR_UTF16LE " + type;
             case 125:
-                return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("STR_UTF16BE "));
+                return "STR_UTF16BE " + type;
             default:
                 if (type >= -108 && type <= -92) {
-                    return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("ARRAY "));
+                    return "ARRAY " + type;
                 }
                 if (type >= 73 && type <= 121) {
-                    return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("STR_ASCII "));
+                    return "STR_ASCII " + type;
                 }
                 if (type >= -16 && type <= 47) {
-                    return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT32 "));
+                    return "INT32 " + type;
                 }
                 if (type >= 48 && type <= 63) {
-                    return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT32 "));
+                    return "INT32 " + type;
                 }
                 if (type >= 64 && type <= 71) {
-                    return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT32 "));
+                    return "INT32 " + type;
                 }
                 if (type >= -40 && type <= -17) {
-                    return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT64 "));
+                    return "INT64 " + type;
                 }
                 if (type >= -56 && type <= -41) {
-                    return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT64 "));
+                    return "INT64 " + type;
                 }
                 if (type >= -64 && type <= -57) {
-                    return android.support.v4.media.d_2.c(type, android.support.v4.media.f_2.h("INT64 "));
+                    return "INT64 " + type;
                 }
                 // Bytes outside every case and range, such as 126 or -128..-112, yield only the
                 // number.
@@ -234,7 +236,7 @@ public final class NoticeClickHelper implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onClick(BaseQuickAdapter<NoticeListData.Row, ?> adapter, View view, int position) {
 
         // The row at the clicked position supplies the id; a null id is appended as the text null.
         NoticeListData.Row item = (NoticeListData.Row) adapter.getItem(position);
@@ -252,7 +254,7 @@ public final class NoticeClickHelper implements BaseQuickAdapter.c_2 {
         try {
             // Any failure creating the handler is rethrown as ServiceConfigurationError; the list
             // is fixed-size, so the iterator's remove is unsupported.
-            return Arrays.asList(new q7.s_2[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

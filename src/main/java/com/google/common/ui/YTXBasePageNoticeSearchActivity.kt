@@ -19,6 +19,7 @@ import com.google.base.http.DefaultObserver
 import com.google.common.R
 import com.google.common.adapter.NoticeHistorySearchAdapter
 import com.google.common.adapter.NoticeListAdapter
+import app.ebml.NoticeClickHelper
 import com.google.common.api.model.NoticeListData
 import com.google.common.databinding.YtxBasePageNoticeSearchActivityBinding
 import com.google.common.tools.LocalStorageTools
@@ -146,8 +147,9 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         this.binding.etSearch.addTextChangedListener(NoticeSearchTextWatcher(this))
 
         // The search and clear icons are app.ui.fragments.FragmentClickListener(this, 8) and
-        // FragmentClickHandler(this, 3), a history item app.listener2.ItemClickListener(this, 1) and a
-        // notice the R8 lambda androidx.constraintlayout.core.state.b_2(0): none is in the build yet.
+        // FragmentClickHandler(this, 3), a history item app.listener2.ItemClickListener(this, 1):
+        // none is in the build yet.
+        noticeListAdapter?.setOnItemClickListener(NoticeClickHelper())
     }
 
     companion object {

@@ -91,4 +91,18 @@ class NoticeSearchTest {
         titles.getChildAt(0).performClick()
         idleUntil { page.adapter.items.map { it.noticeName } == noticesOf(null) }
     }
+
+    @Test
+    fun tappingAResultOpensTheNoticesWordPage() {
+        val search = openSearch("系统")
+        idleUntil { search.noticeListAdapter!!.itemCount > 0 }
+        val list = search.binding.rvNotice
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        assertEquals("/pages/word/index?id=" + search.noticeListAdapter!!.items[0].id, intent!!.getStringExtra("url"))
+    }
 }
