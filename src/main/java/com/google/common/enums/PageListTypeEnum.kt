@@ -5,4 +5,5 @@ enum class PageListTypeEnum(val type: String) {
     LOGIN("login"),
     NFT_DETAIL_PAGE_V2("nftDetail"),
     NFT_BLIND_BOX_DETAIL_PAGE_V2("nftBoxDetail"),
+    MARKET("market"),
 }
