@@ -396,7 +396,10 @@ public final class BackendServer {
                 "isAuthorHasFollow", has(u, "authors", s(au, "id")), "hasCollect", has(u, "collects", id), "isCare", has(u, "subs", id),
                 "hasFollow", has(u, "follows", id), "startTimeCountdown", countdown(p), "typeCount", prizes.size(), "boxProducts", prizes,
                 "isShowTotalNumber", true, "pointPrice", "0");
-        v.add("drawLotsVo", p.has("drawLots") ? put(p.getAsJsonObject("drawLots").deepCopy(), "hasDrawLots", true, "hasLottery", has(u, "lots", id))
+        String draw = p.has("drawLots") ? s(p.getAsJsonObject("drawLots"), "luckyNumberTime") : "";
+        v.add("drawLotsVo", p.has("drawLots") ? put(p.getAsJsonObject("drawLots").deepCopy(), "hasDrawLots", true, "hasLottery", has(u, "lots", id),
+                        "startTimeCountdown", countdown(obj("startTime", draw)), "remainingTime", 0,
+                        "startTimePointDay", draw.length() < 16 ? "" : draw.substring(5, 10), "startTimeHour", draw.length() < 16 ? "" : draw.substring(11, 16))
                 : obj("hasDrawLots", false));
         return v;
     }

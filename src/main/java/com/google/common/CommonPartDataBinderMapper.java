@@ -32,8 +32,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_register_login_content_fragment && "layout/ytx_register_login_content_fragment_0".equals(tag)) return new com.google.common.databinding.YtxRegisterLoginContentFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_captcha && "layout/ytx_dialog_fragment_captcha_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCaptchaBindingImpl(component, view);
     if (layoutId == R.layout.ytx_register_reset_pwd_activity && "layout/ytx_register_reset_pwd_activity_0".equals(tag)) return new com.google.common.databinding.YtxRegisterResetPwdActivityBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_notice_search_activity && "layout/ytx_base_page_notice_search_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticeSearchActivityBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_custom_view_video && "layout/ytx_custom_view_video_0".equals(tag)) return new com.google.common.databinding.YtxCustomViewVideoBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_detail_activity && "layout/ytx_base_page_nft_detail_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftDetailActivityBindingImpl(component, view);
     if (layoutId == R.layout.ytx_nft_detail_bottom_button_view && "layout/ytx_nft_detail_bottom_button_view_0".equals(tag)) return new com.google.common.databinding.YtxNftDetailBottomButtonViewBindingImpl(component, view);
     if (layoutId == R.layout.ytx_nft_detail_bottom_button_view_for_member && "layout/ytx_nft_detail_bottom_button_view_for_member_0".equals(tag)) return new com.google.common.databinding.YtxNftDetailBottomButtonViewForMemberBindingImpl(component, view);
@@ -62,6 +60,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_nft_pre_order && "layout/ytx_dialog_fragment_nft_pre_order_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentNftPreOrderBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_share && "layout/ytx_dialog_fragment_share_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentShareBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_coupon && "layout/ytx_dialog_fragment_coupon_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCouponBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_notice_search_activity && "layout/ytx_base_page_notice_search_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNoticeSearchActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_custom_view_video && "layout/ytx_custom_view_video_0".equals(tag)) return new com.google.common.databinding.YtxCustomViewVideoBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_single_option_picker && "layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_space_list_fragment && "layout/ytx_base_page_space_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_space_list_page_fragment && "layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageFragmentBindingImpl(component, view);
@@ -156,8 +156,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_register_login_content_fragment_0".equals(tag)) return R.layout.ytx_register_login_content_fragment;
     if ("layout/ytx_dialog_fragment_captcha_0".equals(tag)) return R.layout.ytx_dialog_fragment_captcha;
     if ("layout/ytx_register_reset_pwd_activity_0".equals(tag)) return R.layout.ytx_register_reset_pwd_activity;
-    if ("layout/ytx_base_page_notice_search_activity_0".equals(tag)) return R.layout.ytx_base_page_notice_search_activity;
-    if ("layout/ytx_custom_view_video_0".equals(tag)) return R.layout.ytx_custom_view_video;
     if ("layout/ytx_base_page_nft_detail_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_detail_activity;
     if ("layout/ytx_nft_detail_bottom_button_view_0".equals(tag)) return R.layout.ytx_nft_detail_bottom_button_view;
     if ("layout/ytx_nft_detail_bottom_button_view_for_member_0".equals(tag)) return R.layout.ytx_nft_detail_bottom_button_view_for_member;
@@ -186,6 +184,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_nft_pre_order_0".equals(tag)) return R.layout.ytx_dialog_fragment_nft_pre_order;
     if ("layout/ytx_dialog_fragment_share_0".equals(tag)) return R.layout.ytx_dialog_fragment_share;
     if ("layout/ytx_dialog_fragment_coupon_0".equals(tag)) return R.layout.ytx_dialog_fragment_coupon;
+    if ("layout/ytx_base_page_notice_search_activity_0".equals(tag)) return R.layout.ytx_base_page_notice_search_activity;
+    if ("layout/ytx_custom_view_video_0".equals(tag)) return R.layout.ytx_custom_view_video;
     if ("layout/ytx_dialog_fragment_single_option_picker_0".equals(tag)) return R.layout.ytx_dialog_fragment_single_option_picker;
     if ("layout/ytx_base_page_space_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_fragment;
     if ("layout/ytx_base_page_space_list_page_fragment_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_fragment;

@@ -17,13 +17,17 @@ public abstract class YtxNftDetailComponentBannerBinding extends StaticBinding {
   @NonNull public final com.google.base.widgets.shape.view.ShapeConstraintLayout shapeLayout;
   @NonNull public final android.widget.ImageView imageView;
   @NonNull public final com.tencent.smtt.sdk.WebView webView;
+  @NonNull public final com.google.common.widgets.customview.YTXCustomViewVideo videoView;
+  @NonNull public final com.google.common.widgets.customview.YTXCustomViewVideo clickVideoView;
 
-  protected YtxNftDetailComponentBannerBinding(Object bindingComponent, View root, int localFieldCount, android.widget.FrameLayout imageContainer, com.google.base.widgets.shape.view.ShapeConstraintLayout shapeLayout, android.widget.ImageView imageView, com.tencent.smtt.sdk.WebView webView) {
+  protected YtxNftDetailComponentBannerBinding(Object bindingComponent, View root, int localFieldCount, android.widget.FrameLayout imageContainer, com.google.base.widgets.shape.view.ShapeConstraintLayout shapeLayout, android.widget.ImageView imageView, com.tencent.smtt.sdk.WebView webView, com.google.common.widgets.customview.YTXCustomViewVideo videoView, com.google.common.widgets.customview.YTXCustomViewVideo clickVideoView) {
     super(bindingComponent, root, localFieldCount);
     this.imageContainer = imageContainer;
     this.shapeLayout = shapeLayout;
     this.imageView = imageView;
     this.webView = webView;
+    this.videoView = videoView;
+    this.clickVideoView = clickVideoView;
   }
 
   @NonNull

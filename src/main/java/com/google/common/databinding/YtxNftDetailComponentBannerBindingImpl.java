@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxNftDetailComponentBannerBindingImpl extends YtxNftDetailComponentBannerBinding {
   public YtxNftDetailComponentBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.imageContainer), root.findViewById(R.id.shapeLayout), root.findViewById(R.id.imageView), root.findViewById(R.id.webView));
+    super(bindingComponent, root, 0, root.findViewById(R.id.imageContainer), root.findViewById(R.id.shapeLayout), root.findViewById(R.id.imageView), root.findViewById(R.id.webView), root.findViewById(R.id.videoView), root.findViewById(R.id.clickVideoView));
     root.setTag(null);
     setRootTag(root);
   }

@@ -291,7 +291,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
             // button then offers only redemption (id 0) or the sold-out state.
             if (nftDetailData.pointsDeductionType == 2) {
                 // 积分兑换
-                ImageLoader.loadImage(buttonBinding.ivPointsIcon, nftDetailData.scoreTypeImage)
+                ImageLoader.loadImage(nftDetailData.scoreTypeImage, buttonBinding.ivPointsIcon, true)
                 buttonBinding.ivPointsIcon.visibility =
                     if (nftDetailData.scoreTypeImage.isNullOrEmpty()) View.GONE else View.VISIBLE
                 val points = nftDetailData.pointsDeduction.toString()
@@ -722,15 +722,13 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                         content.setViewWidth(1)
                         content.setViewHeight(1)
                         videoData.setContent(content)
-                        // The video views (YTXCustomViewVideo) are not in the build yet, so the
-                        // banner shows no video until they come in:
-                        // if (fileType == 4) {
-                        //     banner.mViewDataBinding.clickVideoView.setVideoData(videoData)
-                        //     banner.mViewDataBinding.clickVideoView.visibility = View.VISIBLE
-                        // } else {
-                        //     banner.mViewDataBinding.videoView.setVideoData(videoData)
-                        //     banner.mViewDataBinding.videoView.visibility = View.VISIBLE
-                        // }
+                        if (fileType == 4) {
+                            banner.mViewDataBinding.clickVideoView.loadVideo(videoData)
+                            banner.mViewDataBinding.clickVideoView.visibility = View.VISIBLE
+                        } else {
+                            banner.mViewDataBinding.videoView.loadVideo(videoData)
+                            banner.mViewDataBinding.videoView.visibility = View.VISIBLE
+                        }
                     }
                 } else {
                     // HTML 文件
@@ -751,7 +749,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                     banner.mViewDataBinding.imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                     banner.mViewDataBinding.imageView.adjustViewBounds = true
                     val imageUrl = if (!cover.isNullOrEmpty()) cover else fileUrl
-                    ImageLoader.loadImageWithListener(
+                    ImageLoader.loadImageWithCallback(
                         banner.mViewDataBinding.imageView,
                         BannerRatioListener(banner),
                         imageUrl
@@ -763,7 +761,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                     shapeDrawableBuilder.setRadius(SizeUtils.dp2px(10f).toFloat())
                     // The border width from the facade is halved, like the font sizes, and the
                     // same value pads the frame on all four sides.
-                    shapeDrawableBuilder.setStrokeWidth(SizeUtils.dp2px(banner.mFacade!!.borderWidth / 2f))
+                    shapeDrawableBuilder.strokeWidth = SizeUtils.dp2px(banner.mFacade!!.borderWidth / 2f)
                     shapeDrawableBuilder.strokeColor =
                         Utils.getApp().resources.getColor(I18nR.color.color90FFFFFF)
                     shapeDrawableBuilder.intoBackground()

@@ -91,6 +91,16 @@ class NftDetailScreenTest {
     }
 
     @Test
+    fun enteringTheDrawShowsItAppliedWithTheDrawTime() {
+        val activity = open("103", 0)
+        val bar = activity.mViewDataBinding.nftDetailBottomButton.mViewDataBinding
+        assertEquals("立即申购", bar.tvBtn.text.toString())
+        bar.btnContainer.performClick()
+        idleUntil { bar.tvBtn.text.toString() == "已申购" }
+        assertEquals("抽签 12-31 12:00", bar.tvBtnSub.text.toString())
+    }
+
+    @Test
     fun collectToggles() {
         val collect = open("101", 0).mViewDataBinding.ivCollect
         assertFalse(collect.isSelected)

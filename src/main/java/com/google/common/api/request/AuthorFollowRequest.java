@@ -15,4 +15,8 @@ public class AuthorFollowRequest implements Serializable {
         this.authorId = authorId;
         this.type = type;
     }
+
+    public int getType() {
+        return type;
+    }
 }
