@@ -5,6 +5,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.LogUtils
 import com.google.base.widgets.tdialog.TDialog
+import com.google.common.api.model.AirdropListData
+import com.google.common.ui.dialog.YTXDialogFragmentAirdrop
 import com.google.common.ui.dialog.YTXDialogFragmentAlert
 import com.google.common.ui.dialog.YTXDialogFragmentCaptcha
 
@@ -79,5 +81,13 @@ object DialogUtils {
     @JvmStatic
     fun showConfirmDialog(fm: FragmentManager, message: String, listener: YTXDialogFragmentAlert.OnDialogClickListener) {
         show(fm, alert(message, listener, Bundle().apply { putString("title", "") }), "showConfirmDialog")
+    }
+
+    /** The airdrop dialog over [data], the member's airdrops not yet received. */
+    @JvmStatic
+    fun showAirdropDialog(fm: FragmentManager, data: AirdropListData) {
+        val dialog = YTXDialogFragmentAirdrop()
+        dialog.arguments = Bundle().apply { putSerializable("data", data) }
+        show(fm, dialog, "showAirdropDialog")
     }
 }

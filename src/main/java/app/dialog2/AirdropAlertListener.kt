@@ -18,7 +18,7 @@ class AirdropAlertListener (val airdrop: YTXDialogFragmentAirdrop) : YTXDialogFr
         alert!!.dismissAllowingStateLoss()
         // The alert is closed before the request starts, and the result goes to the airdrop
         // dialog's view model; the !! throws if it is null.
-        airdrop.mProductViewModel!!.run {
+        airdrop.viewModel!!.run {
             NetManager.sInstance.getService(NftMarketApi::class.java)
                 .giveAllAirdrop()
                 .compose(RxThreadHelper.observableToMain())

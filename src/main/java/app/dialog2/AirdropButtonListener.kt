@@ -1,7 +1,7 @@
 package app.dialog2
 
 import android.view.View
-import android.support.v4.media.g_2
+import com.blankj.utilcode.util.StringUtils
 import app.dialog.DialogUtils
 import com.google.common.ui.dialog.YTXDialogFragmentAirdrop
 import com.google.common.widgets.customview.YTXCustomViewButtonGroup
@@ -16,7 +16,7 @@ class AirdropButtonListener (val airdrop: YTXDialogFragmentAirdrop) : YTXCustomV
     override fun onAction(view: View, boolean: Boolean) {
         DialogUtils.showAlertDialog(
             airdrop.childFragmentManager,
-            g_2.l(R.string.dialog_message_recive_all_airdrop, "getApp().resources.getString(res)"),
+            StringUtils.getString(R.string.dialog_message_recive_all_airdrop),
             AirdropAlertListener(airdrop)
         )
     }

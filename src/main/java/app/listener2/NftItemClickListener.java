@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 expects a YTXBasePageMemberBoxListFragment and any other mode a YTXDialogFragmentAirdrop.
  * A mismatched pairing fails with ClassCastException at the cast.
  */
-public final class NftItemClickListener implements BaseQuickAdapter.a_2 {
+public final class NftItemClickListener<T> implements BaseQuickAdapter.OnItemChildClickListener<T> {
     public final int mode;
     public final Fragment fragment;
 
@@ -37,7 +37,7 @@ public final class NftItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (mode) {
             case 0:
                 YTXBasePageMemberBoxListFragment fragment = (YTXBasePageMemberBoxListFragment) this.fragment;
@@ -60,7 +60,7 @@ public final class NftItemClickListener implements BaseQuickAdapter.a_2 {
                     Intrinsics.checkNotNullExpressionValue(marketId, "item!!.marketId");
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                    DialogUtils.showConfirmDialog(childFragmentManager, android.support.v4.media.g_2.l(R.string.dialog_message_cancel_consignment, "getApp().resources.getString(res)"), new MemberBoxAlertListener(fragment, marketId));
+                    DialogUtils.showConfirmDialog(childFragmentManager, com.blankj.utilcode.util.StringUtils.getString(R.string.dialog_message_cancel_consignment), new MemberBoxAlertListener(fragment, marketId));
                 }
                 return;
             default:

@@ -1,17 +1,31 @@
 package app.listener2
 
+import android.content.Context
+import android.widget.LinearLayout
 import androidx.lifecycle.Observer
-import com.google.base.http.BaseResult
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.Response
 import com.google.common.adapter.SpaceListAdapter
 import com.google.common.api.model.SpaceListData
 import com.google.common.ui.YTXBasePageSpaceListPageFragment
+import com.google.common.api.model.BasePageDiyConfigData
+import com.google.common.enums.YTXCustomViewTypeEnum
+import com.google.common.ui.YTXBasePagePersonalCenterFragment
+import com.google.common.ui.dialog.YTXDialogFragmentAirdrop
+import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
 
 /**
- * The page data of a list screen. Kind 2: a page of the 3D space list (null: the request failed).
+ * Page data observer: the target's kind says what the value is and where it goes.
+ *  - 2: YTXBasePageSpaceListPageFragment, a page of the 3D space list (null: the request failed).
+ *  - 4: YTXBasePagePersonalCenterFragment, its DIY page config: the user header takes the
+ *    config's user-info setting, and the page's custom views are built under it in order.
+ *  - 6: YTXDialogFragmentAirdrop, the airdrops received one by one as (row, recordsId) pairs:
+ *    each row is marked got.
  */
-class PageDataObserver(private val target: Any, private val kind: Int) : Observer<BaseResult?> {
-    override fun onChanged(value: BaseResult?) {
+class PageDataObserver(private val target: Any, private val kind: Int = 0) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
         when (kind) {
             2 -> {
                 val page = target as YTXBasePageSpaceListPageFragment
@@ -27,6 +41,33 @@ class PageDataObserver(private val target: Any, private val kind: Int) : Observe
                 val rows = data.rows.orEmpty()
                 if (page.pageNumber == 1) adapter.submitList(rows) else adapter.addAll(rows)
                 refreshLayout.setEnableLoadMore(adapter.itemCount < data.total)
+            }
+            4 -> {
+                val fragment = target as YTXBasePagePersonalCenterFragment
+                val data = value as BasePageDiyConfigData? ?: return
+                fragment.diyConfig = data
+                val binding = fragment.mViewDataBinding
+                data.config?.userInfoSetting?.let { binding.ytxCustomViewUserInfo.setData(it) }
+                binding.contentLayout.removeAllViews()
+                for (wrap in data.content.orEmpty()) {
+                    try {
+                        val viewData = GsonUtils.fromJson(GsonUtils.toJson(wrap), YTXCustomViewTypeEnum.getDataType(wrap.name))
+                        val view = YTXCustomViewTypeEnum.getCustomViewClassByName(wrap.name)
+                            .getConstructor(Context::class.java).newInstance(fragment.requireContext()) as YTXBaseCustomViewFrameLayout
+                        view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                        view.setData(viewData)
+                        binding.contentLayout.addView(view)
+                    } catch (e: Exception) {
+                        LogUtils.d(e)
+                    }
+                }
+            }
+            6 -> {
+                val dialog = target as YTXDialogFragmentAirdrop
+                @Suppress("UNCHECKED_CAST")
+                for ((index, recordsId) in value as List<Pair<Int, String>>? ?: return) {
+                    dialog.adapter?.notifyItemChanged(index, recordsId)
+                }
             }
         }
     }

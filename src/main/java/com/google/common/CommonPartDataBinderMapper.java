@@ -127,6 +127,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_base_page_space_list_page_item && "layout/ytx_base_page_space_list_page_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageSpaceListPageItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_chat_activity && "layout/ytx_base_page_chat_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatActivityBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_chat_fragment && "layout/ytx_base_page_chat_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageChatFragmentBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_airdrop && "layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAirdropBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_personal_center && "layout/ytx_base_page_personal_center_0".equals(tag)) return new com.google.common.databinding.YtxBasePagePersonalCenterBindingImpl(component, view);
     return null;
   }
 
@@ -245,6 +247,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_base_page_space_list_page_item_0".equals(tag)) return R.layout.ytx_base_page_space_list_page_item;
     if ("layout/ytx_base_page_chat_activity_0".equals(tag)) return R.layout.ytx_base_page_chat_activity;
     if ("layout/ytx_base_page_chat_fragment_0".equals(tag)) return R.layout.ytx_base_page_chat_fragment;
+    if ("layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return R.layout.ytx_dialog_fragment_airdrop;
+    if ("layout/ytx_base_page_personal_center_0".equals(tag)) return R.layout.ytx_base_page_personal_center;
     return 0;
   }
 

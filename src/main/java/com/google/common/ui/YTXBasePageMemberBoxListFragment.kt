@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listener2.GiveNftBoxClickListener
+import app.listener2.NftItemClickListener
 import app.listener2.OpenBoxClickListener
 import com.google.base.BaseFragment
 import com.google.common.R
@@ -36,7 +37,7 @@ class YTXBasePageMemberBoxListFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
         // Each page's rows reach the list through app.listener2.ObserverDispatcher(this, 0), not in the build yet.
         mAdapter = MemberBoxListAdapter().apply {
-            // Consign, or cancel the consignment after a confirm, is app.listener2.NftItemClickListener(this, 0), not in the build yet.
+            addOnItemChildClickListener(R.id.stvConsign, NftItemClickListener(this@YTXBasePageMemberBoxListFragment, 0))
             addOnItemChildClickListener(R.id.stvGive, GiveNftBoxClickListener())
             addOnItemChildClickListener(R.id.stvOpen, OpenBoxClickListener(this@YTXBasePageMemberBoxListFragment))
         }

@@ -5,12 +5,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.api.AccountApi
-import app.listener2.ObserverDispatcher
 import app.listener2.PageDataObserver
-import app.observer.LoginStatusObserver
-import app.observer.UiUpdateObserver
 import app.observer2.LoggedInObserver
-import com.blankj.utilcode.util.e_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.BarUtils
 import com.google.base.BaseFragment
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
@@ -21,14 +19,16 @@ import com.google.common.enums.PageListTypeEnum
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.viewmodel.UserViewModel
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/fragment/FragmentBasePagePersonalCenter")
 class YTXBasePagePersonalCenterFragment : BaseFragment() {
 
-    lateinit var binding: YtxBasePagePersonalCenterBinding
+    lateinit var mViewDataBinding: YtxBasePagePersonalCenterBinding
     var diyConfig: BasePageDiyConfigData? = null
     lateinit var userViewModel: UserViewModel
     lateinit var pageConfigViewModel: PageConfigViewModel
+    val personalCenterConfig = MutableLiveData<Any?>()
 
     override fun getLayoutId(): Int {
         return R.layout.ytx_base_page_personal_center
@@ -44,24 +44,21 @@ class YTXBasePagePersonalCenterFragment : BaseFragment() {
             ViewModelProvider.NewInstanceFactory()
         ).get(PageConfigViewModel::class.java)
 
-        (pageConfigViewModel.pageConfigLiveData.value as MutableLiveData<*>).observe(
-            requireActivity(),
-            PageDataObserver(this, 4)
-        )
+        // This page's own config, apart from the DIY pages' pageConfigLiveData that the home tab shares.
+        personalCenterConfig.observe(requireActivity(), PageDataObserver(this, 4))
 
         // Observers are tied to the activity lifecycle, and both view models are activity-scoped,
         // so they are shared with other screens in the same activity.
-        userViewModel.verifiedInfoData.observe(requireActivity(), ObserverDispatcher(this, 3))
-        userViewModel.loggedInData.observe(requireActivity(),
-            LoginStatusObserver(this, 4))
-        userViewModel.hasUnreadMessage.observe(requireActivity(), UiUpdateObserver(this, 2))
+        // Verified info (app.listener2.ObserverDispatcher(this, 3)), the login state (LoginStatusObserver(this, 4),
+        // that is app.observer.ObserverDispatcher(this, 4)) and unread messages (app.observer.UiUpdateObserver(this, 2))
+        // reach the header through dispatchers not in the build yet.
 
         pageConfigViewModel.loadPageConfig(
             true,
             null,
             PageListTypeEnum.PERSONAL_CENTER,
             BasePageDiyConfigData::class.java,
-            pageConfigViewModel.pageConfigLiveData.value as MutableLiveData<Any?>
+            personalCenterConfig
         )
 
         userViewModel.loadVerifiedInfo()
@@ -69,31 +66,30 @@ class YTXBasePagePersonalCenterFragment : BaseFragment() {
         userViewModel.checkUnreadMessage()
     }
 
-    override fun bindView(binding: ViewDataBinding?) {
-        this.binding = binding as YtxBasePagePersonalCenterBinding
-        val userInfoView = this.binding.ytxCustomViewUserInfo
+    override fun bindView(binding: ViewDataBinding) {
+        this.mViewDataBinding = binding as YtxBasePagePersonalCenterBinding
+        val userInfoView = this.mViewDataBinding.ytxCustomViewUserInfo
         // The parent layout must supply MarginLayoutParams. Assigning the params back is what
         // applies the new margin.
         val params = userInfoView.layoutParams as ViewGroup.MarginLayoutParams
         // 为状态栏留出顶部间距
-        params.topMargin = e_2.b()
+        params.topMargin = BarUtils.getStatusBarHeight()
         userInfoView.layoutParams = params
     }
 
-    override fun onPageVisible2(isVisible: Boolean) {
-        super.onPageVisible2(isVisible)
+    override fun onPageVisible(isVisible: Boolean) {
+        super.onPageVisible(isVisible)
         // A missing header colour counts as "black". Only exactly "black" gives dark status bar
         // text, and any other value gives light text.
-        val color = LocalStorageTools.personalCenterPageConfig?.config?.headerSetting?.headerColor ?: "black"
+        val color = LocalStorageTools.getPageConfigForPersonalCenter()?.config?.headerSetting?.headerColor ?: "black"
         val isDarkFont = "black" == color
-        val immersionBar = h_2.o(this)
-        val barParams = immersionBar.i
-        barParams.f = false
-        barParams.l = true
-        immersionBar.k(isDarkFont)
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.barParams.fullScreen = false
+        immersionBar.barParams.autoNavigationBarDarkModeEnable = true
+        immersionBar.statusBarDarkFont(isDarkFont)
+        immersionBar.init()
 
-        if (!isVisible && LocalStorageTools.isLoggedIn) {
+        if (!isVisible && LocalStorageTools.isLogin()) {
             NetManager.sInstance
                 .getService(AccountApi::class.java)
                 .getMemberInfo()
@@ -101,13 +97,14 @@ class YTXBasePagePersonalCenterFragment : BaseFragment() {
                 .subscribe(LoggedInObserver(userViewModel))
             userViewModel.loadVerifiedInfo()
             // Blockchains are reloaded only while not all of them are open.
-            if (LocalStorageTools.allBlockchainsOpen.not())
+            if (LocalStorageTools.isAllConsortiumBlockchainOpen.not())
                 userViewModel.loadConsortiumBlockchains()
             userViewModel.checkUnreadMessage()
         }
 
         // This runs on every visibility change, whether or not the user is logged in.
-        binding.ytxCustomViewUserInfo.refreshUserState(false)
+        mViewDataBinding.ytxCustomViewUserInfo.refreshUserState(false)
+        mViewDataBinding.realNameAuthView.applyStyle()
     }
 
 }

@@ -64,7 +64,7 @@ class MainActivityTest {
         val icon = LocalStorageTools.allListFooterData!!.footerSetting.content[0].urlAfter
         idleUntil { File(activity.filesDir, EncryptUtils.encryptMD5ToString(icon) + ".png").isFile }
 
-        // the routes' pages are not in the build yet: each tab shows an empty page
+        // each tab shows the page of its route: the last one the personal center
         val tabBar = activity.mViewDataBinding.tabBar
         assertTrue(tabBar.getChildAt(0).isSelected)
         tabBar.getChildAt(3).performClick()
@@ -72,7 +72,7 @@ class MainActivityTest {
         assertFalse(tabBar.getChildAt(0).isSelected)
         val page = activity.supportFragmentManager.findFragmentByTag("mainTab3")!!
         assertFalse(page.isHidden)
-        assertNull(page.view)
+        assertTrue(page is com.google.common.ui.YTXBasePagePersonalCenterFragment)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("mainTab0")!!.isHidden)
         assertEquals(View.LAYER_TYPE_NONE, activity.window.decorView.layerType)
     }

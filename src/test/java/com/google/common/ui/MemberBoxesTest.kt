@@ -101,4 +101,29 @@ class MemberBoxesTest {
         idleUntil { list.mAdapter!!.items[0].isHasFollow == followed }
         assertEquals(label(followed), follow().text.toString())
     }
+
+    @Test
+    fun cancellingAConsignmentAsksFirstThenTheBoxIsNoLongerConsigned() {
+        logIn("13800000004")
+        val page = open<YTXBasePageMemberBoxListActivity>("/common/activity/MemberBoxListActivity", "201")
+        val list = page.supportFragmentManager.fragments.filterIsInstance<YTXBasePageMemberBoxListFragment>().single()
+        val viewModel = list.viewModel!!
+        idleUntil { viewModel.getMemberNftListData().value != null }
+        // each page's rows reach the list through listener2.ObserverDispatcher#0, not in the build yet
+        list.mAdapter!!.submitList(viewModel.getMemberNftListData().value!!.rows)
+        val rv = list.mViewDataBinding!!.recyclerView
+        rv.measure(0, 0); rv.layout(0, 0, 600, 2000)
+        val consigned = list.mAdapter!!.items.indexOfFirst { !it.marketId.isNullOrEmpty() }
+        val button = rv.findViewHolderForAdapterPosition(consigned)!!.itemView.findViewById<android.view.View>(com.google.common.R.id.stvConsign)
+        assertTrue(button.isSelected)
+
+        button.performClick()
+        val confirm = list.childFragmentManager.findFragmentByTag("showConfirmDialog") as com.google.common.ui.dialog.YTXDialogFragmentAlert
+        viewModel.getMemberNftListData().value = null
+        confirm.mViewDataBinding.b.performClick()
+        // the list loads page 1 again, now without a consigned box
+        idleUntil { viewModel.getMemberNftListData().value != null }
+        assertEquals(1, list.page)
+        assertTrue(viewModel.getMemberNftListData().value!!.rows.all { it.marketId.isNullOrEmpty() })
+    }
 }

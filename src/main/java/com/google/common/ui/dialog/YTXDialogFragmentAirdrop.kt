@@ -13,9 +13,7 @@ import com.google.common.databinding.YtxDialogFragmentAirdropBinding
 import com.google.common.viewmodel.ProductViewModel
 import com.google.i18n.R as I18nR
 import app.dialog2.AirdropButtonListener
-import app.listener2.DelegatingClickListener
 import app.listener2.NftItemClickListener
-import app.listener2.ObserverDispatcher
 import app.listener2.PageDataObserver
 
 class YTXDialogFragmentAirdrop : YTXBaseDialogFragment() {
@@ -25,7 +23,7 @@ class YTXDialogFragmentAirdrop : YTXBaseDialogFragment() {
 
     lateinit var mViewDataBinding: YtxDialogFragmentAirdropBinding
     var adapter: AirdropAdapter? = null
-    var viewModel: ProductViewModel? = null
+    @JvmField var viewModel: ProductViewModel? = null
     var airdropListData: AirdropListData? = null
 
     override fun getLayoutId(): Int {
@@ -53,19 +51,17 @@ class YTXDialogFragmentAirdrop : YTXBaseDialogFragment() {
         // to have a no-argument constructor.
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
         viewModel!!.tabList.observe(this, PageDataObserver(this, 6))
-        viewModel!!.batchPurchaseFlag.observe(this, ObserverDispatcher(this, 6))
+        // Receiving all closes the dialog through app.listener2.ObserverDispatcher(this, 6) on batchPurchaseFlag, not in the build yet.
         airdropListData = arguments?.getSerializable("data") as AirdropListData?
         if (airdropListData == null) {
-            ToastUtils.b(I18nR.string.toast_params_error)
+            ToastUtils.showShort(I18nR.string.toast_params_error)
             dismissAllowingStateLoss()
             return
         }
-        // The adapter is only created in initView; if it is still null here, the list is skipped
-        // with no error.
-        adapter?.submitList(airdropListData?.airdropRecordAppVoList)
+        // The adapter is created, and filled with this list, in initView.
         // This is reached only with non-null data, so the !! cannot throw, and allTotalNum fills
         // the receive-all label text.
-        mViewDataBinding.a.bindLabels(null to String.format(
+        mViewDataBinding.a.bindLabels("" to String.format(
             Utils.getApp().resources.getString(I18nR.string.format_receive_all_airdrop),
             airdropListData!!.allTotalNum
         ), AirdropButtonListener(this))
@@ -75,9 +71,10 @@ class YTXDialogFragmentAirdrop : YTXBaseDialogFragment() {
         mViewDataBinding.c.layoutManager = LinearLayoutManager(context)
         adapter = AirdropAdapter().apply {
             // Child click handler for the "get" button of each airdrop item
-            d.put(R.id.stv_get, NftItemClickListener(this@YTXDialogFragmentAirdrop, 1))
+            addOnItemChildClickListener(R.id.btn, NftItemClickListener(this@YTXDialogFragmentAirdrop, 1))
         }
         mViewDataBinding.c.adapter = adapter
-        mViewDataBinding.b.setOnClickListener(DelegatingClickListener(this, 4))
+        adapter!!.submitList(airdropListData?.airdropRecordAppVoList)
+        // The close button is app.listener2.ClickDispatcher(this, 4), not in the build yet.
     }
 }

@@ -1,0 +1,15 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxDialogFragmentAirdropBindingImpl extends YtxDialogFragmentAirdropBinding {
+  public YtxDialogFragmentAirdropBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.a), root.findViewById(R.id.b), root.findViewById(R.id.c));
+    root.setTag(null);
+    setRootTag(root);
+  }
+}

@@ -1,0 +1,45 @@
+package com.google.common.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.api.AccountApi
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.base.http.NetManager
+import com.google.common.R
+import com.google.common.api.request.SmsLoginRequest
+import com.google.common.tools.LocalStorageTools
+import host.Backend
+import host.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PersonalCenterTest {
+
+    @Test
+    fun showsTheLoginEntryLoggedOutAndTheMembersNameOnceLoggedIn() {
+        Backend.use()
+        LocalStorageTools.cacheUserData(null)
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val page = ARouter.getInstance().build("/fragment/FragmentBasePagePersonalCenter").navigation() as YTXBasePagePersonalCenterFragment
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        // the stand-in's PERSONAL_CENTER page builds its blocks under the header
+        idleUntil { page.mViewDataBinding.contentLayout.childCount > 0 }
+        val header = page.mViewDataBinding.ytxCustomViewUserInfo
+        assertEquals(View.VISIBLE, header.findViewById<View>(R.id.tv_login).visibility)
+
+        val phone = "13800000001"
+        val account = NetManager.sInstance.getService(AccountApi::class.java)
+        account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
+        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
+        // the tab shown again
+        controller.pause().resume()
+        assertEquals(View.GONE, header.findViewById<View>(R.id.tv_login).visibility)
+        assertEquals("林小舟", header.findViewById<TextView>(R.id.tv_uname).text.toString())
+        LocalStorageTools.cacheUserData(null)
+    }
+}
