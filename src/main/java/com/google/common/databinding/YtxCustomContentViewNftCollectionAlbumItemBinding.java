@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.google.base.widgets.shape.view.RoundCornerFrameLayout;
+import com.google.base.widgets.RadiusFrameLayout;
 import com.google.base.widgets.shape.view.ShapeLinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.google.common.R;
  * The binding of layout/ytx_custom_content_view_nft_collection_album_item.xml: views by id, no variables.
  */
 public abstract class YtxCustomContentViewNftCollectionAlbumItemBinding extends StaticBinding {
-  @NonNull public final RoundCornerFrameLayout rlCard;
+  @NonNull public final RadiusFrameLayout rlCard;
   @NonNull public final ConstraintLayout cstlContainer;
   @NonNull public final ImageView ivNftPic;
   @NonNull public final ImageView ivStatusIcon;
@@ -27,7 +27,7 @@ public abstract class YtxCustomContentViewNftCollectionAlbumItemBinding extends 
   @NonNull public final TextView tvStatus;
   @NonNull public final YtxCustomContentViewNftAlbumContentBinding llContentContainer;
 
-  protected YtxCustomContentViewNftCollectionAlbumItemBinding(Object bindingComponent, View root, int localFieldCount, RoundCornerFrameLayout rlCard, ConstraintLayout cstlContainer, ImageView ivNftPic, ImageView ivStatusIcon, ShapeLinearLayout slStatus, TextView tvStatus, YtxCustomContentViewNftAlbumContentBinding llContentContainer) {
+  protected YtxCustomContentViewNftCollectionAlbumItemBinding(Object bindingComponent, View root, int localFieldCount, RadiusFrameLayout rlCard, ConstraintLayout cstlContainer, ImageView ivNftPic, ImageView ivStatusIcon, ShapeLinearLayout slStatus, TextView tvStatus, YtxCustomContentViewNftAlbumContentBinding llContentContainer) {
     super(bindingComponent, root, localFieldCount);
     this.rlCard = rlCard;
     this.cstlContainer = cstlContainer;
