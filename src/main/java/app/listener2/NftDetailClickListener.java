@@ -41,17 +41,13 @@ public final class NftDetailClickListener implements View.OnClickListener {
          case 0:
             YTXBasePageNftDetailActivity activity = (YTXBasePageNftDetailActivity)this.target;
             NftDetailData nftDetailData = (NftDetailData)this.data;
-            int activityInit;
-            activityInit = YTXBasePageNftDetailActivity.$r8$clinit;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(nftDetailData, "$nftDetailData");
-            activity.handleAction(nftDetailData, 0);
+            activity.showShareDialog(nftDetailData, 0);
             break;
          case 1:
             YTXCustomViewNavStyle2 navView = (YTXCustomViewNavStyle2)this.target;
             CustomViewNavData.Content.Data navData = (CustomViewNavData.Content.Data)this.data;
-            int navInit;
-            navInit = YTXCustomViewNavStyle2.$r8$clinit;
             Intrinsics.checkNotNullParameter(navView, "this$0");
             // A null navData or link here throws NullPointerException before any navigation.
             RouteNavigator.openLink(navData.getLink().getLink());
@@ -59,8 +55,6 @@ public final class NftDetailClickListener implements View.OnClickListener {
          default:
             YTXNftDetailComponentAuthor authorView = (YTXNftDetailComponentAuthor)this.target;
             String authorId = (String)this.data;
-            int authorInit;
-            authorInit = YTXNftDetailComponentAuthor.$r8$clinit;
             Intrinsics.checkNotNullParameter(authorView, "this$0");
             // 2 when the follow view is selected, otherwise 1
             AuthorFollowRequest request = new AuthorFollowRequest(authorId, authorView.binding.followView.isSelected() ? 2 : 1);

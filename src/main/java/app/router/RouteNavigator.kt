@@ -27,4 +27,8 @@ object RouteNavigator {
     /** The same as [navigate], for a full URL that the web view was about to load. */
     @JvmStatic
     fun navigateByUrl(url: String) = navigate(url)
+
+    /** The same as [navigate], for the link that a page config gives an item. */
+    @JvmStatic
+    fun openLink(link: String) = navigate(link)
 }

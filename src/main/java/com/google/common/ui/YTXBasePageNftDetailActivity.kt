@@ -39,6 +39,7 @@ import com.google.common.databinding.YtxBasePageNftDetailActivityBinding
 import com.google.common.enums.PageListTypeEnum
 import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.dialog.YTXDialogFragmentNftPreOrder
+import app.listener2.NftDetailClickListener
 import com.google.common.ui.dialog.YTXDialogFragmentShare
 import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.viewmodel.ProductViewModel
@@ -613,8 +614,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
                         val shareImage = pageConfig?.config?.shareImage
                         GlideApp.with(mViewDataBinding.ivShare.context).load(shareImage)
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(mViewDataBinding.ivShare)
-                        // NftDetailClickListener (kind 0 shares) is not in the build yet:
-                        // mViewDataBinding.ivShare.setOnClickListener(NftDetailClickListener(this, detail))
+                        mViewDataBinding.ivShare.setOnClickListener(NftDetailClickListener(this, detail, 0))
                     } else {
                         // 分享数据
                         mViewDataBinding.nftDetailShare.bindData(object :
@@ -1018,7 +1018,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
      * @param nftDetailData nft详情
      * @param dialogType 弹窗类型 0:详情分享 1:会员分享
      */
-    private fun showShareDialog(nftDetailData: NftDetailData, dialogType: Int) {
+    fun showShareDialog(nftDetailData: NftDetailData, dialogType: Int) {
         val fragmentManager = supportFragmentManager
         // The two dialog types use separate tags, so a detail share and a member share are removed
         // and shown independently.

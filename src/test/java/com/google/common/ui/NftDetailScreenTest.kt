@@ -111,6 +111,16 @@ class NftDetailScreenTest {
     }
 
     @Test
+    fun followingTheAuthorToggles() {
+        val follow = open("101", 0).mViewDataBinding.nftDetailComponentAuthor.binding.followView
+        val followed = follow.isSelected
+        follow.performClick()
+        idleUntil { follow.isSelected != followed }
+        follow.performClick()
+        idleUntil { follow.isSelected == followed }
+    }
+
+    @Test
     fun gettingACouponLowersTheAvailableCount() {
         val activity = open("101", 0)
         val section = activity.mViewDataBinding.nftDetailComponentDiscountCoupon

@@ -39,7 +39,7 @@ class YTXCustomViewNavStyle2 @JvmOverloads constructor(
             itemBinding.tvTitle.text = item.title
             itemBinding.tvTitle.setTextColor(ProductDisplayHelper.parseColor(Color.BLACK, data.facade.textColor))
             ImageLoader.loadImage(itemBinding.ivIcon, item.url)
-            // A tap opens item.link through app.listener2.NftDetailClickListener(1), not in the build yet.
+            itemBinding.root.setOnClickListener(app.listener2.NftDetailClickListener(this, item, 1))
             container.addView(itemBinding.root)
         }
     }

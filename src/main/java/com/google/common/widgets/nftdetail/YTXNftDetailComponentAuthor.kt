@@ -31,6 +31,7 @@ class YTXNftDetailComponentAuthor @JvmOverloads constructor(
             binding.tvDetail.text = detail
             binding.tvDetail.visibility = if (detail.isNullOrEmpty()) View.GONE else View.VISIBLE
             setFollowed(hasFollow)
+            binding.followView.setOnClickListener(app.listener2.NftDetailClickListener(this, authorId, 2))
             visibility = View.VISIBLE
         } catch (caller: RecycleCaller) {
             caller.run()
