@@ -28,13 +28,13 @@ import com.google.common.ui.dialog.YTXDialogFragmentAirdrop;
 import com.google.common.ui.dialog.YTXDialogFragmentCouponList;
 import com.google.common.viewmodel.ProductViewModel;
 import com.google.common.widgets.customview.YTXCustomViewUserInfo;
-import com.google.i18n.R$string;
-import com.gyf.immersionbar.h_2;
+import com.google.i18n.R;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.api.NftMarketApi;
 import app.display.ProductDisplayHelper;
 import app.observer2.NftMarketCategoriesObserver;
-import android.support.v4.media.g_2;
+import com.blankj.utilcode.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -82,13 +82,13 @@ public final class ObserverDispatcher implements Observer {
                     }
                 }
                 // Loading is hidden before the null check, so a null result still clears it.
-                yTXBasePageMemberBoxListFragment.hideLoading();
+                yTXBasePageMemberBoxListFragment.dismissLoadingDialog();
                 // Page 1 is handled as a refresh result and any later page as a load-more result.
                 // Each path ends its own indicator on refreshLayout.
                 if (yTXBasePageMemberBoxListFragment.page == 1) {
                     YtxBasePageMemberBoxListFragmentBinding boxRefreshBinding = yTXBasePageMemberBoxListFragment.mViewDataBinding;
                     if (boxRefreshBinding != null) {
-                        boxRefreshBinding.refreshLayout.l();
+                        boxRefreshBinding.refreshLayout.finishRefresh();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
@@ -100,7 +100,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     YtxBasePageMemberBoxListFragmentBinding boxLoadMoreBinding = yTXBasePageMemberBoxListFragment.mViewDataBinding;
                     if (boxLoadMoreBinding != null) {
-                        boxLoadMoreBinding.refreshLayout.j();
+                        boxLoadMoreBinding.refreshLayout.finishLoadMore();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
@@ -120,7 +120,7 @@ public final class ObserverDispatcher implements Observer {
                         if (boxMoreAdapter != null) {
                             List<MemberNftListData.Row> moreBoxRows = memberNftListData.getRows();
                             Intrinsics.checkNotNullExpressionValue(moreBoxRows, "it.rows");
-                            boxMoreAdapter.a(moreBoxRows);
+                            boxMoreAdapter.addAll(moreBoxRows);
                         }
                     }
                     // The adapter is asserted non-null here. A missing adapter throws
@@ -139,11 +139,11 @@ public final class ObserverDispatcher implements Observer {
                     if (boxFooterBinding != null) {
                         // The flag passed here is true only while items remain. The footer is
                         // touched only once everything is loaded.
-                        boxFooterBinding.refreshLayout.t(!allBoxesLoaded);
+                        boxFooterBinding.refreshLayout.setEnableLoadMore(!allBoxesLoaded);
                         if (allBoxesLoaded) {
                             YtxBasePageMemberBoxListFragmentBinding boxNoMoreBinding = yTXBasePageMemberBoxListFragment.mViewDataBinding;
                             if (boxNoMoreBinding != null) {
-                                boxNoMoreBinding.footerView.b();
+                                boxNoMoreBinding.footerView.setNoMoreData(true);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
@@ -176,7 +176,7 @@ public final class ObserverDispatcher implements Observer {
                 if (yTXBasePageMemberNftListFragment.page == 1) {
                     YtxBasePageMemberNftListFragmentBinding nftRefreshBinding = yTXBasePageMemberNftListFragment.mViewDataBinding;
                     if (nftRefreshBinding != null) {
-                        nftRefreshBinding.refreshLayout.l();
+                        nftRefreshBinding.refreshLayout.finishRefresh();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
@@ -188,7 +188,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     YtxBasePageMemberNftListFragmentBinding nftLoadMoreBinding = yTXBasePageMemberNftListFragment.mViewDataBinding;
                     if (nftLoadMoreBinding != null) {
-                        nftLoadMoreBinding.refreshLayout.j();
+                        nftLoadMoreBinding.refreshLayout.finishLoadMore();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
@@ -205,7 +205,7 @@ public final class ObserverDispatcher implements Observer {
                         if (nftMoreAdapter != null) {
                             List<MemberNftListData.Row> moreNftRows = nftListData.getRows();
                             Intrinsics.checkNotNullExpressionValue(moreNftRows, "it.rows");
-                            nftMoreAdapter.a(moreNftRows);
+                            nftMoreAdapter.addAll(moreNftRows);
                         }
                     }
                     BaseQuickAdapter nftCountAdapter = yTXBasePageMemberNftListFragment.mAdapter;
@@ -216,11 +216,11 @@ public final class ObserverDispatcher implements Observer {
                     }
                     YtxBasePageMemberNftListFragmentBinding nftFooterBinding = yTXBasePageMemberNftListFragment.mViewDataBinding;
                     if (nftFooterBinding != null) {
-                        nftFooterBinding.refreshLayout.t(!allNftsLoaded);
+                        nftFooterBinding.refreshLayout.setEnableLoadMore(!allNftsLoaded);
                         if (allNftsLoaded) {
                             YtxBasePageMemberNftListFragmentBinding nftNoMoreBinding = yTXBasePageMemberNftListFragment.mViewDataBinding;
                             if (nftNoMoreBinding != null) {
-                                nftNoMoreBinding.footerView.b();
+                                nftNoMoreBinding.footerView.setNoMoreData(true);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
@@ -279,22 +279,19 @@ public final class ObserverDispatcher implements Observer {
                 YTXCustomPageActivity yTXCustomPageActivity = (YTXCustomPageActivity) this.target;
                 BasePageDiyConfigData basePageDiyConfigData = (BasePageDiyConfigData) obj;
                 Intrinsics.checkNotNullParameter(yTXCustomPageActivity, "this$0");
-                h_2 immersionBar = h_2.n(yTXCustomPageActivity);
-                YtxActivityCustomPageBinding ytxActivityCustomPageBinding = yTXCustomPageActivity.mViewDataBinding;
+                ImmersionBar immersionBar = ImmersionBar.with(yTXCustomPageActivity);
+                YtxActivityCustomPageBinding ytxActivityCustomPageBinding = yTXCustomPageActivity.binding;
                 if (ytxActivityCustomPageBinding != null) {
                     View titleBar = ytxActivityCustomPageBinding.titleBar;
                     // The title bar is handed over only when the binding has one. The field below
                     // is set only while it is still 0, so a value set earlier is kept.
                     if (titleBar != null) {
-                        immersionBar.i.r = titleBar;
-                        if (immersionBar.m == 0) {
-                            immersionBar.m = 3;
-                        }
+                        immersionBar.titleBar(titleBar);
                     }
                     // The header background colour is set before e() is called, so it is included
                     // in that call.
-                    immersionBar.i.a = ProductDisplayHelper.parseColor(0, basePageDiyConfigData.getConfig().getHeaderSetting().getHeaderBackground());
-                    immersionBar.e();
+                    immersionBar.getBarParams().statusBarColor = ProductDisplayHelper.parseColor(0, basePageDiyConfigData.getConfig().getHeaderSetting().getHeaderBackground());
+                    immersionBar.init();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
@@ -305,15 +302,15 @@ public final class ObserverDispatcher implements Observer {
                 YTXRegisterLoginContentFragment yTXRegisterLoginContentFragment = (YTXRegisterLoginContentFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(yTXRegisterLoginContentFragment, "this$0");
-                yTXRegisterLoginContentFragment.hideLoading();
+                yTXRegisterLoginContentFragment.dismissLoadingDialog();
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
-                    YtxRegisterLoginContentFragmentBinding ytxRegisterLoginContentFragmentBinding = yTXRegisterLoginContentFragment.mViewDataBinding;
+                    YtxRegisterLoginContentFragmentBinding ytxRegisterLoginContentFragmentBinding = yTXRegisterLoginContentFragment.binding;
                     if (ytxRegisterLoginContentFragmentBinding != null) {
                         // The button is disabled before the countdown starts. SmsCountdownObserver
                         // receives the values 0 through 59, the first at once and the last after
                         // 59 seconds.
-                        ytxRegisterLoginContentFragmentBinding.sendCodeView.setEnabled(false);
+                        ytxRegisterLoginContentFragmentBinding.tvSendCode.setEnabled(false);
                         // 60 one-second ticks for the resend countdown
                         Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS).compose(RxThreadHelper.INSTANCE.observableToMain()).subscribe(new SmsCountdownObserver(yTXRegisterLoginContentFragment));
                         return;
@@ -330,7 +327,7 @@ public final class ObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(yTXDialogFragmentAirdrop, "this$0");
                 Intrinsics.checkNotNullExpressionValue(received, "it");
                 if (received.booleanValue()) {
-                    ToastUtils.b(R$string.toast_get_success);
+                    ToastUtils.showShort(R.string.toast_get_success);
                     yTXDialogFragmentAirdrop.dismissAllowingStateLoss();
                     return;
                 }
@@ -355,7 +352,7 @@ public final class ObserverDispatcher implements Observer {
                             YtxDialogFragmentCouponBinding countBinding = yTXDialogFragmentCouponList.mViewDataBinding;
                             if (countBinding != null) {
                                 TextView textView = countBinding.availableCountView;
-                                String string = g_2.l(R$string.format_coupon_available_get_count, "getApp().resources.getString(res)");
+                                String string = StringUtils.getString(R.string.format_coupon_available_get_count);
                                 // The count shown is the size of the submitted list. For example,
                                 // 3 coupons fill the format's placeholder with 3.
                                 Object[] objArr = {Integer.valueOf(couponList.size())};

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.app.ui.WebViewActivity;
 import com.google.base.widgets.shape.view.ShapeButton;
 import com.google.common.adapter.CommonPageAdapter;
@@ -49,7 +49,7 @@ import com.google.common.ui.dialog.YTXDialogFragmentBatchPurchase;
 import com.google.common.viewmodel.ProductViewModel;
 import com.google.common.viewmodel.UserViewModel;
 import com.google.common.widgets.nftdetail.YTXNftAlbumDetailHeaderView;
-import com.google.i18n.R$string;
+import com.google.i18n.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,10 +66,10 @@ import app.indicator.IndicatorPageListener;
 import app.listener2.MultiClickListener;
 import app.listener2.NoticeMagicIndicatorAdapter;
 import app.listener2.QuickOrderCaptchaListener;
-import app.route.RouteNavigator;
+import app.router.RouteNavigator;
 import app.ui.click.ViewClickListener;
-import e8.c_2;
-import j7.f_2;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared LiveData observer; "kind" selects which screen's handler runs for "target".
 public final class LiveDataObserver implements Observer {
@@ -98,11 +98,11 @@ public final class LiveDataObserver implements Observer {
 				WebViewActivity activity = (WebViewActivity) this.target;
 				AppUpgrade appUpgrade = (AppUpgrade) value;
 				int defaultIndex = WebViewActivity.DEFAULT_INDEX;
-				f_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				if (appUpgrade != null) {
 					int defaultCode = AppTools.DEFAULT_CODE;
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					f_2.e(supportFragmentManager, "supportFragmentManager");
+					Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
 					AppTools.showUpgradeDialog(supportFragmentManager, appUpgrade);
 				}
 				return;
@@ -113,7 +113,7 @@ public final class LiveDataObserver implements Observer {
 				YTXBasePageBoxOpenActivity activity = (YTXBasePageBoxOpenActivity) this.target;
 				MemberNftListData memberNftListData = (MemberNftListData) value;
 				int unsetInt = YTXBasePageBoxOpenActivity.UNSET_INT;
-				f_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.dismissLoadingDialog();
 				// The first response after opening only records the first row's id and sets
 				// hasBoxId. The result view and buttons are handled only on later responses, once
@@ -138,70 +138,70 @@ public final class LiveDataObserver implements Observer {
 							Collection rows2 = memberNftListData.getRows();
 							if ((rows2 != null && !rows2.isEmpty() ? 0 : 1) == 0) {
 								activity.pendingId = ((MemberNftListData.Row) memberNftListData.getRows().get(0)).getId();
-								YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding = activity.binding;
+								YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding = activity.mViewDataBinding;
 								if (ytxBasePageBoxOpenActivityBinding == null) {
-									f_2.n("mViewDataBinding");
+									Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 									throw null;
 								}
 								ytxBasePageBoxOpenActivityBinding.sbtnOpenContinue.setVisibility(0);
-								YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding2 = activity.binding;
+								YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding2 = activity.mViewDataBinding;
 								if (ytxBasePageBoxOpenActivityBinding2 == null) {
-									f_2.n("mViewDataBinding");
+									Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 									throw null;
 								}
 								ShapeButton shapeButton = ytxBasePageBoxOpenActivityBinding2.sbtnOpenContinue;
-								f_2.e(shapeButton, "mViewDataBinding.sbtnOpenContinue");
+								Intrinsics.checkNotNullExpressionValue(shapeButton, "mViewDataBinding.sbtnOpenContinue");
 								YTXBasePageBoxOpenActivity.applyAfterStyle(shapeButton);
-								YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding3 = activity.binding;
+								YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding3 = activity.mViewDataBinding;
 								if (ytxBasePageBoxOpenActivityBinding3 == null) {
-									f_2.n("mViewDataBinding");
+									Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 									throw null;
 								}
 								ShapeButton shapeButton2 = ytxBasePageBoxOpenActivityBinding3.sbtnGotoLook;
-								f_2.e(shapeButton2, "mViewDataBinding.sbtnGotoLook");
+								Intrinsics.checkNotNullExpressionValue(shapeButton2, "mViewDataBinding.sbtnGotoLook");
 								YTXBasePageBoxOpenActivity.applyFrontStyle(shapeButton2);
 								break done;
 							}
 						}
 						activity.pendingId = null;
-						YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding4 = activity.binding;
+						YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding4 = activity.mViewDataBinding;
 						if (ytxBasePageBoxOpenActivityBinding4 == null) {
-							f_2.n("mViewDataBinding");
+							Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 							throw null;
 						}
 						ytxBasePageBoxOpenActivityBinding4.sbtnOpenContinue.setVisibility(8);
-						YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding5 = activity.binding;
+						YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding5 = activity.mViewDataBinding;
 						if (ytxBasePageBoxOpenActivityBinding5 == null) {
-							f_2.n("mViewDataBinding");
+							Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 							throw null;
 						}
 						ShapeButton shapeButton3 = ytxBasePageBoxOpenActivityBinding5.sbtnGotoLook;
-						f_2.e(shapeButton3, "mViewDataBinding.sbtnGotoLook");
+						Intrinsics.checkNotNullExpressionValue(shapeButton3, "mViewDataBinding.sbtnGotoLook");
 						YTXBasePageBoxOpenActivity.applyAfterStyle(shapeButton3);
 					}
-					YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding6 = activity.binding;
+					YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding6 = activity.mViewDataBinding;
 					if (ytxBasePageBoxOpenActivityBinding6 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					// The result view is shown in both branches. It pops in with a bounce by
 					// scaling both axes from 0 to 1 together over 500 ms.
 					ytxBasePageBoxOpenActivityBinding6.openingView.setVisibility(8);
-					YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding7 = activity.binding;
+					YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding7 = activity.mViewDataBinding;
 					if (ytxBasePageBoxOpenActivityBinding7 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageBoxOpenActivityBinding7.resultView.setVisibility(0);
-					YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding8 = activity.binding;
+					YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding8 = activity.mViewDataBinding;
 					if (ytxBasePageBoxOpenActivityBinding8 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ObjectAnimator ofFloat = ObjectAnimator.ofFloat(ytxBasePageBoxOpenActivityBinding8.resultView, "scaleX", 0.0f, 1.0f);
-					YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding9 = activity.binding;
+					YtxBasePageBoxOpenActivityBinding ytxBasePageBoxOpenActivityBinding9 = activity.mViewDataBinding;
 					if (ytxBasePageBoxOpenActivityBinding9 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(ytxBasePageBoxOpenActivityBinding9.resultView, "scaleY", 0.0f, 1.0f);
@@ -219,7 +219,7 @@ public final class LiveDataObserver implements Observer {
 				YTXBasePageLoginActivity activity = (YTXBasePageLoginActivity) this.target;
 				VerifiedInfoData verifiedInfoData = (VerifiedInfoData) value;
 				int defaultValue = YTXBasePageLoginActivity.DEFAULT_VALUE;
-				f_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// The login value is not read: any emission finishes the screen. It navigates
 				// first, and only when targetRoute is non-empty.
 				if (!TextUtils.isEmpty(activity.targetRoute)) {
@@ -234,42 +234,42 @@ public final class LiveDataObserver implements Observer {
 				YTXBasePageMemberNftListActivity activity = (YTXBasePageMemberNftListActivity) this.target;
 				AppConfig appConfig = (AppConfig) value;
 				int defaultValue = YTXBasePageMemberNftListActivity.DEFAULT_VALUE;
-				f_2.f(activity, "this$0");
-				f_2.e(appConfig, "appConfig");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullExpressionValue(appConfig, "appConfig");
 				String myProductFloatUrl = appConfig.getMyProductFloatUrl();
 				// The float view is shown only when the URL is non-null and non-empty. Otherwise
 				// it is hidden, so a later config without a URL removes a float shown earlier.
 				if ((myProductFloatUrl != null && myProductFloatUrl.length() != 0 ? 0 : 1) == 0) {
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding = activity.binding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding = activity.mViewDataBinding;
 					if (ytxBasePageMemberNftListActivityBinding == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageMemberNftListActivityBinding.draggableView.setVisibility(0);
 					String myProductFloatUrl2 = appConfig.getMyProductFloatUrl();
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding2 = activity.binding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding2 = activity.mViewDataBinding;
 					if (ytxBasePageMemberNftListActivityBinding2 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					LottieAnimationView ivAnimation = ytxBasePageMemberNftListActivityBinding2.draggableView.getIvAnimation();
-					f_2.e(ivAnimation, "mViewDataBinding.draggableView.ivAnimation");
+					Intrinsics.checkNotNullExpressionValue(ivAnimation, "mViewDataBinding.draggableView.ivAnimation");
 					ImageLoader.loadImageWithTransform(myProductFloatUrl2, ivAnimation, false, null);
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding3 = activity.binding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding3 = activity.mViewDataBinding;
 					if (ytxBasePageMemberNftListActivityBinding3 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageMemberNftListActivityBinding3.draggableView.setDraggable(true);
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding4 = activity.binding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding4 = activity.mViewDataBinding;
 					if (ytxBasePageMemberNftListActivityBinding4 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageMemberNftListActivityBinding4.draggableView.setCloseClickListener(new ViewClickListener(activity, 2));
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding5 = activity.binding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding5 = activity.mViewDataBinding;
 					if (ytxBasePageMemberNftListActivityBinding5 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					// The click listener takes appConfig as it is now. A later config emission
@@ -277,9 +277,9 @@ public final class LiveDataObserver implements Observer {
 					ytxBasePageMemberNftListActivityBinding5.draggableView.setOnClickListener(new MultiClickListener(0, appConfig, activity));
 					activity.updateFloatView(false);
 				} else {
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding6 = activity.binding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding6 = activity.mViewDataBinding;
 					if (ytxBasePageMemberNftListActivityBinding6 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageMemberNftListActivityBinding6.draggableView.setVisibility(8);
@@ -292,13 +292,13 @@ public final class LiveDataObserver implements Observer {
 				YTXBasePageNftAlbumDetailListActivity activity = (YTXBasePageNftAlbumDetailListActivity) this.target;
 				NftAlbumDetailListHeaderData albumDetailListHeaderData = (NftAlbumDetailListHeaderData) value;
 				int emptyValue = YTXBasePageNftAlbumDetailListActivity.emptyValue;
-				f_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Only a non-null header fills the header view and closes the loading dialog. The
 				// header's facade is null when collectionData is not set yet.
 				if (albumDetailListHeaderData != null) {
 					YtxBasePageNftAlbumDetailListActivityBinding ytxBasePageNftAlbumDetailListActivityBinding = activity.binding;
 					if (ytxBasePageNftAlbumDetailListActivityBinding == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					YTXNftAlbumDetailHeaderView yTXNftAlbumDetailHeaderView = ytxBasePageNftAlbumDetailListActivityBinding.headerView;
@@ -310,14 +310,14 @@ public final class LiveDataObserver implements Observer {
 					// looper to run after 10000 ms. The handler keeps a reference to the activity
 					// until then.
 					Looper mainLooper = Looper.getMainLooper();
-					new Handler(mainLooper).postDelayed(new androidx.core.widget.a_2(activity, 2), 10000L);
+					new Handler(mainLooper).postDelayed(() -> activity.loadData(true), 10000L);
 				}
 				return;
 			}
 
 			//获取商品详情页配置响应监听
 			case 5: {
-				YTXBasePageNftDetailActivity.onConfigLoaded((YTXBasePageNftDetailActivity) this.target, (BasePageNftDetailConfigData) value);
+				((YTXBasePageNftDetailActivity) this.target).onConfigLoaded((YTXBasePageNftDetailActivity) this.target, (BasePageNftDetailConfigData) value);
 				return;
 			}
 
@@ -326,21 +326,21 @@ public final class LiveDataObserver implements Observer {
 				YTXBasePageNftMarketDetailListActivity activity = (YTXBasePageNftMarketDetailListActivity) this.target;
 				Boolean bl = (Boolean) value;
 				int defaultValue = YTXBasePageNftMarketDetailListActivity.DEFAULT_VALUE;
-				f_2.f(activity, "this$0");
-				q_2.b("快捷下单是否需要滑块验证：" + bl);
-				f_2.e(bl, "it");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				LogUtils.d("快捷下单是否需要滑块验证：" + bl);
+				Intrinsics.checkNotNullExpressionValue(bl, "it");
 				// Unboxing needs a non-null value. True closes the loading dialog and asks for the
 				// captcha first. False submits the quick order straight away, with empty strings
 				// in the first two request fields.
 				if (bl) {
 					activity.dismissLoadingDialog();
 					FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-					f_2.e(supportFragmentManager2, "supportFragmentManager");
+					Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
 					DialogUtils.showCaptchaDialog(supportFragmentManager2, bl, true, new QuickOrderCaptchaListener(activity));
 				} else {
 					ProductViewModel productViewModel = activity.productViewModel;
 					if (productViewModel == null) {
-						f_2.n("mProductViewModel");
+						Intrinsics.throwUninitializedPropertyAccessException("mProductViewModel");
 						throw null;
 					}
 					String productId = activity.productId;
@@ -355,12 +355,12 @@ public final class LiveDataObserver implements Observer {
 				YTXBasePageNoticeFragment noticeFragment = (YTXBasePageNoticeFragment) this.target;
 				List list = (List) value;
 				int defaultValue = YTXBasePageNoticeFragment.DEFAULT_VALUE;
-				f_2.f(noticeFragment, "this$0");
+				Intrinsics.checkNotNullParameter(noticeFragment, "this$0");
 				// A null or empty category list changes nothing, so the tabs already shown and the
 				// loaded flag stay as they were.
 				if ((list != null && !list.isEmpty() ? 0 : 1) == 0) {
 					noticeFragment.loaded = true;
-					f_2.e(list, "it");
+					Intrinsics.checkNotNullExpressionValue(list, "it");
 					// Titles and fragments are cleared and rebuilt together, so index i of each
 					// list refers to the same category. Each page gets its category id under the
 					// "id" key.
@@ -369,11 +369,11 @@ public final class LiveDataObserver implements Observer {
 					for (NoticeCategoryListData.NoticeCategory category : (List<NoticeCategoryListData.NoticeCategory>) list) {
 						ArrayList arrayList = noticeFragment.titles;
 						String categoryName = category.getCategoryName();
-						f_2.e(categoryName, "noticeCategory.categoryName");
+						Intrinsics.checkNotNullExpressionValue(categoryName, "noticeCategory.categoryName");
 						arrayList.add(categoryName);
 						ArrayList<YTXBasePageNoticePageFragment> arrayList2 = noticeFragment.fragments;
 						String categoryId = category.getCategoryId();
-						f_2.e(categoryId, "noticeCategory.categoryId");
+						Intrinsics.checkNotNullExpressionValue(categoryId, "noticeCategory.categoryId");
 						Bundle bundle = new Bundle();
 						bundle.putString("id", categoryId);
 						YTXBasePageNoticePageFragment noticePageFragment = new YTXBasePageNoticePageFragment();
@@ -385,14 +385,14 @@ public final class LiveDataObserver implements Observer {
 					PagerAdapter pagerAdapter = noticeFragment.pagerAdapter;
 					if (pagerAdapter == null) {
 						FragmentManager childFragmentManager = noticeFragment.getChildFragmentManager();
-						f_2.e(childFragmentManager, "childFragmentManager");
+						Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 						ArrayList<YTXBasePageNoticePageFragment> arrayList3 = noticeFragment.fragments;
 						ArrayList arrayList4 = noticeFragment.titles;
 						CommonPageAdapter commonPageAdapter = new CommonPageAdapter(childFragmentManager, arrayList3, arrayList4);
 						noticeFragment.pagerAdapter = commonPageAdapter;
-						YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding = noticeFragment.binding;
+						YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding = noticeFragment.mViewDataBinding;
 						if (ytxBasePageNoticeFragmentBinding == null) {
-							f_2.n("mViewDataBinding");
+							Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 							throw null;
 						}
 						ytxBasePageNoticeFragmentBinding.viewPager.setAdapter(commonPageAdapter);
@@ -404,32 +404,32 @@ public final class LiveDataObserver implements Observer {
 					// rebuilt titles.
 					final CommonNavigator commonNavigator = new CommonNavigator(context);
 					commonNavigator.setAdapter(new NoticeMagicIndicatorAdapter(noticeFragment));
-					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding2 = noticeFragment.binding;
+					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding2 = noticeFragment.mViewDataBinding;
 					if (ytxBasePageNoticeFragmentBinding2 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageNoticeFragmentBinding2.magicIndicator.setNavigator(commonNavigator);
-					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding3 = noticeFragment.binding;
+					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding3 = noticeFragment.mViewDataBinding;
 					if (ytxBasePageNoticeFragmentBinding3 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					MagicIndicator indicator = ytxBasePageNoticeFragmentBinding3.magicIndicator;
 					// Each non-empty emission adds one more page change listener to the view
 					// pager.
 					ytxBasePageNoticeFragmentBinding3.viewPager.addOnPageChangeListener(new IndicatorPageListener(indicator));
-					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding5 = noticeFragment.binding;
+					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding5 = noticeFragment.mViewDataBinding;
 					if (ytxBasePageNoticeFragmentBinding5 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					// The offscreen limit equals the page count, so every category page stays
 					// alive. For example, 5 categories give a limit of 5.
 					ytxBasePageNoticeFragmentBinding5.viewPager.setOffscreenPageLimit(noticeFragment.fragments.size());
-					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding6 = noticeFragment.binding;
+					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding6 = noticeFragment.mViewDataBinding;
 					if (ytxBasePageNoticeFragmentBinding6 == null) {
-						f_2.n("mViewDataBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					// Every refresh goes back to the first category.
@@ -443,7 +443,7 @@ public final class LiveDataObserver implements Observer {
 				YTXRegisterResetPwdActivity activity = (YTXRegisterResetPwdActivity) this.target;
 				LoggedInData loggedInData = (LoggedInData) value;
 				int defaultType = YTXRegisterResetPwdActivity.defaultType;
-				f_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// The loading dialog closes whatever the outcome. Null data or an empty token
 				// leaves the screen open with no message.
 				activity.dismissLoadingDialog();
@@ -454,18 +454,18 @@ public final class LiveDataObserver implements Observer {
 						flag = false;
 					}
 					if (!flag) {
-						ToastUtils.b(R$string.toast_register_success);
+						ToastUtils.showShort(R.string.toast_register_success);
 						// The user is stored before loadVerifiedInfo is called. Event action 4 is
 						// then posted, and the screen finishes last.
-						LocalStorageTools.setLoggedInUser(loggedInData);
+						LocalStorageTools.INSTANCE.cacheUserData(loggedInData);
 						UserViewModel userViewModel = activity.userViewModel;
 						if (userViewModel == null) {
-							f_2.n("mUserViewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
 							throw null;
 						}
 						userViewModel.loadVerifiedInfo();
 						EventActionData event = new EventActionData<>(4, null);
-						c_2.b().e(event);
+						EventBus.getDefault().post(event);
 						activity.finish();
 					}
 				}
@@ -477,15 +477,15 @@ public final class LiveDataObserver implements Observer {
 				YTXDialogFragmentBatchPurchase dialog = (YTXDialogFragmentBatchPurchase) this.target;
 				Boolean result = (Boolean) value;
 				int defaultValue = YTXDialogFragmentBatchPurchase.DEFAULT_VALUE;
-				f_2.f(dialog, "this$0");
-				f_2.e(result, "it");
+				Intrinsics.checkNotNullParameter(dialog, "this$0");
+				Intrinsics.checkNotNullExpressionValue(result, "it");
 				// True opens the captcha dialog. Its second argument is the stored config's
 				// two-slider flag, and it is false when no config is stored. False submits the
 				// purchase at once with null captcha values.
 				if (result) {
 					FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-					f_2.e(parentFragmentManager, "parentFragmentManager");
-					AppStoreConfigData config = LocalStorageTools.getAppStoreConfig();
+					Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
+					AppStoreConfigData config = LocalStorageTools.INSTANCE.getHuaKuaConfig();
 					DialogUtils.showCaptchaDialog(parentFragmentManager, config != null && config.isHasTwoHuakuai(), true, new BatchPurchaseCaptchaListener(dialog));
 				} else {
 					dialog.submitPurchase(null, null);

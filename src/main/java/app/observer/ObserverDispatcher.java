@@ -18,9 +18,9 @@ import app.event.EventActionData;
 import app.image2.ImageLoader;
 import app.image2.ResourceStrings;
 
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.app.ui.MainActivity;
 import com.google.base.widgets.circleimageview.CircleImageView;
 import com.google.common.adapter.CommonPageAdapter;
@@ -51,7 +51,7 @@ import com.google.i18n.R;
 
 import java.util.ArrayList;
 
-import j7.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared LiveData observer; caseIndex selects which screen handles the change.
@@ -83,12 +83,12 @@ public final class ObserverDispatcher implements Observer
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int mainMarker = MainActivity.companionMarker;
-                f_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AppUpgrade appUpgrade = (AppUpgrade) data;
                 if (appUpgrade != null && !LocalStorageTools.isLogout) {
                     int toolsMarker = AppTools.companionMarker;
                     FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                    f_2.e(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     AppTools.showUpgradeDialog(supportFragmentManager, appUpgrade);
                     return;
                 }
@@ -96,7 +96,7 @@ public final class ObserverDispatcher implements Observer
             case 1:
                 YTXBasePageChatFragment chatFragment = (YTXBasePageChatFragment) this.target;
                 int chatMarker = YTXBasePageChatFragment.companionMarker;
-                f_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 String token = (String) data;
                 // A null token and an empty token are both treated as missing. The loading
                 // indicator is dismissed only once a non-empty token arrives, so it stays up
@@ -108,22 +108,22 @@ public final class ObserverDispatcher implements Observer
                     Handler handler = new Handler(mainLooper);
                     // The retry runs on the main looper 3000 ms later. Each empty value posts its
                     // own retry, so repeated empty values queue several.
-                    handler.postDelayed(new androidx.core.widget.b_2(chatFragment, 5), 3000L);
+                    handler.postDelayed(() -> chatFragment.mProductViewMode.loadImToken(), 3000L);
                     return;
                 }
-                chatFragment.dismissLoading();
-                f_2.e(token, "it");
+                chatFragment.dismissLoadingDialog();
+                Intrinsics.checkNotNullExpressionValue(token, "it");
                 String chatUrlPrefix = "https://messenger.example/#/?token=";
                 // The token is appended unencoded, so a token "abc" yields the prefix followed
                 // directly by "abc".
                 String chatUrl = chatUrlPrefix.concat(token);
                 // The token is kept out of the log
-                q_2.b(NoticeClickHelper.concatStrings("加载群聊H5 >>> ", chatUrlPrefix));
+                LogUtils.d(NoticeClickHelper.concatStrings("加载群聊H5 >>> ", chatUrlPrefix));
                 YtxBasePageChatFragmentBinding chatBinding = chatFragment.mViewDataBinding;
                 // A null binding ends in a throw. This branch must only run while the fragment's
                 // view exists.
                 if (chatBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 chatBinding.webView.loadUrl(chatUrl);
@@ -132,14 +132,14 @@ public final class ObserverDispatcher implements Observer
                 YTXBasePageNftMarketDetailListActivity detailActivity = (YTXBasePageNftMarketDetailListActivity) this.target;
                 NftMarketListHeaderData headerData = (NftMarketListHeaderData) data;
                 int detailMarker = YTXBasePageNftMarketDetailListActivity.companionMarker;
-                f_2.f(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 if (headerData == null) {
                     // No header data yet: try again later
                     Looper mainLooper2 = Looper.getMainLooper();
                     Handler handler2 = new Handler(mainLooper2);
                     // The retry is 10000 ms here. Header views keep whatever they showed before
                     // until data arrives.
-                    handler2.postDelayed(new androidx.appcompat.widget.g_2(detailActivity, 8), 10000L);
+                    handler2.postDelayed(() -> detailActivity.loadData(true), 10000L);
                     return;
                 }
                 // Stored before any view is touched, so the activity holds the new header even if
@@ -148,11 +148,11 @@ public final class ObserverDispatcher implements Observer
                 String infoImage = headerData.getInfoImage();
                 YtxBasePageNftMarketDetailListActivityBinding bgBinding = detailActivity.mViewDataBinding;
                 if (bgBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 ImageView imageView = bgBinding.header.ivBg;
-                f_2.e(imageView, "mViewDataBinding.header.ivBg");
+                Intrinsics.checkNotNullExpressionValue(imageView, "mViewDataBinding.header.ivBg");
                 ImageLoader.loadImageWithTransform(infoImage, imageView, false, null);
                 String image;
                 // For sourceType 1, the picture and name come from the issuer. Any other
@@ -161,20 +161,20 @@ public final class ObserverDispatcher implements Observer
                 if (detailActivity.sourceType == 1) {
                     image = headerData.getIssuerImage();
                 } else {
-                    AllListData allListData = LocalStorageTools.getAllListData();
+                    AllListData allListData = LocalStorageTools.INSTANCE.getAllList();
                     image = allListData != null ? allListData.getStoreImage() : null;
                 }
                 YtxBasePageNftMarketDetailListActivityBinding picBinding = detailActivity.mViewDataBinding;
                 if (picBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 CircleImageView circleImageView = picBinding.header.ivPic;
-                f_2.e(circleImageView, "mViewDataBinding.header.ivPic");
+                Intrinsics.checkNotNullExpressionValue(circleImageView, "mViewDataBinding.header.ivPic");
                 ImageLoader.loadImageWithTransform(image, circleImageView, false, null);
                 YtxBasePageNftMarketDetailListActivityBinding nameBinding = detailActivity.mViewDataBinding;
                 if (nameBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 TextView textView = nameBinding.header.tvName;
@@ -182,19 +182,19 @@ public final class ObserverDispatcher implements Observer
                 if (detailActivity.sourceType == 1) {
                     issuerName = headerData.getIssuerName();
                 } else {
-                    AllListData allListData2 = LocalStorageTools.getAllListData();
+                    AllListData allListData2 = LocalStorageTools.INSTANCE.getAllList();
                     issuerName = allListData2 != null ? allListData2.getPlatformName() : null;
                 }
                 textView.setText(issuerName);
                 YtxBasePageNftMarketDetailListActivityBinding limitNameBinding = detailActivity.mViewDataBinding;
                 if (limitNameBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 limitNameBinding.header.tvLimitName.setText(ProductDisplayHelper.getLimitName());
                 YtxBasePageNftMarketDetailListActivityBinding limitCountBinding = detailActivity.mViewDataBinding;
                 if (limitCountBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 // One format resource serves the issued count, the market count and the count, so
@@ -203,45 +203,45 @@ public final class ObserverDispatcher implements Observer
                 limitCountBinding.header.tvLimitCount.setText(ResourceStrings.format2(formatFen, Integer.valueOf(headerData.getIssuedCount())));
                 YtxBasePageNftMarketDetailListActivityBinding circulateNameBinding = detailActivity.mViewDataBinding;
                 if (circulateNameBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 circulateNameBinding.header.tvCirculateName.setText(ProductDisplayHelper.getCirculateName());
                 YtxBasePageNftMarketDetailListActivityBinding circulateCountBinding = detailActivity.mViewDataBinding;
                 if (circulateCountBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 circulateCountBinding.header.tvCirculateCount.setText(ResourceStrings.format2(formatFen, Integer.valueOf(headerData.getMarketCount())));
                 YtxBasePageNftMarketDetailListActivityBinding isCountNameBinding = detailActivity.mViewDataBinding;
                 if (isCountNameBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 isCountNameBinding.header.tvCirculateIsCountName.setText(ProductDisplayHelper.getCirculateIsCountName());
                 YtxBasePageNftMarketDetailListActivityBinding isCountBinding = detailActivity.mViewDataBinding;
                 if (isCountBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 isCountBinding.header.tvCirculateIsCount.setText(ResourceStrings.format2(formatFen, Integer.valueOf(headerData.getCount())));
                 YtxBasePageNftMarketDetailListActivityBinding followBinding = detailActivity.mViewDataBinding;
                 if (followBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 followBinding.header.btnFollow.setSelected(headerData.isHasFollow());
                 YtxBasePageNftMarketDetailListActivityBinding starBinding = detailActivity.mViewDataBinding;
                 if (starBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
-                starBinding.header.starView.setStarLevel(20.0f, headerData.getStarLevel(), w_2.c());
+                starBinding.header.starView.setStarLevel(20.0f, headerData.getStarLevel(), ScreenUtils.getScreenWidth());
                 return;
             case 3:
                 YTXBasePageNftMarketFragmentV3 marketFragment = (YTXBasePageNftMarketFragmentV3) this.target;
                 int marketMarker = YTXBasePageNftMarketFragmentV3.companionMarker;
-                f_2.f(marketFragment, "this$0");
+                Intrinsics.checkNotNullParameter(marketFragment, "this$0");
                 // Loading is dismissed before the null check, so a null config still clears it and
                 // changes nothing else.
                 marketFragment.dismissLoading();
@@ -249,7 +249,7 @@ public final class ObserverDispatcher implements Observer
                 if (basePageNftComponentConfigData != null) {
                     BasePageNftComponentConfigData currentConfig = marketFragment.configData;
                     // Nothing to rebuild when the config has not been updated
-                    if (z_2.a(currentConfig != null ? currentConfig.getUpdateTime() : null, basePageNftComponentConfigData.getUpdateTime())) {
+                    if (StringUtils.equals(currentConfig != null ? currentConfig.getUpdateTime() : null, basePageNftComponentConfigData.getUpdateTime())) {
                         return;
                     }
                     // Stored before the rebuild, so the next update with the same update time
@@ -257,18 +257,18 @@ public final class ObserverDispatcher implements Observer
                     marketFragment.configData = basePageNftComponentConfigData;
                     ViewDataBinding viewDataBinding = marketFragment.mViewDataBinding;
                     if (viewDataBinding == null) {
-                        f_2.n("mViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
                     }
                     View root = viewDataBinding.getRoot();
-                    AllListOtherData otherData = LocalStorageTools.getAllListOtherData();
+                    AllListOtherData otherData = LocalStorageTools.getOtherData();
                     root.setBackgroundColor(ProductDisplayHelper.parseColor(0, otherData != null ? otherData.getPageBackground() : null));
                     // The page margin is applied to the left and right padding only. Top and
                     // bottom padding are always 0.
                     int pageMargin = ProductDisplayHelper.halfDpToPx(basePageNftComponentConfigData.getConfig().getPageMargin());
                     YtxBasePageNftMarketFragmentV3Binding paddingBinding = marketFragment.mViewDataBinding;
                     if (paddingBinding == null) {
-                        f_2.n("mViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
                     }
                     paddingBinding.contentLayout.setPadding(pageMargin, 0, pageMargin, 0);
@@ -277,21 +277,21 @@ public final class ObserverDispatcher implements Observer
                     // duplicate tabs. The titles list is built in step with pageList, with one
                     // title per page in the same order.
                     marketFragment.pageList.clear();
-                    AppConfig appConfig = LocalStorageTools.getAppConfig();
+                    AppConfig appConfig = LocalStorageTools.INSTANCE.getAppConfig();
                     String homeLableShow = appConfig != null ? appConfig.getHomeLableShow() : null;
                     // A null or empty label setting gives a single default tab of type 1 with the
                     // first title.
                     if (homeLableShow != null && homeLableShow.length() != 0) {
-                        AppConfig labelConfig = LocalStorageTools.getAppConfig();
+                        AppConfig labelConfig = LocalStorageTools.INSTANCE.getAppConfig();
                         String labelShow = labelConfig != null ? labelConfig.getHomeLableShow() : null;
-                        f_2.c(labelShow);
+                        Intrinsics.checkNotNull(labelShow);
                         // The two checks are independent. Either or both can add a page, and the
                         // type 1 page always comes before the type 3 page. If neither check
                         // passes, pageList stays empty and the adapter gets no pages.
-                        if (kotlin.text.b_2.T(labelShow, "1")) {
+                        if (kotlin.text.StringsKt.contains(labelShow, "1", false)) {
                             // The first title is read from index 0.
                             Object firstTitle = marketFragment.tabTitles.get(num.intValue());
-                            f_2.c(firstTitle);
+                            Intrinsics.checkNotNull(firstTitle);
                             titles.add(firstTitle);
                             ArrayList<YTXBasePageNftMarketListPageV3> firstTabPages = marketFragment.pageList;
                             Fragment firstTabPage = new YTXBasePageNftMarketListPageV3();
@@ -303,11 +303,11 @@ public final class ObserverDispatcher implements Observer
                             firstTabPage.setArguments(firstTabArgs);
                             firstTabPages.add((YTXBasePageNftMarketListPageV3) firstTabPage);
                         }
-                        if (kotlin.text.b_2.T(labelShow, "2")) {
+                        if (kotlin.text.StringsKt.contains(labelShow, "2", false)) {
                             // tabTitles must hold at least two entries when this check passes, or
                             // get(1) throws.
                             Object secondTitle = marketFragment.tabTitles.get(1);
-                            f_2.c(secondTitle);
+                            Intrinsics.checkNotNull(secondTitle);
                             titles.add(secondTitle);
                             ArrayList<YTXBasePageNftMarketListPageV3> secondTabPages = marketFragment.pageList;
                             Fragment secondTabPage = new YTXBasePageNftMarketListPageV3();
@@ -319,7 +319,7 @@ public final class ObserverDispatcher implements Observer
                         }
                     } else {
                         Object defaultTitle = marketFragment.tabTitles.get(num.intValue());
-                        f_2.c(defaultTitle);
+                        Intrinsics.checkNotNull(defaultTitle);
                         titles.add(defaultTitle);
                         ArrayList<YTXBasePageNftMarketListPageV3> defaultTabPages = marketFragment.pageList;
                         Fragment defaultTabPage = new YTXBasePageNftMarketListPageV3();
@@ -331,17 +331,17 @@ public final class ObserverDispatcher implements Observer
                     }
                     // The child fragment manager ties the pages to this fragment's lifecycle.
                     FragmentManager childFragmentManager = marketFragment.getChildFragmentManager();
-                    f_2.e(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     CommonPageAdapter commonPageAdapter = new CommonPageAdapter(childFragmentManager, marketFragment.pageList, titles);
                     YtxBasePageNftMarketFragmentV3Binding adapterBinding = marketFragment.mViewDataBinding;
                     if (adapterBinding == null) {
-                        f_2.n("mViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
                     }
                     adapterBinding.viewPager.setAdapter(commonPageAdapter);
                     YtxBasePageNftMarketFragmentV3Binding tabBinding = marketFragment.mViewDataBinding;
                     if (tabBinding == null) {
-                        f_2.n("mViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
                     }
                     // The tab layout is attached after the adapter is set, so it sees the new
@@ -349,7 +349,7 @@ public final class ObserverDispatcher implements Observer
                     tabBinding.tabLayout.setViewPager(tabBinding.viewPager);
                     YtxBasePageNftMarketFragmentV3Binding offscreenBinding = marketFragment.mViewDataBinding;
                     if (offscreenBinding == null) {
-                        f_2.n("mViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
                     }
                     // The offscreen limit equals the page count, so every tab stays alive while
@@ -357,7 +357,7 @@ public final class ObserverDispatcher implements Observer
                     offscreenBinding.viewPager.setOffscreenPageLimit(marketFragment.pageList.size());
                     YtxBasePageNftMarketFragmentV3Binding visibilityBinding = marketFragment.mViewDataBinding;
                     if (visibilityBinding == null) {
-                        f_2.n("mViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
                     }
                     // Tabs are only shown when both pages are present
@@ -368,18 +368,18 @@ public final class ObserverDispatcher implements Observer
             case 4:
                 YTXBasePagePersonalCenterFragment centerFragment = (YTXBasePagePersonalCenterFragment) this.target;
                 int centerMarker = YTXBasePagePersonalCenterFragment.companionMarker;
-                f_2.f(centerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(centerFragment, "this$0");
                 // Runs on every change regardless of the value, and data is not read here.
-                q_2.b("Login status changed, refresh personal center info.");
+                LogUtils.d("Login status changed, refresh personal center info.");
                 YtxBasePagePersonalCenterBinding centerBinding = centerFragment.mViewDataBinding;
                 if (centerBinding == null) {
-                    f_2.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
                 YTXCustomViewUserInfo userInfoView = centerBinding.ytxCustomViewUserInfo;
-                f_2.e(userInfoView, "mViewDataBinding.ytxCustomViewUserInfo");
+                Intrinsics.checkNotNullExpressionValue(userInfoView, "mViewDataBinding.ytxCustomViewUserInfo");
                 int userInfoMarker = YTXCustomViewUserInfo.companionMarker;
-                userInfoView.refreshUserInfo(Boolean.FALSE);
+                userInfoView.refreshUserState(Boolean.FALSE);
                 return;
             case 5:
                 YTXCustomPageFragment customPageFragment = (YTXCustomPageFragment) this.target;
@@ -393,25 +393,25 @@ public final class ObserverDispatcher implements Observer
                 YTXRegisterLoginContentFragment loginFragment = (YTXRegisterLoginContentFragment) this.target;
                 LoggedInData userInfo = (LoggedInData) data;
                 int loginMarker = YTXRegisterLoginContentFragment.companionMarker;
-                f_2.f(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // Dismissed whether or not login produced data. A null result does nothing beyond
                 // this.
-                loginFragment.dismissLoading();
+                loginFragment.dismissLoadingDialog();
                 if (userInfo != null) {
-                    q_2.b("登录成功 >>> " + userInfo);
+                    LogUtils.d("登录成功 >>> " + userInfo);
                     // Order is: store the login data, reload user info through the view model,
                     // then post event 3 with a null payload.
-                    LocalStorageTools.saveLoggedInData(userInfo);
-                    UserViewModel userViewModel = loginFragment.mUserViewModel;
+                    LocalStorageTools.INSTANCE.cacheUserData(userInfo);
+                    UserViewModel userViewModel = loginFragment.userViewModel;
                     // A null view model ends in a throw after the login data has already been
                     // saved.
                     if (userViewModel == null) {
-                        f_2.n("mUserViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                         throw null;
                     }
-                    userViewModel.loadUserInfo();
+                    userViewModel.loadVerifiedInfo();
                     EventActionData<Object> eventActionData = new EventActionData<>(3, null);
-                    e8.c_2.b().e(eventActionData);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(eventActionData);
                     return;
                 }
                 return;

@@ -28,9 +28,9 @@ import com.google.common.widgets.customview.YTXCustomViewAudio;
 import com.google.common.widgets.nftdetail.YTXNftDetailComponentOwnerInfo;
 import com.google.i18n.R;
 
-import navigation.RouteNavigator;
-import router.ArouterHelper;
-import runtime.Intrinsics;
+import app.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch pattern as ViewClickListener: actions 0 to 8 each cast target to their own type.
@@ -50,28 +50,30 @@ public final class MenuClickListener implements View.OnClickListener {
         int i = 0;
         switch (this.action) {
             case 0:
-                StyledPlayerControlView.f_2 settingsHolder = (StyledPlayerControlView.f_2) this.target;
-                StyledPlayerControlView styledPlayerControlView = settingsHolder.this$0;
-                int adapterPosition = settingsHolder.getAdapterPosition();
+                // ExoPlayer UI code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
+                // StyledPlayerControlView.f_2 settingsHolder = (StyledPlayerControlView.f_2) this.target;
+                // StyledPlayerControlView styledPlayerControlView = settingsHolder.this$0;
+                // int adapterPosition = settingsHolder.getAdapterPosition();
                 // Position 0 opens g and position 1 opens i, both anchored at z. Every other
                 // position, including RecyclerView's -1 for a detached holder, dismisses k.
-                if (adapterPosition == 0) {
-                    StyledPlayerControlView.d_2 speedAdapter = styledPlayerControlView.g;
-                    View speedAnchor = styledPlayerControlView.z;
+                // if (adapterPosition == 0) {
+                //     StyledPlayerControlView.d_2 speedAdapter = styledPlayerControlView.g;
+                //     View speedAnchor = styledPlayerControlView.z;
                     // A null z throws NullPointerException here, before f is called.
-                    speedAnchor.getClass();
-                    styledPlayerControlView.f(speedAdapter, speedAnchor);
-                    break;
-                } else if (adapterPosition == 1) {
-                    StyledPlayerControlView.a_2 selectionAdapter = styledPlayerControlView.i;
-                    View selectionAnchor = styledPlayerControlView.z;
-                    selectionAnchor.getClass();
-                    styledPlayerControlView.f(selectionAdapter, selectionAnchor);
-                    break;
-                } else {
-                    styledPlayerControlView.k.dismiss();
-                    break;
-                }
+                //     speedAnchor.getClass();
+                //     styledPlayerControlView.f(speedAdapter, speedAnchor);
+                //     break;
+                // } else if (adapterPosition == 1) {
+                //     StyledPlayerControlView.a_2 selectionAdapter = styledPlayerControlView.i;
+                //     View selectionAnchor = styledPlayerControlView.z;
+                //     selectionAnchor.getClass();
+                //     styledPlayerControlView.f(selectionAdapter, selectionAnchor);
+                //     break;
+                // } else {
+                //     styledPlayerControlView.k.dismiss();
+                //     break;
+                // }
+                break;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int mainDefault = MainActivity.DEFAULT_VALUE;
@@ -124,7 +126,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     ViewGroup.LayoutParams layoutParams = ytxBasePageNftMarketFragmentV2Binding2.searchInput.getLayoutParams();
                     // Collapsed: the first click gives the field width x_2.a(100.0F) and makes it
                     // focusable. It then focuses the field and passes it to o_2.c.
-                    layoutParams.width = com.blankj.utilcode.util.x_2.a(100.0F);
+                    layoutParams.width = com.blankj.utilcode.util.SizeUtils.dp2px(100.0F);
                     YtxBasePageNftMarketFragmentV2Binding ytxBasePageNftMarketFragmentV2Binding3 = marketFragment.mViewDataBinding;
                     if (ytxBasePageNftMarketFragmentV2Binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
@@ -156,7 +158,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
                     }
-                    com.blankj.utilcode.util.o_2.c(ytxBasePageNftMarketFragmentV2Binding7.searchInput);
+                    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(ytxBasePageNftMarketFragmentV2Binding7.searchInput);
                     break;
                 } else {
                     marketFragment.onSearchAction();
@@ -171,10 +173,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Throws IllegalStateException when the fragment is not attached to an activity.
                 FragmentActivity fragmentActivityRequireActivity = loginFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity()");
-                ArouterHelper.getInstance().getClass();
+                ARouter.getInstance().getClass();
                 // Opens the register-or-reset route with a slide transition, passing "type" = 2 in
                 // the bundle.
-                Postcard postcardWithTransition = ArouterHelper.build("/common/activity/RegisterOrResetPwdActivity").withTransition(com.google.base.R.anim.slide_from_right, com.google.base.R.anim.slide_out_to_left);
+                Postcard postcardWithTransition = ARouter.getInstance().build("/common/activity/RegisterOrResetPwdActivity").withTransition(com.google.base.R.anim.slide_from_right, com.google.base.R.anim.slide_out_to_left);
                 Intrinsics.checkNotNullExpressionValue(postcardWithTransition, "getInstance().build(targ…R.anim.slide_out_to_left)");
                 postcardWithTransition.with(bundle).navigation(fragmentActivityRequireActivity);
                 break;
@@ -202,7 +204,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 YTXCustomViewAudio audioView = (YTXCustomViewAudio) this.target;
                 int audioDefault = YTXCustomViewAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(audioView, "this$0");
-                com.google.android.exoplayer2.d_2 audioPlayer = audioView.player;
+                com.google.android.exoplayer2.ExoPlayer audioPlayer = audioView.player;
                 // This branch only ever calls setPlaying(false). With no player, or a player that
                 // is not playing, the click does nothing.
                 if (audioPlayer != null && audioPlayer.isPlaying()) {
@@ -216,7 +218,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 String text = (String) this.target;
                 int ownerInfoDefault = YTXNftDetailComponentOwnerInfo.DEFAULT_VALUE;
                 ((ClipboardManager) Utils.getApp().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), text));
-                ToastUtils.b(R.string.copyed);
+                ToastUtils.showShort(R.string.copyed);
                 break;
         }
     }

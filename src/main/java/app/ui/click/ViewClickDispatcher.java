@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.app.ui.MainActivity;
 import com.google.app.ui.SplashActivity;
-import com.google.base.R$anim;
-import com.google.common.R$drawable;
+import com.google.base.R;
 import com.google.common.api.model.NftDetailData;
 import com.google.common.databinding.YtxBasePageNftMarketFragmentBinding;
 import com.google.common.databinding.YtxBasePageNftMarketFragmentV2Binding;
@@ -32,7 +32,7 @@ import com.google.common.widgets.customview.YTXCustomViewToolbar;
 
 import app.dialog.DialogUtils;
 import app.display.ProductDisplayHelper;
-import app.navigation.RouteNavigator;
+import app.router.RouteNavigator;
 
 /**
  * One shared click listener for many screens. The mode selects the branch, and target must have
@@ -57,16 +57,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // Arrow-form cases never fall through, so exactly one branch runs per click.
         switch (mode) {
             case 0 -> {
-                StyledPlayerControlView.i_2 item = (StyledPlayerControlView.i_2) target;
+                // ExoPlayer UI code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
+                // StyledPlayerControlView.i_2 item = (StyledPlayerControlView.i_2) target;
                 // Unless l0 is non-null and E(29) returns true, nothing is applied and the popup
                 // stays open.
-                if (item.this$0$.l0 != null
-                        && item.this$0$.l0.E(29)) {
-                    c3.o_2 parametersBuilder = item.this$0$.l0.L();
-                    item.this$0$.l0.u(parametersBuilder.a().b(3).d().a());
+                // if (item.this$0$.l0 != null
+                //         && item.this$0$.l0.E(29)) {
+                //     c3.o_2 parametersBuilder = item.this$0$.l0.L();
+                //     item.this$0$.l0.u(parametersBuilder.a().b(3).d().a());
                     // The popup is dismissed only after the new parameters have been passed to u.
-                    item.this$0$.k.dismiss();
-                }
+                //     item.this$0$.k.dismiss();
+                // }
             }
             case 1 -> {
                 var activity = (MainActivity) target;
@@ -80,16 +81,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 2 -> {
                 var activity = (SplashActivity) target;
-                androidx.appcompat.widget.g_2 runnable = new androidx.appcompat.widget.g_2(activity, 6);
-                ThreadUtils.c(runnable, 0);
+                Runnable runnable = () -> activity.loadData();
+                ThreadUtils.runOnUiThreadDelayed(runnable, 0);
             }
 
             case 3 -> {
                 var activity = (YTXBasePageBoxOpenActivity) target;
 
-                s.a_2.b().getClass();
-                var postcard = (Postcard) s.a_2.a("/common/activity/MemberNftListActivity")
-                        .withTransition(R$anim.slide_from_right, R$anim.slide_out_to_left);
+                ARouter.getInstance().getClass();
+                var postcard = (Postcard) ARouter.getInstance().build("/common/activity/MemberNftListActivity")
+                        .withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
                 // Navigation starts from this activity before finish, so the new screen is
                 // launched from a live context and this one closes behind it.
                 postcard.navigation(activity);
@@ -97,16 +98,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 4 -> {
                 var activity = (YTXBasePageNftAlbumDetailListActivity) target;
-                var binding = activity.mViewDataBinding;
+                var binding = activity.binding;
                 binding.sortBar.ivSort.setVisibility(View.VISIBLE);
 
-                var binding2 = activity.mViewDataBinding;
+                var binding2 = activity.binding;
                 var iconImageView = binding2.sortBar.ivSort;
                 // The sort icon is made visible first, then its selected state flips on every
                 // click.
                 iconImageView.setSelected(!iconImageView.isSelected());
 
-                var binding3 = activity.mViewDataBinding;
+                var binding3 = activity.binding;
                 ImageView iconMarketImageView = binding3.sortBar.ivSort;
                 // The flipped state decides the order: selected gives "asc", unselected gives
                 // "desc".
@@ -131,9 +132,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // value.
                 bundle.putString("keyword",
                         headerData != null ? headerData.getName() : null);
-                s.a_2.b().getClass();
-                var postcard = (Postcard) s.a_2.a("/common/activity/NoticeSearchActivity").withTransition(R$anim.slide_from_right,
-                        R$anim.slide_out_to_left);
+                ARouter.getInstance().getClass();
+                var postcard = (Postcard) ARouter.getInstance().build("/common/activity/NoticeSearchActivity").withTransition(R.anim.slide_from_right,
+                        R.anim.slide_out_to_left);
                 postcard.with(bundle)
                         .navigation(activity);
             }
@@ -141,23 +142,23 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 7 -> {
                 var activity = (YTXBasePageNftMarketFragment) target;
 
-                YtxBasePageNftMarketFragmentBinding binding2 = activity.mViewDataBinding;
+                YtxBasePageNftMarketFragmentBinding binding2 = activity.binding;
                 ImageView iconImageView = binding2.ivSearch;
                 // The selected state of ivSearch works as a mode flag. When selected, a filter is
                 // active, the icon shows clear, and a click resets everything. When unselected, a
                 // click applies the typed text.
                 if (iconImageView.isSelected()) {
-                    YtxBasePageNftMarketFragmentBinding binding3 = activity.mViewDataBinding;
+                    YtxBasePageNftMarketFragmentBinding binding3 = activity.binding;
                     binding3.etSearch.setText(null);
                     // Text field and filterParam are cleared together, so the refreshed list
                     // matches the empty field.
                     activity.filterParam = null;
-                    YtxBasePageNftMarketFragmentBinding binding4 = activity.mViewDataBinding;
+                    YtxBasePageNftMarketFragmentBinding binding4 = activity.binding;
                     ImageView iconImageView2 = binding4.ivSearch;
                     iconImageView2.setSelected(false);
-                    YtxBasePageNftMarketFragmentBinding binding5 = activity.mViewDataBinding;
-                    binding5.ivSearch.setImageResource(R$drawable.ic_search_gray);
-                    YtxBasePageNftMarketFragmentBinding binding6 = activity.mViewDataBinding;
+                    YtxBasePageNftMarketFragmentBinding binding5 = activity.binding;
+                    binding5.ivSearch.setImageResource(R.drawable.ic_search_gray);
+                    YtxBasePageNftMarketFragmentBinding binding6 = activity.binding;
                     ImageView iconImageView3 = binding6.ivSearch;
 
                     var otherData = LocalStorageTools.getOtherData();
@@ -172,22 +173,22 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                     activity.refreshListPages();
                 } else {
-                    YtxBasePageNftMarketFragmentBinding binding3 = activity.mViewDataBinding;
+                    YtxBasePageNftMarketFragmentBinding binding3 = activity.binding;
                     // filterParam is overwritten before the emptiness check, so empty input still
                     // replaces the previous value.
-                    activity.filterParam = kotlin.text.b_2.o0(binding3.etSearch.getText().toString()).toString();
+                    activity.filterParam = kotlin.text.StringsKt.trim((CharSequence) binding3.etSearch.getText().toString()).toString();
                     String str = activity.filterParam;
                     // With empty input the click stops here: no icon change and no refresh.
                     if (TextUtils.isEmpty(str)) {
                         return;
                     }
-                    YtxBasePageNftMarketFragmentBinding binding4 = activity.mViewDataBinding;
+                    YtxBasePageNftMarketFragmentBinding binding4 = activity.binding;
                     ImageView iconImageView2 = binding4.ivSearch;
                     // Marked selected, so the next click takes the clearing branch.
                     iconImageView2.setSelected(true);
-                    YtxBasePageNftMarketFragmentBinding binding5 = activity.mViewDataBinding;
-                    binding5.ivSearch.setImageResource(R$drawable.ic_clear);
-                    YtxBasePageNftMarketFragmentBinding binding6 = activity.mViewDataBinding;
+                    YtxBasePageNftMarketFragmentBinding binding5 = activity.binding;
+                    binding5.ivSearch.setImageResource(R.drawable.ic_clear);
+                    YtxBasePageNftMarketFragmentBinding binding6 = activity.binding;
                     ImageView iconImageView3 = binding6.ivSearch;
                     var otherData = LocalStorageTools.getOtherData();
                     int searchIconColor =
@@ -223,7 +224,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 binding02.ivClear.setVisibility(View.GONE);
 
                 YtxBasePageNftMarketFragmentV3Binding binding03 = fragmentV3.mViewDataBinding;
-                com.blankj.utilcode.util.o_2.b(binding03.etSearch);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding03.etSearch);
                 fragmentV3.refreshAllPages();
             }
             case 10 -> {
@@ -232,9 +233,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 bundle.putInt("type", 3);
                 var requireActivity = fragment.requireActivity();
 
-                s.a_2.b().getClass();
-                var postcard = (Postcard) s.a_2.a("/common/activity/RegisterOrResetPwdActivity").withTransition(R$anim.slide_from_right,
-                        R$anim.slide_out_to_left);
+                ARouter.getInstance().getClass();
+                var postcard = (Postcard) ARouter.getInstance().build("/common/activity/RegisterOrResetPwdActivity").withTransition(R.anim.slide_from_right,
+                        R.anim.slide_out_to_left);
                 postcard.with(bundle)
                         .navigation(requireActivity);
             }
@@ -249,7 +250,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 12 -> {
                 YTXCustomViewAudio audio = (YTXCustomViewAudio) target;
-                com.google.android.exoplayer2.d_2 player = audio.player;
+                com.google.android.exoplayer2.ExoPlayer player = audio.player;
                 // A null player counts as not playing, so the click asks for playback to start.
                 if (player != null && player.isPlaying()) {
                     audio.setPlaying(false);

@@ -17,9 +17,9 @@ import com.google.common.widgets.customview.YTXCustomViewButtonGroup;
 import com.google.common.widgets.nftdetail.YTXNftDetailComponentInfo;
 import com.google.common.widgets.roll.VerticalRollTextView;
 
-import runtime.Intrinsics;
-import trackselection.TrackSelectionParameters;
-import util.PlayerUtil;
+import kotlin.jvm.internal.Intrinsics;
+// import trackselection.TrackSelectionParameters;
+// import util.PlayerUtil;
 
 /**
  * One listener class serves several views. action picks the branch, and target must be the type
@@ -40,21 +40,22 @@ public final class ViewClickListener implements View.OnClickListener {
         int i = 1;
         switch (this.action) {
             case 0:
-                StyledPlayerControlView.a_2 selectionAdapter = (StyledPlayerControlView.a_2) this.target;
-                Player player = selectionAdapter.this$0$.l0;
+                // ExoPlayer UI code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
+                // StyledPlayerControlView.a_2 selectionAdapter = (StyledPlayerControlView.a_2) this.target;
+                // Player player = selectionAdapter.this$0$.l0;
                 // Without a player, or when command 29 is unavailable, the click does nothing and
                 // k stays open.
-                if (player != null && player.isCommandAvailable(29)) {
-                    TrackSelectionParameters parameters = selectionAdapter.this$0$.l0.getTrackSelectionParameters();
-                    Player currentPlayer = selectionAdapter.this$0$.l0;
-                    int sdkInt = PlayerUtil.SDK_INT;
+                // if (player != null && player.isCommandAvailable(29)) {
+                //     TrackSelectionParameters parameters = selectionAdapter.this$0$.l0.getTrackSelectionParameters();
+                //     Player currentPlayer = selectionAdapter.this$0$.l0;
+                //     int sdkInt = PlayerUtil.SDK_INT;
                     // Clears overrides for track type 1 and re-enables it, so the player chooses
                     // those tracks itself. Slot 1 of f.b then gets the auto label.
-                    currentPlayer.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
-                    selectionAdapter.this$0$.f.b[1] = selectionAdapter.this$0$.getResources().getString(R.string.exo_track_selection_auto);
-                    selectionAdapter.this$0$.k.dismiss();
-                    break;
-                }
+                //     currentPlayer.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+                //     selectionAdapter.this$0$.f.b[1] = selectionAdapter.this$0$.getResources().getString(R.string.exo_track_selection_auto);
+                //     selectionAdapter.this$0$.k.dismiss();
+                //     break;
+                // }
                 break;
             case 1:
                 YTXBasePageBoxOpenActivity boxOpenActivity = (YTXBasePageBoxOpenActivity) this.target;
@@ -101,7 +102,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 YTXNftDetailComponentInfo componentInfo = (YTXNftDetailComponentInfo) this.target;
                 int componentInfoDefault = YTXNftDetailComponentInfo.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(componentInfo, "this$0");
-                String string = componentInfo.binding.copyTextView.getText().toString();
+                String string = componentInfo.binding.tvHash.getText().toString();
                 // Empty text copies nothing and shows no toast. Otherwise the clip label is the
                 // app's package name.
                 if (string.length() <= 0) {
@@ -109,7 +110,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 if (i != 0) {
                     ((android.content.ClipboardManager) Utils.getApp().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), string));
-                    ToastUtils.b(com.google.i18n.R.string.copyed);
+                    ToastUtils.showShort(com.google.i18n.R.string.copyed);
                     break;
                 }
                 break;

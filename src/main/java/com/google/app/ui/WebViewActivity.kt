@@ -45,6 +45,8 @@ class WebViewActivity : BaseActivity() {
 				activity.mViewDataBinding.toolbar.isVisible = false
 			}
 		}
+
+		const val DEFAULT_INDEX = 0
 	}
 
 	lateinit var mViewDataBinding: ActivityWebviewBinding

@@ -53,4 +53,11 @@ class DraggableFrameLayout @JvmOverloads constructor(context: Context, attrs: At
         }
         return true
     }
+
+    /** What the float's close tap runs (app.ui.fragments.FragmentClickHandler's close action calls it). */
+    var clickListener: OnClickListener? = null
+
+    fun setCloseClickListener(listener: OnClickListener?) {
+        clickListener = listener
+    }
 }

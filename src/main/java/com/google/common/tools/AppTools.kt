@@ -141,6 +141,7 @@ object AppTools {
 
     const val DEFAULT_CODE = 0
 
+    @JvmStatic
     fun showUpgradeDialog(manager: FragmentManager, appUpgrade: AppUpgrade) {
         if (AppUtils.getAppPackageName() == appUpgrade.appPackageName) {
             // The dialog is shown only for this package, only when the remote versionCode is
@@ -167,4 +168,6 @@ object AppTools {
         }
     }
 
+
+    const val companionMarker = 0
 }

@@ -481,6 +481,7 @@ object LocalStorageTools {
         // isLogin() therefore returns false.
         MmkvStore.putString("userCache", GsonUtils.toJson(userInfo))
         RequestSession.ticketOrAuthKey = loggedInData?.ticket ?: ""
+        isLogout = userInfo == null
     }
 
     /**
@@ -527,4 +528,8 @@ object LocalStorageTools {
             GsonUtils.toJson(newString ?: "")
         )
     }
+
+    /** True once the user is cleared (logout) until a user is cached again; the home skips the upgrade prompt meanwhile. */
+    @JvmField
+    var isLogout = false
 }

@@ -142,5 +142,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
             button.textSize = (LocalStorageTools.allListStyleData?.let { it.afterFontSize / 2 } ?: SizeUtils.dp2px(14f)).toFloat()
             button.typeface = LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.getTypefaceByWeight(it.afterFontWeight) }
         }
+
+        const val UNSET_INT = 0
     }
 }

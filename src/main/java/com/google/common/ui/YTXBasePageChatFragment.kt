@@ -50,4 +50,8 @@ class YTXBasePageChatFragment : BaseFragment() {
         barParams.fullScreen = false
         immersionBar.init()
     }
+
+    companion object {
+        const val companionMarker = 0
+    }
 }

@@ -33,6 +33,7 @@ class YTXBasePageLoginActivity : BaseActivity() {
     val tabIcons = mutableListOf(R.drawable.ic_login_sms, R.drawable.ic_login_account)
     val loginTypes = listOf("sms", "account")
 
+    @JvmField
     var targetRoute: String? = null
 
     override fun getLayoutId() = R.layout.ytx_base_page_login_activity

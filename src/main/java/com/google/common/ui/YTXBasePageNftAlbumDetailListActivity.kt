@@ -36,6 +36,7 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
 
     lateinit var binding: YtxBasePageNftAlbumDetailListActivityBinding
     lateinit var productViewModel: ProductViewModel
+    @JvmField
     var collectionData: CustomContentViewNftCollectionData? = null
     var searchKeyword: String? = null
     var albumId: String? = null
@@ -44,6 +45,7 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
      */
     var page = 1
     var pageSize = 20
+    @JvmField
     var priceOrder = "desc"
     var albumAdapter: CustomContentViewNftAlbumAdapter? = null
 

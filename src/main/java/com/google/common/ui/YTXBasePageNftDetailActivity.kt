@@ -920,7 +920,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
     /**
      * 配置数据回调
      */
-    private fun onConfigLoaded(
+    fun onConfigLoaded(
         activity: YTXBasePageNftDetailActivity,
         config: BasePageNftDetailConfigData?
     ) {

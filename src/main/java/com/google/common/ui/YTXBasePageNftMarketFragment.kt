@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/fragment/FragmentNFT")
 class YTXBasePageNftMarketFragment : BaseFragment() {
 
-    private lateinit var binding: YtxBasePageNftMarketFragmentBinding
+    lateinit var binding: YtxBasePageNftMarketFragmentBinding
     private lateinit var pageConfigViewModel: PageConfigViewModel
     private lateinit var productViewModel: ProductViewModel
 
@@ -35,7 +35,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
     private var categoryName: String? = null
 
     // 定义一个名为 filterParam 的私有字符串变量，用于存储筛选参数
-    private var filterParam: String? = null
+    @JvmField var filterParam: String? = null
     // 定义一个名为 sortParam 的私有字符串变量，用于存储排序参数
     private var sortParam: String? = null
 

@@ -107,4 +107,8 @@ class YTXBasePagePersonalCenterFragment : BaseFragment() {
         mViewDataBinding.realNameAuthView.applyStyle()
     }
 
+
+    companion object {
+        const val companionMarker = 0
+    }
 }

@@ -12,7 +12,7 @@ import com.google.common.viewmodel.PageConfigViewModel
 @Route(path = "/common/activity/CustomPageActivity")
 class YTXCustomPageActivity: BaseActivity() {
 
-    private lateinit var binding: YtxActivityCustomPageBinding
+    lateinit var binding: YtxActivityCustomPageBinding
     private var pageId = ""
 
     override fun getLayoutId() = R.layout.ytx_activity_custom_page

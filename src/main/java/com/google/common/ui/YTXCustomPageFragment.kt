@@ -287,5 +287,9 @@ class YTXCustomPageFragment : BaseFragment() {
         }
 
         const val DEFAULT_INDEX = 0
+
+        /** The page config changed: the page's views are built again from it. */
+        @JvmStatic
+        fun handleConfigChanged(fragment: YTXCustomPageFragment) = fragment.loadPageData()
     }
 }

@@ -185,6 +185,8 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
             fragment.arguments = bundle
             return fragment
         }
+
+        const val companionMarker = 0
     }
 
     override fun onDestroyView() {

@@ -83,7 +83,9 @@ class YTXRegisterResetPwdActivity : BaseActivity() {
 
     private lateinit var binding: YtxRegisterResetPwdActivityBinding
     private lateinit var pageConfigViewModel: PageConfigViewModel
-    private lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
 
-    companion object
+    companion object {
+        const val defaultType = 0
+    }
 }

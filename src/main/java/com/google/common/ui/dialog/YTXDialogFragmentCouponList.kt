@@ -10,6 +10,7 @@ import app.observer2.AvailableCouponObserver
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
 import com.google.common.R
+import com.google.common.adapter.CouponListAdapter
 import com.google.common.api.model.CouponData
 import com.google.common.databinding.YtxDialogFragmentCouponBinding
 import com.google.common.viewmodel.ProductViewModel
@@ -62,4 +63,8 @@ class YTXDialogFragmentCouponList : YTXBaseDialogFragment() {
             mViewDataBinding.contentView.addView(row)
         }
     }
+
+    /** The coupon rows' adapter, which app.listener2.ObserverDispatcher's coupon branch fills. */
+    @JvmField
+    var mAdapter: CouponListAdapter? = null
 }

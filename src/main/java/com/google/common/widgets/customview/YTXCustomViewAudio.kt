@@ -22,7 +22,7 @@ class YTXCustomViewAudio @JvmOverloads constructor(
     val binding: YtxCustomViewAudioBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ytx_custom_view_audio, this, true)
 
-    var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
 
     private var url: String? = null
 

@@ -278,5 +278,7 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
+
+        const val companionMarker = 0
     }
 }
