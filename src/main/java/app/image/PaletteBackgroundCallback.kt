@@ -11,19 +11,19 @@ class PaletteBackgroundCallback(
     private val cornerRadius: Float,
 ) : ImageLoader.BitmapCallback {
     override fun onBitmapReady(bitmap: Bitmap, width: Int, height: Int) {
-        // generate() works synchronously on the calling thread. Both d and e get the same dominant
+        // generate() works synchronously on the calling thread. Both labels get the same dominant
         // colour, falling back to black when no dominant swatch exists.
         Palette.from(bitmap).generate()!!.let { palette ->
-            binding.d.shapeDrawableBuilder.apply {
+            binding.tvStatus.shapeDrawableBuilder.apply {
                 solidColor = palette.getDominantColor(Color.BLACK)
-                strokeColorStateList = null
-                cornerRadius(cornerRadius)
+                gradientColors = null
+                setRadius(cornerRadius)
             }.build()
 
-            binding.e.shapeDrawableBuilder.apply {
+            binding.tvFirstMarket.shapeDrawableBuilder.apply {
                 solidColor = palette.getDominantColor(Color.BLACK)
-                strokeColorStateList = null
-                cornerRadius(cornerRadius)
+                gradientColors = null
+                setRadius(cornerRadius)
             }.build()
         }
     }

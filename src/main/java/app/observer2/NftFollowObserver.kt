@@ -1,7 +1,7 @@
 package app.observer2
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.http.BaseResult
 import com.google.base.http.DefaultObserver
 import com.google.common.api.request.NftFollowRequest
@@ -16,16 +16,16 @@ class NftFollowObserver(
 ) : DefaultObserver<BaseResult>() {
     override fun onFailure(code: Int, message: String) {
         if (message.isNotEmpty()) {
-            ToastUtils.c(message)
+            ToastUtils.showShort(message)
         }
         // Failure publishes null rather than the previous pair.
-        viewModel.l.value.value = null
-        q_2.b("nftCollect onFailure:: $message")
+        viewModel.nftFollowStatus.value = null
+        LogUtils.d("nftCollect onFailure:: $message")
     }
 
     override fun onSuccess(result: BaseResult) {
         // The flag is true only when the request type is 1, and it is paired with the request
         // nftId.
-        viewModel.l.value.setValue(Pair(request.nftId, request.type == 1))
+        viewModel.nftFollowStatus.setValue(Pair(request.nftId, request.type == 1))
     }
 }

@@ -12,8 +12,8 @@ class QuickOrderWhitelistObserver : DefaultObserver<BaseResult>() {
     override fun onSuccess(baseResult: BaseResult) {
         val result = baseResult as Response<QuickBatchSnapshotData>
         // The flag is taken from isHasSnapshot.
-        LocalStorageTools.setSecondBooleanFlag(result.data.isHasSnapshot)
-        LogUtils.d("是否在快捷下单白名单中：" + LocalStorageTools.secondBooleanFlag)
+        LocalStorageTools.hasQuickSnapshot = result.data.isHasSnapshot
+        LogUtils.d("是否在快捷下单白名单中：" + LocalStorageTools.hasQuickSnapshot)
     }
 
     override fun onFailure(code: Int, message: String) {

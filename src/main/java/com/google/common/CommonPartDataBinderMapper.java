@@ -135,6 +135,10 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_nft_collection_album_item && "layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftCollectionAlbumItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_airdrop && "layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAirdropBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_personal_center && "layout/ytx_base_page_personal_center_0".equals(tag)) return new com.google.common.databinding.YtxBasePagePersonalCenterBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity && "layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_header && "layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityHeaderBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_tab && "layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityTabBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_item && "layout/ytx_base_page_nft_market_detail_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListItemBindingImpl(component, view);
     return null;
   }
 
@@ -261,6 +265,10 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_collection_album_item;
     if ("layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return R.layout.ytx_dialog_fragment_airdrop;
     if ("layout/ytx_base_page_personal_center_0".equals(tag)) return R.layout.ytx_base_page_personal_center;
+    if ("layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity;
+    if ("layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_header;
+    if ("layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_tab;
+    if ("layout/ytx_base_page_nft_market_detail_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_item;
     return 0;
   }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.base.R as BaseR
 import com.google.base.glide.transform.RoundedCornersTransformation
@@ -17,11 +17,12 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.api.model.NftMarketListData
 import com.google.i18n.R as I18nR
 import app.image.PaletteBackgroundCallback
-import app.glide.config.a_2
+import glide.GlideApp
 import app.display.ProductDisplayHelper
 import app.image2.BitmapTarget
 import app.image2.ImageLoader
-import q0.ImageScaleConfig
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.common.api.model.NftMarketDetailData
 
 /**
  * Adapter for market rows of NftMarketListData.Row; showAlbum turns on the album image and blanks
@@ -49,7 +50,7 @@ class NftMarketDetailListAdapter(
         )
     }
 
-    override fun h(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: Any?
@@ -61,7 +62,7 @@ class NftMarketDetailListAdapter(
         holder.binding.tvStatus.visibility = View.VISIBLE
         // Status 0 shows the consignment label; any other value shows the locking label.
         holder.binding.tvStatus.text = if(data.status == 0) Utils.getApp().resources.getString(I18nR.string.consignment) else Utils.getApp().resources.getString(I18nR.string.locking)
-        val hasFirstMarket = LocalStorageTools.getAppConfig()?.isHasFirstMarket == true && data.isHasFirstMarket
+        val hasFirstMarket = LocalStorageTools.appConfig?.isHasFirstMarket == true && data.isHasFirstMarket
         holder.binding.tvFirstMarket.text = if (hasFirstMarket) Utils.getApp().resources.getString(I18nR.string.first_consignment) else ""
         holder.binding.tvFirstMarket.visibility =if (hasFirstMarket) View.VISIBLE else View.GONE
         // The first-market label takes the place of the status label only while status is 0;
@@ -87,37 +88,37 @@ class NftMarketDetailListAdapter(
             data.payTypes.split(",").forEach { id ->
                 // One badge with the first letter of the matching pay type's name
                 val views = LocalStorageTools.getPaymentTypes().filter { it.id == id }.firstOrNull()?.let { item ->
-                    ShapeTextView(f().context).apply {
+                    ShapeTextView(recyclerView.context).apply {
                         text = item.name[0].toString()
                         shapeDrawableBuilder.apply {
                             solidColor = ProductDisplayHelper.parseColor(
                                 0,
-                                LocalStorageTools.getButtonStyle()?.afterBgColor
+                                LocalStorageTools.allListStyleData?.afterBgColor
                             )
                             solidGradientColors = null
                             strokeColor = ProductDisplayHelper.parseColor(
                                 0,
-                                LocalStorageTools.getButtonStyle()?.afterBorderColor
+                                LocalStorageTools.allListStyleData?.afterBorderColor
                             )
                             strokeGradientColors = null
-                            strokeSize = x_2.a(1F)
-                            setRadius(x_2.a(1.5F).toFloat())
+                            strokeSize = SizeUtils.dp2px(1F)
+                            setRadius(SizeUtils.dp2px(1.5F).toFloat())
                             intoBackground()
                         }
                         setTextColor(
                             ProductDisplayHelper.parseColor(
                                 0,
-                                LocalStorageTools.getButtonStyle()?.afterColor
+                                LocalStorageTools.allListStyleData?.afterColor
                             )
                         )
                         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10F)
-                        val offset = x_2.a(6F)
-                        setPadding(offset, x_2.a(2F), offset, x_2.a(2F))
+                        val offset = SizeUtils.dp2px(6F)
+                        setPadding(offset, SizeUtils.dp2px(2F), offset, SizeUtils.dp2px(2F))
                         layoutParams = ViewGroup.MarginLayoutParams(
                             ViewGroup.MarginLayoutParams.WRAP_CONTENT,
                             ViewGroup.MarginLayoutParams.WRAP_CONTENT
                         ).apply {
-                            rightMargin = x_2.a(6F)
+                            rightMargin = SizeUtils.dp2px(6F)
                         }
                     }
                 }
@@ -142,24 +143,24 @@ class NftMarketDetailListAdapter(
     /**
      * Styling that does not depend on the row is applied once here, per holder.
      */
-    override fun j(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): VH {
         // Inflated without a parent, so the root has no layout params until they are set below.
         val binding = YtxBasePageNftMarketDetailListItemBinding.inflate(LayoutInflater.from(context))
-        val afterBgImg = LocalStorageTools.getButtonStyle()?.afterBgImg
+        val afterBgImg = LocalStorageTools.allListStyleData?.afterBgImg
         val afterBgColor = ProductDisplayHelper.parseColor(
             0,
-            LocalStorageTools.getButtonStyle()?.afterBgColor
+            LocalStorageTools.allListStyleData?.afterBgColor
         )
         val afterColor = ProductDisplayHelper.parseColor(
             0,
-            LocalStorageTools.getButtonStyle()?.afterColor
+            LocalStorageTools.allListStyleData?.afterColor
         )
         // 1.5 dp converted to pixels, shared by both label backgrounds and the bitmap callback.
-        val radius = x_2.a(1.5F).toFloat()
+        val radius = SizeUtils.dp2px(1.5F).toFloat()
         binding.tvName.setTextColor(mainTextColor)
         // Without a background image both labels get a plain rounded fill; with one, the loaded
         // bitmap is handed to PaletteBackgroundCallback together with the binding and radius.
@@ -177,10 +178,10 @@ class NftMarketDetailListAdapter(
                 intoBackground()
             }
         } else {
-            a_2.a(context).asBitmap().load(afterBgImg)
+            GlideApp.with(context).asBitmap().load(afterBgImg)
                 .placeholder(BaseR.drawable.shape_default_placeholder)
-                .error(BaseR.drawable.shape_default_error).e(
-                    ImageScaleConfig.transformation
+                .error(BaseR.drawable.shape_default_error).diskCacheStrategy(
+                    DiskCacheStrategy.RESOURCE
                 ).into(
                     BitmapTarget(PaletteBackgroundCallback(binding, radius))
                 )
@@ -203,6 +204,23 @@ class NftMarketDetailListAdapter(
         }
         return VH(binding)
     }
+
+    /** The listings screen's row tap, with the row as its NftMarketDetailData. */
+    @get:JvmName("getDetailItemClickListener")
+    @set:JvmName("setDetailItemClickListener")
+    var onItemClickListener: ItemClickListener<NftMarketDetailData?>? = null
+
+    init {
+        setOnItemClickListener { _, view, position ->
+            onItemClickListener?.onItemClick(view, getItem(position) as NftMarketDetailData?, position)
+        }
+    }
+
+    /** Replaces the rows with a first page. */
+    fun setNewInstance(list: List<Any>?) = submitList(list)
+
+    /** Appends a later page's rows. */
+    fun addData(list: List<Any>) = addAll(list)
 
     inner class VH(val binding: YtxBasePageNftMarketDetailListItemBinding) :
         RecyclerView.ViewHolder(binding.root)

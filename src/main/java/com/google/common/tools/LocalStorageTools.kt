@@ -527,4 +527,17 @@ object LocalStorageTools {
             GsonUtils.toJson(newString ?: "")
         )
     }
+
+    /** The stored payment types, without null entries. */
+    @JvmName("paymentTypeList")
+    fun getPaymentTypes(): List<PayType> = paymentTypes.orEmpty().filterNotNull()
+
+    /** Which screen opens after a quick order, from the market page config (0 when none is stored). */
+    fun getNftMarketWay(): Int = getPageConfigForNftComponent()?.config?.nftMarketWay ?: 0
+
+    /** Whether a burned listing opens the gallery, from the market page config. */
+    fun isToGallery(): Boolean = getPageConfigForNftComponent()?.config?.isToGallery == true
+
+    /** Whether the member is on the quick-order whitelist, as the store last said (null until asked). */
+    var hasQuickSnapshot: Boolean? = null
 }

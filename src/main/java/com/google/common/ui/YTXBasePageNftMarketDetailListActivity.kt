@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.base.BaseActivity
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
@@ -35,31 +35,32 @@ import com.google.common.tools.PageMarketTools
 import com.google.common.tools.UserManager
 import com.google.common.viewmodel.PaymentViewModel
 import com.google.common.viewmodel.ProductViewModel
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import fragments.FragmentClickListener
 import app.listener2.ClickDispatcher
 import app.observer2.NftMarketListObserver
 import app.observer2.NftProductStateObserver
 import app.observer2.PaymentTypesObserver
-import theme.MarketUITools
-import u4.b_2
+import app.display.ProductDisplayHelper as MarketUITools
+import com.google.base.widgets.shape.builder.ShapeDrawableBuilder
 import com.google.i18n.R as I18nR
 
 @Route(path = "/common/activity/NftMarketDetailListActivity")
 class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
 
-    private lateinit var binding: YtxBasePageNftMarketDetailListActivityBinding
-    private lateinit var productViewModel: ProductViewModel
+    lateinit var binding: YtxBasePageNftMarketDetailListActivityBinding
+    lateinit var productViewModel: ProductViewModel
     private lateinit var paymentViewModel: PaymentViewModel
     private lateinit var adapter: NftMarketDetailListAdapter
-    private var headerData: NftMarketListHeaderData? = null
-    private var productId: String? = null
+    @JvmField var headerData: NftMarketListHeaderData? = null
+    @JvmField var productId: String? = null
     private var canPurchase: Boolean? = null
     private var canQuickBuy: Boolean? = null
     private var pageNumber = 1
     private val pageSize = 20
-    private var statusFilter = 4
-    private var listType = 1
+    var statusFilter = 4
+    var listType = 1
 
     companion object {
 
@@ -175,18 +176,18 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
                 binding.header.limitTag.text = NumberTools.formatNumberToThree(headerData.limitTime)
                 binding.header.purchaseText.text = getString(I18nR.string.page_nFT_market_purchase3)
             }
-            closeLoadingDialog()
+            dismissLoadingDialog()
         })
 
-        // The toast compares against "true" ignoring case, matching how toBoolean parses the
-        // cached favorite flag below.
+        // The toast and the cached favorite flag both take the pair's followed flag; a failure
+        // (null) counts as not followed.
         productViewModel.nftFollowStatus.observe(this, Observer { isFollowed ->
-            closeLoadingDialog()
-            SToast("true".equals(isFollowed, true).let {
+            dismissLoadingDialog()
+            ToastUtils.showShort((isFollowed?.second == true).let {
                 if (it) getString(I18nR.string.nft_market_add_favorite_success)
                 else getString(I18nR.string.nft_market_cancel_favorite_success)
             })
-            headerData?.isFavorite = isFollowed.toBoolean()
+            headerData?.isFavorite = isFollowed?.second == true
         })
 
         productViewModel.nftMarketListData.observe(this, Observer { data ->
@@ -255,7 +256,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
         // A missing or empty id ends the activity before binding is assigned, because every
         // request below needs productId.
         if (idParam.isNullOrEmpty()) {
-            ToastUtils.b(I18nR.string.toast_params_error)
+            ToastUtils.showShort(I18nR.string.toast_params_error)
             finish()
             return
         }
@@ -274,7 +275,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
         ) > 0.5
         initImmersionBar(isDarkBg)
 
-        binding.toolbar.applyTitleStyle(LocalStorageTools.getTitleStyle(),
+        binding.toolbar.applyTitleStyle(LocalStorageTools.allListTitleStyle,
             intent?.getStringExtra("name") ?: "", false, true)
 
         binding.header.limitTag.visibility = MarketUITools.limitVisibility()
@@ -283,66 +284,66 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
 
         val cartTxtColor = MarketUITools.parseColor(
             Color.TRANSPARENT,
-            LocalStorageTools.getTagStyle()?.numberColor
+            LocalStorageTools.allListTagStyle?.numberColor
         )
         val count1Bg = MarketUITools.parseColor(
             Color.TRANSPARENT,
-            LocalStorageTools.getTagStyle()?.numberBgColor
+            LocalStorageTools.allListTagStyle?.numberBgColor
         )
         val rawColor = MarketUITools.parseColor(
             Color.TRANSPARENT,
-            LocalStorageTools.getTagStyle()?.bgColor
+            LocalStorageTools.allListTagStyle?.bgColor
         )
         // The button radius comes from config and falls back to 4 when any step of the config
         // chain is null.
-        val btnRadius = LocalStorageTools.getNftComponentPageConfig()?.config?.typeSetting?.`get$3`()?.let {
+        val btnRadius = LocalStorageTools.getPageConfigForNftComponent()?.config?.typeSetting?.`get$3`()?.let {
             MarketUITools.halfDpToPx(it.btnRadius)
         } ?: MarketUITools.halfDpToPx(4)
 
         // Each tag gets the tag background color, and each value box gets the number background
         // color. The matching label text reuses that number background color, while value text
         // uses the number color.
-        val shapeDrawableBuilder: b_2 = binding.header.limitTag.shapeDrawableBuilder
-        shapeDrawableBuilder.e = rawColor
-        shapeDrawableBuilder.o = null
-        shapeDrawableBuilder.d(btnRadius.toFloat())
-        shapeDrawableBuilder.b()
+        val shapeDrawableBuilder: ShapeDrawableBuilder = binding.header.limitTag.shapeDrawableBuilder
+        shapeDrawableBuilder.solidColor = rawColor
+        shapeDrawableBuilder.gradientColors = null
+        shapeDrawableBuilder.setRadius(btnRadius.toFloat())
+        shapeDrawableBuilder.intoBackground()
 
-        val shapeDrawableBuilder2: b_2 = binding.header.limitValue.shapeDrawableBuilder
-        shapeDrawableBuilder2.e = count1Bg
-        shapeDrawableBuilder2.o = null
-        shapeDrawableBuilder2.d(btnRadius.toFloat())
-        shapeDrawableBuilder2.b()
+        val shapeDrawableBuilder2: ShapeDrawableBuilder = binding.header.limitValue.shapeDrawableBuilder
+        shapeDrawableBuilder2.solidColor = count1Bg
+        shapeDrawableBuilder2.gradientColors = null
+        shapeDrawableBuilder2.setRadius(btnRadius.toFloat())
+        shapeDrawableBuilder2.intoBackground()
 
         binding.header.limitLabel.setTextColor(count1Bg)
         binding.header.limitValue.setTextColor(cartTxtColor)
 
-        val shapeDrawableBuilder3: b_2 = binding.header.countTag.shapeDrawableBuilder
-        shapeDrawableBuilder3.e = rawColor
-        shapeDrawableBuilder3.o = null
-        shapeDrawableBuilder3.d(btnRadius.toFloat())
-        shapeDrawableBuilder3.b()
+        val shapeDrawableBuilder3: ShapeDrawableBuilder = binding.header.countTag.shapeDrawableBuilder
+        shapeDrawableBuilder3.solidColor = rawColor
+        shapeDrawableBuilder3.gradientColors = null
+        shapeDrawableBuilder3.setRadius(btnRadius.toFloat())
+        shapeDrawableBuilder3.intoBackground()
 
-        val shapeDrawableBuilder4: b_2 = binding.header.countValue.shapeDrawableBuilder
-        shapeDrawableBuilder4.e = count1Bg
-        shapeDrawableBuilder4.o = null
-        shapeDrawableBuilder4.d(btnRadius.toFloat())
-        shapeDrawableBuilder4.b()
+        val shapeDrawableBuilder4: ShapeDrawableBuilder = binding.header.countValue.shapeDrawableBuilder
+        shapeDrawableBuilder4.solidColor = count1Bg
+        shapeDrawableBuilder4.gradientColors = null
+        shapeDrawableBuilder4.setRadius(btnRadius.toFloat())
+        shapeDrawableBuilder4.intoBackground()
 
         binding.header.countLabel.setTextColor(count1Bg)
         binding.header.countValue.setTextColor(cartTxtColor)
 
-        val shapeDrawableBuilder5: b_2 = binding.header.circulateTag.shapeDrawableBuilder
-        shapeDrawableBuilder5.e = rawColor
-        shapeDrawableBuilder5.o = null
-        shapeDrawableBuilder5.d(btnRadius.toFloat())
-        shapeDrawableBuilder5.b()
+        val shapeDrawableBuilder5: ShapeDrawableBuilder = binding.header.circulateTag.shapeDrawableBuilder
+        shapeDrawableBuilder5.solidColor = rawColor
+        shapeDrawableBuilder5.gradientColors = null
+        shapeDrawableBuilder5.setRadius(btnRadius.toFloat())
+        shapeDrawableBuilder5.intoBackground()
 
-        val shapeDrawableBuilder6: b_2 = binding.header.circulateValue.shapeDrawableBuilder
-        shapeDrawableBuilder6.e = count1Bg
-        shapeDrawableBuilder6.o = null
-        shapeDrawableBuilder6.d(btnRadius.toFloat())
-        shapeDrawableBuilder6.b()
+        val shapeDrawableBuilder6: ShapeDrawableBuilder = binding.header.circulateValue.shapeDrawableBuilder
+        shapeDrawableBuilder6.solidColor = count1Bg
+        shapeDrawableBuilder6.gradientColors = null
+        shapeDrawableBuilder6.setRadius(btnRadius.toFloat())
+        shapeDrawableBuilder6.intoBackground()
 
         binding.header.circulateLabel.setTextColor(count1Bg)
         binding.header.circulateValue.setTextColor(cartTxtColor)
@@ -354,15 +355,15 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
             LocalStorageTools.getOtherData()?.listPageBackground
         )
 
-        val shapeDrawableBuilder8: b_2 = binding.sortBar.firstSortButton.shapeDrawableBuilder
-        shapeDrawableBuilder8.e = bgColor2
-        shapeDrawableBuilder8.o = null
-        shapeDrawableBuilder8.b()
+        val shapeDrawableBuilder8: ShapeDrawableBuilder = binding.sortBar.firstSortButton.shapeDrawableBuilder
+        shapeDrawableBuilder8.solidColor = bgColor2
+        shapeDrawableBuilder8.gradientColors = null
+        shapeDrawableBuilder8.intoBackground()
 
-        val shapeDrawableBuilder9: b_2 = binding.sortBar.secondSortButton.shapeDrawableBuilder
-        shapeDrawableBuilder9.e = bgColor2
-        shapeDrawableBuilder9.o = null
-        shapeDrawableBuilder9.b()
+        val shapeDrawableBuilder9: ShapeDrawableBuilder = binding.sortBar.secondSortButton.shapeDrawableBuilder
+        shapeDrawableBuilder9.solidColor = bgColor2
+        shapeDrawableBuilder9.gradientColors = null
+        shapeDrawableBuilder9.intoBackground()
 
         val colorByType = MarketUITools.parseColor(
             Color.TRANSPARENT,
@@ -384,31 +385,31 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
 
         // The first sort button starts selected.
         binding.sortBar.firstSortButton.isSelected = true
-        g_2.a(binding.sortBar.firstSortButton, DispatchingClickListener(this, 4))
-        g_2.a(binding.sortBar.secondSortButton, FragmentClickListener(this, 4))
+        ClickUtils.applySingleDebouncing(binding.sortBar.firstSortButton, DispatchingClickListener(this, 4))
+        ClickUtils.applySingleDebouncing(binding.sortBar.secondSortButton, FragmentClickListener(this, 4))
 
-        val shapeDrawableBuilder10: b_2 = binding.listBackground.shapeDrawableBuilder
-        shapeDrawableBuilder10.e = MarketUITools.parseColor(
+        val shapeDrawableBuilder10: ShapeDrawableBuilder = binding.listBackground.shapeDrawableBuilder
+        shapeDrawableBuilder10.solidColor = MarketUITools.parseColor(
             Color.TRANSPARENT,
             LocalStorageTools.getOtherData()?.listPageBackground
         )
-        shapeDrawableBuilder10.o = null
-        // The list panel radius uses statusRadius from config, with x_2.a(8.0f) when no config is
+        shapeDrawableBuilder10.gradientColors = null
+        // The list panel radius uses statusRadius from config, with SizeUtils.dp2px(8.0f) when no config is
         // stored.
-        val radius = LocalStorageTools.getNftComponentPageConfig()?.config?.let {
+        val radius = LocalStorageTools.getPageConfigForNftComponent()?.config?.let {
             MarketUITools.halfDpToPx(it.statusRadius)
-        } ?: x_2.a(8.0f)
-        shapeDrawableBuilder10.d(radius.toFloat())
-        shapeDrawableBuilder10.b()
+        } ?: SizeUtils.dp2px(8.0f)
+        shapeDrawableBuilder10.setRadius(radius.toFloat())
+        shapeDrawableBuilder10.intoBackground()
 
         // Pull to refresh restarts at the first page, loading more moves to the next one
-        binding.refreshLayout.w(object : q6.g_2 {
-            override fun e(refreshLayout: SmartRefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNumber = 1
                 loadData(false)
             }
 
-            override fun b(refreshLayout: o6.e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNumber += 1
                 loadData(false)
             }
@@ -440,7 +441,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
 
         // The empty view starts hidden.
-        binding.recyclerView.contentBinding.emptyView.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
         binding.header.followButton.setOnClickListener(ViewClickDispatcher(this, 6))
     }
 
@@ -448,7 +449,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
      * isListOnly true skips the list request. The header is requested on every call until one has
      * been received, and never after that.
      */
-    private fun loadData(isListOnly: Boolean) {
+    fun loadData(isListOnly: Boolean) {
         if (headerData == null) {
             NetManager.sInstance.getService(NftMarketApi::class.java)
                 .getMarketHeader(productId!!)
@@ -484,4 +485,11 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
                 )
         }
     }
+
+    // The names under which the dispatchers and listeners read this screen's state.
+    val mViewDataBinding get() = binding
+    val mProductViewModel get() = productViewModel
+    val dataId get() = productId
+    val nftMarketListHeaderData get() = headerData
+    val marketType get() = listType
 }

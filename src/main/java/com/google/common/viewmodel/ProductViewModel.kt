@@ -24,6 +24,7 @@ import com.google.common.api.model.NftMarketCategoryListData.NftMarketCategoryDa
 import com.google.common.api.model.MemberNftListData
 import com.google.common.api.model.NftDetailData
 import com.google.common.api.model.NftMarketListData
+import com.google.common.api.model.NftMarketListHeaderData
 import com.google.common.api.model.OpenBoxData
 import com.google.common.api.model.Product
 import com.google.common.api.model.QrCodeData
@@ -52,13 +53,13 @@ class ProductViewModel : BaseViewModel() {
 
     val loading = MutableLiveData(false)
 
-    val nftMarketListHeaderData by lazy { MutableLiveData<MutableList<Product>>() }
+    val nftMarketListHeaderData by lazy { MutableLiveData<NftMarketListHeaderData>() }
     val nftMarketListData by lazy { MutableLiveData<NftMarketListData>() }
     val nftMarketBatchPurchaseListData by lazy { MutableLiveData<List<Product>>() }
     val nftMarketBatchPurchaseSubmitSuccess by lazy { MutableLiveData<Boolean>() }
     val nftMarketQuickOrderId by lazy { MutableLiveData<String>() }
 
-    val nftFollowStatus by lazy { MutableLiveData<Boolean>() }//流转藏品关注初始化状态
+    val nftFollowStatus by lazy { MutableLiveData<Pair<String?, Boolean>?>() }//流转藏品关注初始化状态
     val collectState by lazy { MutableLiveData<Boolean>() }
 
     private val qrCodeData by lazy { MutableLiveData<QrCodeData>() }

@@ -69,6 +69,19 @@ public class BasePageNftComponentConfigData implements Serializable {
         @SerializedName("statusFontSize")
         private int statusFontSize;
         @SerializedName("statusRadius")
+        // The market's order settings: the lot sizes that each NFT type may be bought in, the screen
+        // that opens after a quick order (0 success, 1 order detail, 2 real order detail) and the
+        // routes that replace the default detail screens, whether burned listings open the gallery.
+        @SerializedName("nftQuantity")
+        private java.util.Map<String, java.util.List<String>> nftQuantity;
+        @SerializedName("nftMarketWay")
+        private int nftMarketWay;
+        @SerializedName("orderDetailUrl")
+        private String orderDetailUrl;
+        @SerializedName("realOrderDetailUrl")
+        private String realOrderDetailUrl;
+        @SerializedName("toGallery")
+        private boolean toGallery;
         private int statusRadius;
         @SerializedName("statusNotStarted")
         private String statusNotStarted;
@@ -161,6 +174,26 @@ public class BasePageNftComponentConfigData implements Serializable {
 
         public int getStatusFontSize() {
             return statusFontSize;
+        }
+
+        public java.util.Map<String, java.util.List<String>> getNftQuantity() {
+            return nftQuantity;
+        }
+
+        public int getNftMarketWay() {
+            return nftMarketWay;
+        }
+
+        public String getOrderDetailUrl() {
+            return orderDetailUrl;
+        }
+
+        public String getRealOrderDetailUrl() {
+            return realOrderDetailUrl;
+        }
+
+        public boolean isToGallery() {
+            return toGallery;
         }
 
         public int getStatusRadius() {

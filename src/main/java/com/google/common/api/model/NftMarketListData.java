@@ -21,9 +21,13 @@ public class NftMarketListData extends BaseResult implements Serializable {
         return total;
     }
 
-    public static class Row implements Serializable {
-        @SerializedName("id")
-        private String id;
+    /** The rows under the name that the listings screen reads. */
+    public List<Row> getRecords() {
+        return rows;
+    }
+
+    // The id and burned flag come from NftMarketDetailData, which the listings screen's taps read.
+    public static class Row extends NftMarketDetailData {
         @SerializedName("name")
         private String name;
         @SerializedName("image")
@@ -52,10 +56,6 @@ public class NftMarketListData extends BaseResult implements Serializable {
         private String authorName;
         @SerializedName("authorImage")
         private String authorImage;
-
-        public String getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

@@ -26,6 +26,35 @@ public class NftMarketListHeaderData implements Serializable {
     @SerializedName("hasFollow")
     private boolean hasFollow;
 
+    // The listings screen's header: price, amounts, lot size (quantity), lowest quick-buy number
+    // and the follow state.
+    @SerializedName("price")
+    private String price;
+    @SerializedName("totalCirculate")
+    private int totalCirculate;
+    @SerializedName("totalCirculateAmountEquivalentY1")
+    private String totalCirculateAmountEquivalentY1;
+    @SerializedName("totalIssued")
+    private int totalIssued;
+    @SerializedName("totalIssuedEquivalentY1Amount")
+    private String totalIssuedEquivalentY1Amount;
+    @SerializedName("logo")
+    private String logo;
+    @SerializedName("canFavorite")
+    private boolean canFavorite;
+    @SerializedName("favorite")
+    private boolean favorite;
+    @SerializedName("type")
+    private int type;
+    @SerializedName("quantity")
+    private int quantity;
+    @SerializedName("lowerNum")
+    private int lowerNum;
+    @SerializedName("limitTime")
+    private String limitTime;
+    @SerializedName("symbolY1")
+    private String symbolY1;
+
     public String getNftId() {
         return nftId;
     }
@@ -64,5 +93,60 @@ public class NftMarketListHeaderData implements Serializable {
 
     public boolean isHasFollow() {
         return hasFollow;
+    }
+    public String getPrice() {
+        return price;
+    }
+
+    public int getTotalCirculate() {
+        return totalCirculate;
+    }
+
+    public String getTotalCirculateAmountEquivalentY1() {
+        return totalCirculateAmountEquivalentY1;
+    }
+
+    public int getTotalIssued() {
+        return totalIssued;
+    }
+
+    public String getTotalIssuedEquivalentY1Amount() {
+        return totalIssuedEquivalentY1Amount;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public boolean isCanFavorite() {
+        return canFavorite;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public int getLowerNum() {
+        return lowerNum;
+    }
+
+    public String getLimitTime() {
+        return limitTime;
+    }
+
+    public String getSymbolY1() {
+        return symbolY1;
+    }
+
+    public void setFavorite(boolean favorite) {
+        this.favorite = favorite;
     }
 }
