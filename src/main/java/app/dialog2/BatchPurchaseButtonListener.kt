@@ -11,7 +11,7 @@ class BatchPurchaseButtonListener (val purchase: YTXDialogFragmentBatchPurchase)
      * The view and flag are ignored; every press just calls loadHuaKuaiConfig.
      */
     override fun onAction(view: View, boolean: Boolean) {
-        purchase.mProductViewModel.run {
+        purchase.viewModel.run {
             loadHuaKuaiConfig()
         }
     }

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.common.databinding.YtxDialogFragmentBatchPurchaseBinding;
 import com.google.common.ui.dialog.YTXDialogFragmentBatchPurchase;
 
@@ -27,7 +27,7 @@ public final class BatchPurchaseEditorActionListener implements TextView.OnEdito
         YtxDialogFragmentBatchPurchaseBinding ytxDialogFragmentBatchPurchaseBinding = yTXDialogFragmentBatchPurchase.binding;
         if (ytxDialogFragmentBatchPurchaseBinding != null) {
             // Acts on the quantity field from the binding, whatever action id arrived.
-            o_2.b(ytxDialogFragmentBatchPurchaseBinding.etQuantity);
+            KeyboardUtils.hideSoftInput(ytxDialogFragmentBatchPurchaseBinding.etQuantity);
             // Returning true marks the action as consumed, so the default IME handling does not
             // also run.
             return true;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the adapter's selected rows, keyed by row id, in step with each item checkbox. It then
  * refreshes the select-all state and the total.
  */
-public final class BatchPurchaseItemCheckListener implements BaseQuickAdapter.a_2 {
+public final class BatchPurchaseItemCheckListener implements BaseQuickAdapter.OnItemChildClickListener<NftMarketListData.Row> {
     public final YTXDialogFragmentBatchPurchase dialog;
 
     public BatchPurchaseItemCheckListener(YTXDialogFragmentBatchPurchase yTXDialogFragmentBatchPurchase) {
@@ -24,7 +24,7 @@ public final class BatchPurchaseItemCheckListener implements BaseQuickAdapter.a_
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<NftMarketListData.Row, ?> baseQuickAdapter, View view, int position) {
         YTXDialogFragmentBatchPurchase yTXDialogFragmentBatchPurchase = this.dialog;
         int defaultValue = YTXDialogFragmentBatchPurchase.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(yTXDialogFragmentBatchPurchase, "this$0");

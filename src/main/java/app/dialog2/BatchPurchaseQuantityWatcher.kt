@@ -18,23 +18,23 @@ class BatchPurchaseQuantityWatcher(val purchase: YTXDialogFragmentBatchPurchase)
         try {
             if (s.isNotEmpty()) {
                 val stringValue = s.toString()
-                purchase.mQuantity = stringValue.toInt()
-                if (purchase.mQuantity > purchase.mMaxQuantity) {
-                    purchase.mQuantity = purchase.mMaxQuantity
+                purchase.quantity = stringValue.toInt()
+                if (purchase.quantity > purchase.maxQuantity) {
+                    purchase.quantity = purchase.maxQuantity
                     // setText runs this watcher again with the corrected text.
-                    purchase.mViewDataBinding.quantityInput.setText(purchase.mMaxQuantity.toString())
+                    purchase.binding.etQuantity.setText(purchase.maxQuantity.toString())
                 }
-                if (purchase.mQuantity == 0) {
-                    purchase.mQuantity = 1
-                    purchase.mViewDataBinding.quantityInput.setText(1.toString())
+                if (purchase.quantity == 0) {
+                    purchase.quantity = 1
+                    purchase.binding.etQuantity.setText(1.toString())
                 }
             } else {
-                purchase.mQuantity = 1
-                purchase.mViewDataBinding.quantityInput.setText(1.toString())
+                purchase.quantity = 1
+                purchase.binding.etQuantity.setText(1.toString())
             }
         } catch (e: NumberFormatException) {
-            purchase.mQuantity = 1
-            purchase.mViewDataBinding.quantityInput.setText(1.toString())
+            purchase.quantity = 1
+            purchase.binding.etQuantity.setText(1.toString())
         }
     }
 }

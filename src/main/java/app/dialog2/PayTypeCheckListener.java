@@ -5,11 +5,10 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.common.api.model.PayType;
 import com.google.common.ui.dialog.YTXDialogFragmentBatchPurchase;
-import com.google.i18n.R$string;
+import com.google.i18n.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,22 +41,21 @@ public final class PayTypeCheckListener implements CompoundButton.OnCheckedChang
             if (!payType.isHasOpen()) {
                 // Pay type not available: undo the selection and tell the user
                 checkBox.setChecked(false);
-                int messageRes = R$string.toast_unopen_pay_type;
-                ToastUtils toastUtils = ToastUtils.g;
+                int messageRes = R.string.toast_unopen_pay_type;
                 String message;
                 // If the string resource is missing, the toast shows the numeric resource id
                 // instead of failing.
                 try {
-                    message = z_2.b(g0_2.a().getString(messageRes), null);
+                    message = Utils.getApp().getString(messageRes);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                     message = String.valueOf(messageRes);
                 }
-                ToastUtils.a(message, 1);
+                ToastUtils.showLong(message);
             } else {
                 // Reached for any pressed change on an open pay type, unchecking as well as
                 // checking.
-                yTXDialogFragmentBatchPurchase.updatePayType();
+                yTXDialogFragmentBatchPurchase.collectSelectedIds();
             }
         }
     }

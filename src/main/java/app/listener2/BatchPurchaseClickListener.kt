@@ -3,7 +3,7 @@ package app.listener2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.dialog.YTXDialogFragmentBatchPurchase
 import com.google.common.widgets.customview.YTXCustomViewButtonGroup
@@ -22,7 +22,7 @@ class BatchPurchaseClickListener(private val activity: YTXBasePageNftMarketDetai
                     fmi.beginTransaction().remove(this).commitNowAllowingStateLoss()
                 }
             } catch (e: Exception) {
-                q_2.b("removeDialogFragment::showBatchPurchaseDialog >>> ${e.message}")
+                LogUtils.d("removeDialogFragment::showBatchPurchaseDialog >>> ${e.message}")
             }
 
             val fragmentDialog = YTXDialogFragmentBatchPurchase()

@@ -31,7 +31,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             YTXBasePageSpaceListFragment spaceListFragment = (YTXBasePageSpaceListFragment)this.target;
             int spaceListInit;
             YtxBasePageSpaceListFragmentBinding spaceListBinding;
-            spaceListInit = YTXBasePageSpaceListFragment.$r8$clinit;
+            spaceListInit = 0;
             Intrinsics.checkNotNullParameter(spaceListFragment, "this$0");
             spaceListBinding = spaceListFragment.mViewDataBinding;
             if (spaceListBinding == null) {
@@ -40,8 +40,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             }
 
             // The keyword is set before refreshData so the refresh reads the new text.
-            spaceListFragment.keyword = kotlin.text.b_2.o0(spaceListBinding.searchInput.getText().toString()).toString();
-            spaceListFragment.refreshData();
+            spaceListFragment.keyword = kotlin.text.StringsKt.trim((CharSequence) spaceListBinding.etSearch.getText().toString()).toString();
+            spaceListFragment.refreshAllPages();
             // The binding is read again after the refresh instead of reusing the earlier value.
             spaceListBinding = spaceListFragment.mViewDataBinding;
             if (spaceListBinding == null) {
@@ -49,21 +49,21 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                throw null;
             }
 
-            com.blankj.utilcode.util.o_2.b(spaceListBinding.searchInput);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(spaceListBinding.etSearch);
             break;
          default:
             YTXDialogFragmentBatchPurchase batchPurchaseDialog = (YTXDialogFragmentBatchPurchase)this.target;
             int batchPurchaseInit;
             YtxDialogFragmentBatchPurchaseBinding batchPurchaseBinding;
-            batchPurchaseInit = YTXDialogFragmentBatchPurchase.$r8$clinit;
+            batchPurchaseInit = YTXDialogFragmentBatchPurchase.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(batchPurchaseDialog, "this$0");
-            batchPurchaseBinding = batchPurchaseDialog.mViewDataBinding;
+            batchPurchaseBinding = batchPurchaseDialog.binding;
             if (batchPurchaseBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                throw null;
             }
 
-            com.blankj.utilcode.util.o_2.b(batchPurchaseBinding.inputView);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(batchPurchaseBinding.inputView);
       }
 
       // actionId and event are ignored. Every editor action runs the branch and is reported as

@@ -12,8 +12,8 @@ class BatchWhitelistObserver : DefaultObserver<BaseResult>() {
     override fun onSuccess(baseResult: BaseResult) {
         val result = baseResult as Response<QuickBatchSnapshotData>
         // The flag is taken from isHasSnapshot.
-        LocalStorageTools.setFirstBooleanFlag(result.data.isHasSnapshot)
-        LogUtils.d("是否在批量购买白名单中：" + LocalStorageTools.firstBooleanFlag.toString())
+        LocalStorageTools.hasBatchSnapshot = result.data.isHasSnapshot
+        LogUtils.d("是否在批量购买白名单中：" + LocalStorageTools.hasBatchSnapshot.toString())
     }
 
     override fun onFailure(code: Int, message: String) {

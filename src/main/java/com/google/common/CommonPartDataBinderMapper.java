@@ -135,6 +135,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_nft_collection_album_item && "layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftCollectionAlbumItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_airdrop && "layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAirdropBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_personal_center && "layout/ytx_base_page_personal_center_0".equals(tag)) return new com.google.common.databinding.YtxBasePagePersonalCenterBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_batch_purchase && "layout/ytx_dialog_fragment_batch_purchase_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentBatchPurchaseBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_batch_purchase_item && "layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentBatchPurchaseItemBindingImpl(component, view);
     return null;
   }
 
@@ -261,6 +263,8 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_collection_album_item;
     if ("layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return R.layout.ytx_dialog_fragment_airdrop;
     if ("layout/ytx_base_page_personal_center_0".equals(tag)) return R.layout.ytx_base_page_personal_center;
+    if ("layout/ytx_dialog_fragment_batch_purchase_0".equals(tag)) return R.layout.ytx_dialog_fragment_batch_purchase;
+    if ("layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_batch_purchase_item;
     return 0;
   }
 

@@ -13,7 +13,7 @@ import com.google.base.widgets.shape.view.ShapeTextView
 import com.google.common.api.model.NftMarketListData
 import com.google.common.databinding.YtxDialogFragmentBatchPurchaseItemBinding
 import com.google.common.tools.LocalStorageTools
-import display.parseColor
+import app.display.parseColor
 
 /**
  * 批量购买列表 Adapter
@@ -25,7 +25,7 @@ class BatchPurchaseListAdapter : BaseQuickAdapter<NftMarketListData.Row, BatchPu
    * K = id
    * V = NftMarketListData.Row
    */
-  var selectedRows = linkedMapOf<String, NftMarketListData.Row>()
+  @JvmField var selectedRows = linkedMapOf<String, NftMarketListData.Row>()
 
   /**
    * 全选
@@ -37,7 +37,7 @@ class BatchPurchaseListAdapter : BaseQuickAdapter<NftMarketListData.Row, BatchPu
    */
   var checkboxVisible = false
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): VH {
+  override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
     return VH(YtxDialogFragmentBatchPurchaseItemBinding.inflate(LayoutInflater.from(context), parent, false))
   }
 
@@ -78,7 +78,7 @@ class BatchPurchaseListAdapter : BaseQuickAdapter<NftMarketListData.Row, BatchPu
               strokeColor = parseColor(0, LocalStorageTools.getButtonStyle()?.afterBorderColor)
               strokeGradientColors = null
               strokeWidth = SizeUtils.dp2px(1f)
-              cornerRadius = SizeUtils.dp2px(2f).toFloat()
+              setRadius(SizeUtils.dp2px(2f).toFloat())
             }.build()
             child.setTextColor(parseColor(0, LocalStorageTools.getButtonStyle()?.afterColor))
             child.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)

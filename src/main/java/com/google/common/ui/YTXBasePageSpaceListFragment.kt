@@ -31,7 +31,7 @@ class YTXBasePageSpaceListFragment: BaseFragment()  {
      * Stays null until the search text first changes; refreshAllPages passes whatever is here to
      * every page.
      */
-    private var keyword: String? = null
+    @JvmField var keyword: String? = null
     override fun getLayoutId() = R.layout.ytx_base_page_space_list_fragment
 
     override fun loadData() {}
@@ -55,7 +55,7 @@ class YTXBasePageSpaceListFragment: BaseFragment()  {
         mViewDataBinding.etSearch.setTextColor(currColor)
         mViewDataBinding.ivSearch.setColorFilter(currColor)
         mViewDataBinding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
-        // The keyboard's search action is app.listener2.EditorActionListener(this, 0), not in the build yet.
+        mViewDataBinding.etSearch.setOnEditorActionListener(app.listener2.EditorActionListener(this, 0))
         mViewDataBinding.etSearch.doAfterTextChanged { s ->
             keyword = s.toString().trim()
         }

@@ -331,4 +331,18 @@ class ProductViewModel : BaseViewModel() {
                 }
             })
     }
+
+    /** The listings of one product that the batch purchase dialog shows (ObserverDispatcher2, else branch). */
+    val batchNftMarketBatchPurchaseListData by lazy { MutableLiveData<NftMarketListData>() }
+
+    /**
+     * Loads the batch purchase dialog's rows: the product's listings on sale (status 0) whose
+     * number matches keyword, at most 50, the dialog's maximum quantity.
+     */
+    fun loadBatchPurchaseList(productId: String, type: Int, keyword: String?) {
+        NetManager.sInstance.getService(NftMarketApi::class.java)
+            .getMarketList(1, 50, type, statusPosition = 0, productId = productId, number = keyword?.ifEmpty { null })
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(app.observer2.NftMarketListObserver(batchNftMarketBatchPurchaseListData))
+    }
 }

@@ -16,12 +16,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.n
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
 import com.google.common.R
@@ -33,7 +32,7 @@ import com.google.common.viewmodel.ProductViewModel
 import com.google.i18n.R.color
 import com.google.i18n.R.string
 import app.api.NftMarketApi
-import app.player.callbacks.DispatchingListener
+import app.dialog2.BatchPurchaseSoftInputListener
 import callbacks.SwitchCheckListener
 import app.ui.click.ViewClickListener
 import app.listener2.EditorActionListener
@@ -48,7 +47,7 @@ import app.dialog2.BatchPurchaseQuantityWatcher
 import app.dialog2.BatchPurchaseSwitchListener
 import app.dialog2.PayTypeCheckListener
 import app.dialog2.PurchaseDialogClickListener
-import style.DefaultButtonStyle
+import app.display.parseColor
 import app.observer2.BatchPurchaseObserver
 import java.math.BigDecimal
 
@@ -62,12 +61,12 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
 
     /** 批量购买的商品ID */
     var dataId: String? = null
-    val maxQuantity = 50
+    @JvmField val maxQuantity = 50
     /**
      * Starts at maxQuantity (50). When select-all turns on, it is replaced by the quantity field's
      * value.
      */
-    var quantity = maxQuantity // 默认数量为50
+    @JvmField var quantity = maxQuantity // 默认数量为50
 
 
     override fun getLayoutId(): Int {
@@ -105,7 +104,7 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
         // A null or empty id shows a toast and returns early, so none of the observers below are
         // registered.
         if(dataId.isNullOrEmpty()) {
-            ToastUtils.b(string.toast_params_error)
+            ToastUtils.showShort(string.toast_params_error)
             dismissAllowingStateLoss()
             return
         }
@@ -173,7 +172,7 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
     override fun initView() {
         // 批量购买标题栏间距
         val titleLayoutParams = binding.topSpace.layoutParams as ViewGroup.MarginLayoutParams
-        titleLayoutParams.topMargin = e_2.a() + e_2.b()
+        titleLayoutParams.topMargin = BarUtils.getActionBarHeight() + BarUtils.getStatusBarHeight()
         binding.topSpace.layoutParams = titleLayoutParams
         // 批量购买取消图标点击事件
         binding.ivClose.setOnClickListener(PurchaseDialogClickListener(this, 0))
@@ -182,7 +181,7 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
         binding.ivPlus.setColorFilter(Color.BLACK)
         // 购买确认验证开关
         binding.switchButton.swichChangeColor =
-            DefaultButtonStyle.parseColor(0, LocalStorageTools.getButtonStyle()?.afterBgColor)
+            parseColor(0, LocalStorageTools.getButtonStyle()?.afterBgColor)
         // Each payment type gets a checkbox. Its tag holds the type id that collectSelectedIds
         // reads back.
         LocalStorageTools.getPaymentTypes().forEach {
@@ -203,7 +202,7 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
             checkBox.text = it.name?.replace("支付", "") ?: ""
             checkBox.isChecked = it.isHasOpen
             val layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            layoutParams.leftMargin = x_2.a(16F)
+            layoutParams.leftMargin = SizeUtils.dp2px(16F)
             checkBox.layoutParams = layoutParams
             checkBox.setOnCheckedChangeListener(PayTypeCheckListener(it, checkBox, this))
             if (it.isHasOpen) {
@@ -220,20 +219,11 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
         binding.recyclerView.setAdapter(adapter)
         // Both the dialog and its window must exist by now, otherwise this throws.
         val window = dialog!!.window!!
-        val softInputListener = DispatchingListener(this, 6)
-        if ((window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        }
+        val softInputListener = BatchPurchaseSoftInputListener(this)
         // 给根布局设置监听事件
-        val frameLayout =
-            window.findViewById<FrameLayout>(android.R.id.content)
-        val heightPixelArray = intArrayOf(o_2.a(window))
-        val layoutListener = n(window, heightPixelArray, softInputListener)
-        frameLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        // -8 passes View.setTag's key check because its high byte is nonzero.
-        frameLayout.setTag(-8, layoutListener)
+        KeyboardUtils.registerSoftInputChangedListener(window, softInputListener)
         // 选中状态监听器
-        adapter.d.put(R.id.checkbox, BatchPurchaseItemCheckListener(this))
+        adapter.addOnItemChildClickListener(R.id.checkbox, BatchPurchaseItemCheckListener(this))
         // 全选
         binding.cbSelectAll.setOnCheckedChangeListener(BatchPurchaseSwitchListener(this))
 
@@ -254,14 +244,15 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
         binding.ivMinus.setOnClickListener(ViewClickListener(this, 3))
         binding.ivPlus.setOnClickListener(PurchaseDialogClickListener(this, 1))
         // 批量购买按钮
-        binding.bottomButton.setButton(0, string.batch_purchase, BatchPurchaseButtonListener(this))
+        binding.bottomButton.setLabelGetText(0, string.batch_purchase, BatchPurchaseButtonListener(this))
+        loadRows()
     }
 
     /**
      * Sends the current quantity, select-all flag, payment ids and dataId. selectedIds is "-1"
      * when no payment type is ticked. The response goes to the view model.
      */
-    fun submitPurchase(password: String, payId: String){
+    fun submitPurchase(password: String?, payId: String?){
         val request = BatchPurchaseRequest(password, payId, quantity, selectAll.get(),
             extraKey, selectedIds, dataId, null)
 
@@ -281,37 +272,30 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
         }
 
         val selectedCount = adapter.selectedRows.size
-        val subTextColor = g0_2.a().resources.getColor(color.colorC9C9C9)
-        val normalTextSize = x_2.a(14F)
-        val subTextSize = x_2.a(12F)
-        q_2.b("已选${selectedCount}，共计${totalPrice}元")
+        val subTextColor = Utils.getApp().resources.getColor(color.colorC9C9C9)
+        val normalTextSize = SizeUtils.dp2px(14F)
+        val subTextSize = SizeUtils.dp2px(12F)
+        LogUtils.d("已选${selectedCount}，共计${totalPrice}元")
         // Each appended segment is followed by its own style values. The count and the total use
         // the normal size in black, and the labels use the smaller grey style. For example, "已选
         // 3，共计 12.5 元".
-        val spanUtils = SpanUtils(binding.tvTotal)
-        spanUtils.a("已选")
-        spanUtils.j = subTextSize
-        spanUtils.k = false
-        spanUtils.d = subTextColor
-        spanUtils.a(selectedCount.toString())
-        spanUtils.j = normalTextSize
-        spanUtils.k = false
-        spanUtils.d = Color.BLACK
-        spanUtils.a("，共计")
-        spanUtils.j = subTextSize
-        spanUtils.k = false
-        spanUtils.d = subTextColor
-        spanUtils.a(totalPrice.toString())
-        spanUtils.j = normalTextSize
-        spanUtils.k = false
-        spanUtils.d = Color.BLACK
-        spanUtils.a("元")
-        spanUtils.j = subTextSize
-        spanUtils.k = false
-        spanUtils.d = subTextColor
-        spanUtils.b()
-        spanUtils.a?.setText(spanUtils.s)
-        spanUtils.t = true
+        val spanUtils = SpanUtils.with(binding.tvTotal)
+        spanUtils.append("已选")
+        spanUtils.setFontSize(subTextSize, false)
+        spanUtils.setForegroundColor(subTextColor)
+        spanUtils.append(selectedCount.toString())
+        spanUtils.setFontSize(normalTextSize, false)
+        spanUtils.setForegroundColor(Color.BLACK)
+        spanUtils.append("，共计")
+        spanUtils.setFontSize(subTextSize, false)
+        spanUtils.setForegroundColor(subTextColor)
+        spanUtils.append(totalPrice.toString())
+        spanUtils.setFontSize(normalTextSize, false)
+        spanUtils.setForegroundColor(Color.BLACK)
+        spanUtils.append("元")
+        spanUtils.setFontSize(subTextSize, false)
+        spanUtils.setForegroundColor(subTextColor)
+        spanUtils.create()
         // Zero rows with zero selected also counts as all selected. A programmatic change here
         // still runs the listener on cbSelectAll.
         binding.cbSelectAll.isChecked = selectedCount == adapter.itemCount
@@ -330,6 +314,13 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
         // Puts the cursor at the end of the new text.
         binding.etQuantity.setSelection(binding.etQuantity.text?.length ?: 0)
     }
+
+    /** Loads the rows of the product (dataId) for the search key (extraKey). */
+    fun loadRows() {
+        viewModel.loadBatchPurchaseList(dataId!!, arguments?.getInt("type", 4) ?: 4, extraKey)
+    }
+
+    val mAdapter: BatchPurchaseListAdapter get() = adapter
 
     companion object {
         const val DEFAULT_VALUE = 0
