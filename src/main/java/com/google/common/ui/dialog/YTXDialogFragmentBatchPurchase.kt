@@ -241,8 +241,8 @@ class YTXDialogFragmentBatchPurchase : YTXBaseDialogFragment() {
         binding.etQuantity.setOnEditorActionListener(BatchPurchaseEditorActionListener(this))
         binding.etQuantity.addTextChangedListener(BatchPurchaseQuantityWatcher(this))
         // 批量购买数量 - / +
-        binding.ivMinus.setOnClickListener(ViewClickListener(this, 3))
-        binding.ivPlus.setOnClickListener(PurchaseDialogClickListener(this, 1))
+        binding.ivMinus.setOnClickListener(PurchaseDialogClickListener(this, 1))
+        binding.ivPlus.setOnClickListener(ViewClickListener(this, 3))
         // 批量购买按钮
         binding.bottomButton.setLabelGetText(0, string.batch_purchase, BatchPurchaseButtonListener(this))
         loadRows()
