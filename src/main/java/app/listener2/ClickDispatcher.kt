@@ -2,7 +2,7 @@ package app.listener2
 
 import android.app.Activity
 import android.view.View
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.base.BaseActivity
 import com.google.base.R
 import com.google.base.http.NetManager
@@ -20,7 +20,7 @@ import com.google.common.widgets.nftdetail.YTXNftDetailBottomButtonViewForMember
 import com.google.common.widgets.roll.VerticalRollTextView
 import app.api.NftMarketApi
 import app.image2.MmkvStore
-import s.ArouterHelper
+import com.alibaba.android.arouter.launcher.ARouter as ArouterHelper
 import app.observer2.NftFollowObserver
 import java.util.LinkedList
 
@@ -98,7 +98,7 @@ class ClickDispatcher(private val target: Any?, private val type: Int) : View.On
                 dialog.dismissAllowingStateLoss()
                 // Each activity in the list finishes without a transition, then System.exit(0)
                 // ends the process.
-                for (tempActivity: Activity in j0_2.g.c() as LinkedList<Activity>) {
+                for (tempActivity: Activity in ActivityUtils.getActivityList() as LinkedList<Activity>) {
                     tempActivity.finish()
                     tempActivity.overridePendingTransition(0, 0)
                 }
@@ -113,7 +113,7 @@ class ClickDispatcher(private val target: Any?, private val type: Int) : View.On
                 }
             }
             TYPE_NFT_DETAIL_BOTTOM_BUTTON_FOR_MEMBER -> {
-                (target as YTXNftDetailBottomButtonViewForMember.OnShareListener).onShare()
+                (target as YTXNftDetailBottomButtonViewForMember.OnShareClickListener).onShareClick()
             }
             else -> {
                 // Unknown types only cast target: a non-VerticalRollTextView throws, otherwise

@@ -60,27 +60,27 @@ class ViewClickDispatcher(
             }
             SEARCH_POP_CALLBACK -> {
                 val listPage = target as YTXBasePageNftAlbumDetailListActivity
-                listPage.k()
+                listPage.search()
             }
             TOP_FILTER_NFT_MARKET_FRAGMENT -> {
                 // NFT market time sort v1
                 val frag = target as YTXBasePageNftMarketFragment
                 // Clicking the already active view flips its selection; clicking it while another
-                // view is active keeps the selection. Either way j ends as 1 when unselected and 2
+                // view is active keeps the selection. Either way sortType ends as 1 when unselected and 2
                 // when selected.
-                if (frag.i == frag.d.g) {
-                    frag.d.g.setSelected(
-                        !frag.d.g.isSelected)
-                    frag.j = if (!frag.d.g.isSelected) 1 else 2
+                if (frag.mCurrentSortView == frag.mViewDataBinding.ivTimeSort) {
+                    frag.mViewDataBinding.ivTimeSort.setSelected(
+                        !frag.mViewDataBinding.ivTimeSort.isSelected)
+                    frag.sortType = if (!frag.mViewDataBinding.ivTimeSort.isSelected) 1 else 2
                 } else {
-                    frag.j = if (!frag.d.g.isSelected) 1 else 2
+                    frag.sortType = if (!frag.mViewDataBinding.ivTimeSort.isSelected) 1 else 2
                 }
                 // Stored after the comparison, so the next click on this view takes the toggle
                 // path.
-                frag.i = frag.d.g
-                frag.d.g.setVisibility(View.VISIBLE)
-                frag.d.d.setVisibility(View.INVISIBLE)
-                frag.i()
+                frag.mCurrentSortView = frag.mViewDataBinding.ivTimeSort
+                frag.mViewDataBinding.ivTimeSort.setVisibility(View.VISIBLE)
+                frag.mViewDataBinding.ivPriceSort.setVisibility(View.INVISIBLE)
+                frag.refreshListPages()
             }
             TOP_FILTER_NFT_MARKET_FRAGMENT_V2 -> {
                 // NFT market time sort v2
@@ -102,17 +102,17 @@ class ViewClickDispatcher(
                 // Notice search history clear
                 val frag = target as YTXBasePageNoticeSearchActivity
                 // Cleared before storing, so storage receives the empty list.
-                frag.o.clear()
-                LocalStorageTools.z(frag.o)
+                frag.historyKeywords.clear()
+                LocalStorageTools.saveNoticeHistoryKeywords(frag.historyKeywords)
                 // toList() hands the adapter a separate copy, so later changes to o do not alter
                 // the list it holds.
-                frag.n?.submitList(frag.o.toList())
+                frag.historyAdapter?.submitList(frag.historyKeywords.toList())
             }
             ALERT_LEFT_CLICK -> {
                 // Alert dialog button callback
                 val frag = target as YTXDialogFragmentAlert
                 // Nothing happens when b is null.
-                frag.b?.a(frag)
+                frag.listener?.onLeftClick(frag)
             }
             COUPON_LIST_COL -> {
                 // Coupon dialog close button
@@ -139,8 +139,8 @@ class ViewClickDispatcher(
                 // Toolbar back button
                 val view = target as YTXCustomViewToolbar2
                 // view.context must be an Activity here, or the cast below throws.
-                if (view.b != null) {
-                    view.b?.b()
+                if (view.clickListener != null) {
+                    view.clickListener?.onSecondaryClick()
                 } else {
                     val activity = view.context as Activity
                     activity.finish()
@@ -150,8 +150,8 @@ class ViewClickDispatcher(
             }
             else -> {
                 // NFT detail share component
-                val listener = target as YTXNftDetailComponentShare.a_2
-                listener.a()
+                val listener = target as YTXNftDetailComponentShare.OnShareClickListener
+                listener.onShareClick()
             }
         }
     }

@@ -11,8 +11,8 @@ import app.image2.ImageLoader
 import app.listener2.BatchPurchaseClickListener
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.app.ui.MainActivity
 import com.google.base.glide.transform.RoundedCornersTransformation
 import com.google.common.api.model.AirdropListData
@@ -67,13 +67,11 @@ class ObserverDispatcher2(
                     data.price,
                     20,
                     ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.listStatusColor),
-                    0,
-                    24,
                 )
                 ImageLoader.loadRoundedImage(
                     data.image,
                     mViewDataBinding.ivNftPic,
-                    x_2.a(10f),
+                    SizeUtils.dp2px(10f),
                     RoundedCornersTransformation.CornerType.ALL,
                 )
                 loadBoxData()
@@ -96,13 +94,13 @@ class ObserverDispatcher2(
                 for (comp in customComps) {
                     when (comp.content.type) {
                         logoType -> {
-                            // Half of each facade value is passed to x_2.a. For example, width 200
-                            // becomes x_2.a(100f).
-                            val width = x_2.a(comp.facade.width / 2f)
-                            val height = x_2.a(comp.facade.height / 2f)
-                            // The top margin is twice e_2.b() plus the halved marginTop.
-                            val top = (e_2.b() * 2) +
-                                x_2.a(comp.facade.marginTop / 2f)
+                            // Half of each facade value is converted from dp. For example, width 200
+                            // becomes 100 dp.
+                            val width = SizeUtils.dp2px(comp.facade.width / 2f)
+                            val height = SizeUtils.dp2px(comp.facade.height / 2f)
+                            // The top margin is twice the status bar height plus the halved marginTop.
+                            val top = (BarUtils.getStatusBarHeight() * 2) +
+                                SizeUtils.dp2px(comp.facade.marginTop / 2f)
                             mViewDataBinding.ivLoginLogo.layoutParams.apply {
                                 this.width = width
                                 this.height = height
@@ -163,7 +161,7 @@ class ObserverDispatcher2(
             }
 
             KIND_NFT_DETAIL -> with(owner as YTXBasePageNftDetailActivity) {
-                onProductLoaded(value as NftDetailData?)
+                onProductLoaded(this, value as NftDetailData?)
             }
 
             KIND_NFT_MARKET_LIST -> with(owner as YTXBasePageNftMarketDetailListActivity) {
@@ -197,9 +195,9 @@ class ObserverDispatcher2(
                     val isEmpty = data.total == 0
                     // The no-buy image replaces the content only when the config flag is set and
                     // the total is zero.
-                    val isNoBuy = LocalStorageTools.getAppConfig()?.isNoBuyHas == true && isEmpty
+                    val isNoBuy = LocalStorageTools.appConfig?.isNoBuyHas == true && isEmpty
                     if (isNoBuy) {
-                        val noBuyUrl = LocalStorageTools.getAppConfig()?.noBuyImage ?: ""
+                        val noBuyUrl = LocalStorageTools.appConfig?.noBuyImage ?: ""
                         ImageLoader.loadImage(noBuyUrl, mViewDataBinding.tabs.ivExitedMarket, false)
                         mViewDataBinding.tabs.layoutExitedMarket.visibility = View.VISIBLE
                         mViewDataBinding.contentLayout.visibility = View.GONE
@@ -210,7 +208,7 @@ class ObserverDispatcher2(
 
                     // 可用性计算（底部按钮显示规则）
                     if (batchAvailable == null) {
-                        batchAvailable = LocalStorageTools.getAppConfig()?.let {
+                        batchAvailable = LocalStorageTools.appConfig?.let {
                             // Batch buying needs its flag plus either no snapshot id list or a
                             // recorded batch snapshot. The quick-order check below follows the
                             // same rule.
@@ -218,7 +216,7 @@ class ObserverDispatcher2(
                         } ?: false
                     }
                     if (quickAvailable == null) {
-                        quickAvailable = LocalStorageTools.getAppConfig()?.let {
+                        quickAvailable = LocalStorageTools.appConfig?.let {
                             it.isHasQuick && (it.quickSnapshotIds.isNullOrEmpty() || LocalStorageTools.hasQuickSnapshot == true)
                         } ?: false
                     }
@@ -248,7 +246,7 @@ class ObserverDispatcher2(
                         // This reads the visibility set above, so it must stay after it. The 80
                         // margin leaves room for the bottom bar; 16 is used when the bar is hidden
                         // or the no-buy view shows.
-                        bottomMargin = x_2.a(if (isNoBuy || mViewDataBinding.bottomBar.visibility == View.GONE) 16f else 80f)
+                        bottomMargin = SizeUtils.dp2px(if (isNoBuy || mViewDataBinding.bottomBar.visibility == View.GONE) 16f else 80f)
                     }
                 }
             }
@@ -258,7 +256,7 @@ class ObserverDispatcher2(
                 dismissLoadingDialog()
                 // A null or false result only dismisses loading and leaves the page open.
                 if (success == true) {
-                    ToastUtils.b(R.string.toast_modify_pwd_success)
+                    ToastUtils.showShort(R.string.toast_modify_pwd_success)
                     finish()
                 }
             }

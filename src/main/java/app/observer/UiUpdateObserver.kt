@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.display.ProductDisplayHelper
 import app.event.EventActionData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.app.ui.MainActivity
 import com.google.common.api.model.AllListData
 import com.google.common.api.model.BasePageLoginConfigData
@@ -14,7 +14,7 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.YTXBasePagePersonalCenterFragment
 import com.google.common.ui.YTXRegisterResetPwdActivity
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import task.DispatchRunnable
 
 /**
@@ -43,11 +43,11 @@ class UiUpdateObserver(
                 if (allListData != null) {
                     // This throws if footer data is absent even though list data arrived, so
                     // storage must already hold it.
-                    val footerSetting = LocalStorageTools.getFooterData()!!.footerSetting
+                    val footerSetting = LocalStorageTools.allListFooterData!!.footerSetting
                     activity.applyFooterSetting(footerSetting)
                     // The mourn flag is read from stored list data, not from allListData, and may
                     // be null.
-                    EventDispatcher.getDefault().post(EventActionData(10, LocalStorageTools.getAllListData()?.isHasMourn))
+                    EventDispatcher.getDefault().post(EventActionData(10, LocalStorageTools.allList?.isHasMourn))
                 } else {
                     // With no list data, DispatchRunnable(activity, 2) runs on the main thread
                     // 10000 ms later. The loading dialog is dismissed on both paths.
@@ -69,45 +69,45 @@ class UiUpdateObserver(
                 val fragment = target as YTXBasePagePersonalCenterFragment
                 // The observed value is ignored; the current hasUnreadMessage value is read
                 // instead.
-                fragment.mViewDataBinding.userInfoView.refreshUserState(fragment.mUserViewModel.hasUnreadMessage.value)
+                fragment.mViewDataBinding.ytxCustomViewUserInfo.refreshUserState(fragment.userViewModel.hasUnreadMessage.value)
             }
             else -> {
                 val activity = target as YTXRegisterResetPwdActivity
                 val loginConfigData = value as BasePageLoginConfigData?
                 if (loginConfigData != null) {
-                    // Config margins are halved before x_2.a, e.g. pageMargin 32 becomes
-                    // x_2.a(16f).
-                    val valueSpace = x_2.a(loginConfigData.config.pageMargin / 2f)
+                    // Config margins are halved and converted from dp, e.g. pageMargin 32 becomes
+                    // 16 dp.
+                    val valueSpace = SizeUtils.dp2px(loginConfigData.config.pageMargin / 2f)
                     // Entries whose type matches no tag are skipped. If two entries share a tag,
                     // the later one wins.
                     loginConfigData.content.forEach {
                         when (it.content.type) {
                             activity.logoTag -> {
-                                val topSpace = x_2.a(it.facade.marginTop / 2f)
-                                val params = activity.mViewDataBinding.confirmButton.layoutParams as ViewGroup.MarginLayoutParams
+                                val topSpace = SizeUtils.dp2px(it.facade.marginTop / 2f)
+                                val params = activity.binding.tvHeader.layoutParams as ViewGroup.MarginLayoutParams
                                 params.topMargin = topSpace
                                 params.marginStart = valueSpace
                                 params.marginEnd = valueSpace
                                 // Reassigning layoutParams requests a new layout so the changed
                                 // margins take effect.
-                                activity.mViewDataBinding.confirmButton.layoutParams = params
+                                activity.binding.tvHeader.layoutParams = params
                             }
                             activity.inputTag -> {
-                                val mThemeSpace = x_2.a(it.facade.itemMargin / 2f)
-                                val params = activity.mViewDataBinding.agreementText.layoutParams as ViewGroup.MarginLayoutParams
+                                val mThemeSpace = SizeUtils.dp2px(it.facade.itemMargin / 2f)
+                                val params = activity.binding.tvTips.layoutParams as ViewGroup.MarginLayoutParams
                                 params.topMargin = mThemeSpace
                                 params.marginStart = valueSpace
                                 params.marginEnd = valueSpace
-                                activity.mViewDataBinding.agreementText.layoutParams = params
-                                val containerParams = activity.mViewDataBinding.inputContainer.layoutParams as ViewGroup.MarginLayoutParams
+                                activity.binding.tvTips.layoutParams = params
+                                val containerParams = activity.binding.flContainer.layoutParams as ViewGroup.MarginLayoutParams
                                 containerParams.topMargin = mThemeSpace
-                                activity.mViewDataBinding.inputContainer.layoutParams = containerParams
+                                activity.binding.flContainer.layoutParams = containerParams
                             }
-                            activity.buttonTag -> activity.mViewDataBinding.confirmButton.setTextColor(ProductDisplayHelper.parseColor(0, it.facade.bgColor))
+                            activity.buttonTag -> activity.binding.tvHeader.setTextColor(ProductDisplayHelper.parseColor(0, it.facade.bgColor))
                             activity.agreementTag -> {
                                 // A font size of 28 gives textSize 14.
-                                activity.mViewDataBinding.agreementText.textSize = it.facade.agreementFontSize / 2
-                                activity.mViewDataBinding.agreementText.setTextColor(ProductDisplayHelper.parseColor(0, it.facade.agreementColor))
+                                activity.binding.tvTips.textSize = it.facade.agreementFontSize / 2
+                                activity.binding.tvTips.setTextColor(ProductDisplayHelper.parseColor(0, it.facade.agreementColor))
                             }
                         }
                     }

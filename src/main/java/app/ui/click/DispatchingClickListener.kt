@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.app.ui.WebViewActivity
 import com.google.common.ui.YTXBasePageMemberNftBoxListFragment
@@ -24,7 +24,7 @@ import com.google.i18n.R
 import app.listener2.ChainAccountSwitchListener
 import app.listener2.NftMarketFilterOneListener
 import app.listener2.NftMarketPopupDismissOneListener
-import router.RouteNavigator
+import app.router.RouteNavigator
 
 /**
  * 根据 [kind] 把点击事件分发给 [target] 对应的处理逻辑。
@@ -41,10 +41,12 @@ class DispatchingClickListener constructor(
      */
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> StyledPlayerControlView.a(target as StyledPlayerControlView)
-            1 -> ControlsHolder.handleClick(target as ControlsHolder, v)
+            // ExoPlayer UI code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
+            // 0 -> StyledPlayerControlView.a(target as StyledPlayerControlView)
+            // 1 -> ControlsHolder.handleClick(target as ControlsHolder, v)
+            0, 1 -> return
             2 -> {
-                (target as WebViewActivity).mViewDataBinding.overlay.visibility = View.GONE
+                (target as WebViewActivity).mViewDataBinding.draggableLayout.visibility = View.GONE
             }
             3 -> {
                 (target as YTXBasePageMemberNftBoxListFragment).run {
@@ -64,13 +66,13 @@ class DispatchingClickListener constructor(
                         }
                     } catch (e: Exception) {
                         // A failed removal is only logged, and the new dialog is still shown.
-                        q_2.b("removeDialogFragment::" + dialogTag + " >>> " + e.message)
+                        LogUtils.d("removeDialogFragment::" + dialogTag + " >>> " + e.message)
                     }
                     val dialog = YTXDialogFragmentSwitchChainAccount()
                     val bundle = Bundle()
                     bundle.putInt("index", index)
                     dialog.arguments = bundle
-                    dialog.c = callback
+                    dialog.listener = callback
                     dialog.showNow(fragmentManager, dialogTag)
                 }
             }
@@ -99,14 +101,14 @@ class DispatchingClickListener constructor(
                     // 3 和 4 为价格排序的两个方向
                     if (mCurrentSortView == mViewDataBinding.ivPriceSort) {
                         mViewDataBinding.ivPriceSort.isSelected = !mViewDataBinding.ivPriceSort.isSelected
-                        j = if (mViewDataBinding.ivPriceSort.isSelected) 3 else 4
+                        sortType = if (mViewDataBinding.ivPriceSort.isSelected) 3 else 4
                     } else {
-                        j = if (mViewDataBinding.ivPriceSort.isSelected) 3 else 4
+                        sortType = if (mViewDataBinding.ivPriceSort.isSelected) 3 else 4
                     }
                     mCurrentSortView = mViewDataBinding.ivPriceSort
-                    mViewDataBinding.g.visibility = View.INVISIBLE
+                    mViewDataBinding.ivTimeSort.visibility = View.INVISIBLE
                     mViewDataBinding.ivPriceSort.visibility = View.VISIBLE // 确保按钮可见
-                    i()
+                    refreshListPages()
                 }
             }
             6 -> {
@@ -134,18 +136,18 @@ class DispatchingClickListener constructor(
                             o,
                             q
                         )
-                    popup.n = NftMarketFilterOneListener(this)
-                    popup.c.q = NftMarketPopupDismissOneListener(this)
-                    popup.c.B = x_2.a(230F)
-                    popup.g(Utils.getApp().resources.getColor(R.color.color50000000))
-                    // OR keeps every flag already set in i and only adds this bit.
-                    popup.c.i = popup.c.i or 0x800
-                    popup.h(mViewDataBinding.i)
+                    popup.listener = NftMarketFilterOneListener(this)
+                    popup.onDismissListener = NftMarketPopupDismissOneListener(this)
+                    popup.setMaxHeight(SizeUtils.dp2px(230F))
+                    popup.setBackgroundColor(Utils.getApp().resources.getColor(R.color.color50000000))
+                    // Adds background alignment and keeps every other setting.
+                    popup.setAlignBackground(true)
+                    popup.showPopupWindow(mViewDataBinding.i)
                 }
             }
             8 -> {
                 (target as YTXDialogFragmentAlert).run {
-                    b?.b(this)
+                    listener?.onRightClick(this)
                 }
             }
             9 -> {
@@ -157,8 +159,8 @@ class DispatchingClickListener constructor(
                     // The first-buy cap is checked first and returns immediately, ahead of the
                     // other limits.
                     if (b!!.hasFirstBuy && newCount > b!!.firstBuyCount) {
-                        ToastUtils.b(R.string.toast_format_reach_max_buy_limit)
-                        mViewDataBinding.c.setColorFilter(
+                        ToastUtils.showShort(R.string.toast_format_reach_max_buy_limit)
+                        mViewDataBinding.ivAdd.setColorFilter(
                             Utils.getApp().resources.getColor(
                                 R.color.color80666666
                             )
@@ -168,24 +170,24 @@ class DispatchingClickListener constructor(
                     // A oneTimeBuyLimit or stock below 1 counts as no limit, so the check is
                     // skipped.
                     if (1 <= b!!.oneTimeBuyLimit && b!!.oneTimeBuyLimit < newCount) {
-                        ToastUtils.c(
+                        ToastUtils.showShort(
                             Utils.getApp().resources.getString(R.string.toast_format_one_time_buy_limit)
                                 .format(b!!.oneTimeBuyLimit)
                         )
-                        mViewDataBinding.c.setColorFilter(
+                        mViewDataBinding.ivAdd.setColorFilter(
                             Utils.getApp().resources.getColor(
                                 R.color.color80666666
                             )
                         )
                     } else if (1 <= b!!.stock && b!!.stock < newCount) {
-                        ToastUtils.b(R.string.toast_format_reach_max_buy_limit)
-                        mViewDataBinding.c.setColorFilter(
+                        ToastUtils.showShort(R.string.toast_format_reach_max_buy_limit)
+                        mViewDataBinding.ivAdd.setColorFilter(
                             Utils.getApp().resources.getColor(
                                 R.color.color80666666
                             )
                         )
                     } else {
-                        mViewDataBinding.c.setColorFilter(
+                        mViewDataBinding.ivAdd.setColorFilter(
                             Utils.getApp().resources.getColor(
                                 R.color.colorBlack
                             )
@@ -202,9 +204,9 @@ class DispatchingClickListener constructor(
             }
             11 -> {
                 (target as YTXCustomViewToolbar2).run {
-                    val listener = this.b
+                    val listener = this.clickListener
                     if (listener != null) {
-                        listener.a()
+                        listener.onPrimaryClick()
                     } else {
                         (context as Activity).run {
                             finish()

@@ -46,7 +46,7 @@ class MainActivity : BaseActivity() {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val reloadAllList = Runnable { pageConfigViewModel.loadAllList() }
+    internal val reloadAllList = Runnable { pageConfigViewModel.loadAllList() }
 
     private var tabContents: List<AllListFooterData.FooterSetting.Content> = emptyList()
 

@@ -527,4 +527,10 @@ object LocalStorageTools {
             GsonUtils.toJson(newString ?: "")
         )
     }
+
+    /** Whether the member is on the batch-purchase snapshot whitelist; null until the check answers. */
+    var hasBatchSnapshot: Boolean? = null
+
+    /** Whether the member is on the quick-order snapshot whitelist; null until the check answers. */
+    var hasQuickSnapshot: Boolean? = null
 }

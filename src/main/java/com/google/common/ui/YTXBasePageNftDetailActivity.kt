@@ -944,7 +944,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
     /**
      * 详情数据回调
      */
-    private fun onProductLoaded(
+    internal fun onProductLoaded(
         activity: YTXBasePageNftDetailActivity,
         detail: NftDetailData?
     ) {

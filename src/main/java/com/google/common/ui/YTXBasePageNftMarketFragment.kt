@@ -6,6 +6,8 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.listener2.ViewClickDispatcher
+import app.ui.click.DispatchingClickListener
 import app.display.ProductDisplayHelper
 import app.event.EventActionData
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -26,7 +28,8 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/fragment/FragmentNFT")
 class YTXBasePageNftMarketFragment : BaseFragment() {
 
-    private lateinit var binding: YtxBasePageNftMarketFragmentBinding
+    lateinit var mViewDataBinding: YtxBasePageNftMarketFragmentBinding
+    private val binding get() = mViewDataBinding
     private lateinit var pageConfigViewModel: PageConfigViewModel
     private lateinit var productViewModel: ProductViewModel
 
@@ -57,7 +60,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
     /**
      * Tab keys in tabTitles start at 1, so the default index 0 maps to sortType 1, the first tab.
      */
-    private var sortType = DEFAULT_TAB_INDEX + 1
+    internal var sortType = DEFAULT_TAB_INDEX + 1
 
     override fun getLayoutId(): Int {
         return R.layout.ytx_base_page_nft_market_fragment
@@ -143,7 +146,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
     }
 
     override fun bindView(binding: ViewDataBinding) {
-        this.binding = binding as YtxBasePageNftMarketFragmentBinding
+        this.mViewDataBinding = binding as YtxBasePageNftMarketFragmentBinding
 
         // 搜索框样式控制
         binding.searchBar.shapeDrawableBuilder.apply {
@@ -200,11 +203,9 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
 
         timeSortIcon = binding.ivTimeSort
 
-        // 按时间排序
-        binding.llTimeSort.setOnClickListener {
-            timeSortIcon.isSelected = !timeSortIcon.isSelected
-            refreshListPages()
-        }
+        // 按时间排序 / 按价格排序
+        binding.llTimeSort.setOnClickListener(ViewClickDispatcher(this, ViewClickDispatcher.TOP_FILTER_NFT_MARKET_FRAGMENT))
+        binding.llPriceSort.setOnClickListener(DispatchingClickListener(this, 5))
 
         // 筛选
         binding.llFilter.setOnClickListener {
@@ -226,4 +227,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
             }
         }
     }
+
+    /** The sort icon that was clicked last; a second click on it flips its direction. */
+    internal var mCurrentSortView: View? = null
 }

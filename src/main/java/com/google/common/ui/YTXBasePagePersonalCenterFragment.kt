@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import app.observer.UiUpdateObserver
 import app.api.AccountApi
 import app.listener2.PageDataObserver
 import app.observer2.LoggedInObserver
@@ -49,9 +50,9 @@ class YTXBasePagePersonalCenterFragment : BaseFragment() {
 
         // Observers are tied to the activity lifecycle, and both view models are activity-scoped,
         // so they are shared with other screens in the same activity.
-        // Verified info (app.listener2.ObserverDispatcher(this, 3)), the login state (LoginStatusObserver(this, 4),
-        // that is app.observer.ObserverDispatcher(this, 4)) and unread messages (app.observer.UiUpdateObserver(this, 2))
-        // reach the header through dispatchers not in the build yet.
+        // Verified info (app.listener2.ObserverDispatcher(this, 3)) and the login state (LoginStatusObserver(this, 4),
+        // that is app.observer.ObserverDispatcher(this, 4)) reach the header through dispatchers not in the build yet.
+        userViewModel.hasUnreadMessage.observe(requireActivity(), UiUpdateObserver(this, UiUpdateObserver.KIND_USER_STATE))
 
         pageConfigViewModel.loadPageConfig(
             true,

@@ -2,6 +2,8 @@ package com.google.common.ui
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import app.observer.ObserverDispatcher2
+import app.observer.UiUpdateObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.base.BaseActivity
 import com.google.common.R
@@ -33,13 +35,10 @@ class YTXRegisterResetPwdActivity : BaseActivity() {
         // instances through requireActivity().
         pageConfigViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(PageConfigViewModel::class.java)
         userViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(UserViewModel::class.java)
-        pageConfigViewModel.pageConfigData.observe(this) {
-        }
+        pageConfigViewModel.pageConfigData.observe(this, UiUpdateObserver(this, 3))
         // The activity closes after a successful reset, and also after a login reported by the
         // fragment.
-        userViewModel.resetPwdSuccess.observe(this) {
-            if (it == true) finish()
-        }
+        userViewModel.resetPwdSuccess.observe(this, ObserverDispatcher2(this, 6))
         userViewModel.getLoggedInData().observe(this) {
             if (it != null) finish()
         }
@@ -81,7 +80,7 @@ class YTXRegisterResetPwdActivity : BaseActivity() {
                 .commitNowAllowingStateLoss()
     }
 
-    private lateinit var binding: YtxRegisterResetPwdActivityBinding
+    internal lateinit var binding: YtxRegisterResetPwdActivityBinding
     private lateinit var pageConfigViewModel: PageConfigViewModel
     private lateinit var userViewModel: UserViewModel
 

@@ -2,6 +2,7 @@ package com.google.common.ui.dialog
 
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
+import app.ui.click.DispatchingClickListener
 import app.dialog.DialogUtils
 import app.router.RouteNavigator
 import com.google.common.R
@@ -42,6 +43,7 @@ class YTXDialogFragmentNftPreOrder : YTXBaseDialogFragment() {
                 k()
             }
         }
+        mViewDataBinding.ivAdd.setOnClickListener(DispatchingClickListener(this, 9))
         mViewDataBinding.tvConfirm.setOnClickListener {
             val data = b ?: return@setOnClickListener
             RouteNavigator.navigate(

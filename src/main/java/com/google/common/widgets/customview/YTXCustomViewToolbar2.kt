@@ -22,7 +22,7 @@ class YTXCustomViewToolbar2 : FrameLayout {
 
     private lateinit var mViewDataBinding: YtxCustomViewToolbar2Binding
 
-    private var clickListener: ToolbarClickListener? = null
+    internal var clickListener: ToolbarClickListener? = null
 
     interface ToolbarClickListener {
         fun onPrimaryClick()
