@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.yqnfr.art.ArtDataBinderMapper());
+    addMapper(new com.google.common.DataBinderMapperImpl());
     addMapper(new com.google.common.CommonPartDataBinderMapper());
   }
 }

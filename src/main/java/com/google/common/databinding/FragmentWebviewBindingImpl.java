@@ -12,4 +12,9 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public FragmentWebviewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

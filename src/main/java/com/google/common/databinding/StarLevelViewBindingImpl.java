@@ -12,4 +12,9 @@ public class StarLevelViewBindingImpl extends StarLevelViewBinding {
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public StarLevelViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class ViewRealNameAuthFloatingBindingImpl extends ViewRealNameAuthFloatin
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public ViewRealNameAuthFloatingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

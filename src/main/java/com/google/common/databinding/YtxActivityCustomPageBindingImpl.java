@@ -12,4 +12,9 @@ public class YtxActivityCustomPageBindingImpl extends YtxActivityCustomPageBindi
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxActivityCustomPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePageBoxOpenActivityBindingImpl extends YtxBasePageBoxOpenAct
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageBoxOpenActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

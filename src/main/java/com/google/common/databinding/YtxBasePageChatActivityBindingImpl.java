@@ -12,4 +12,9 @@ public class YtxBasePageChatActivityBindingImpl extends YtxBasePageChatActivityB
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageChatActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePageChatFragmentBindingImpl extends YtxBasePageChatFragmentB
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageChatFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

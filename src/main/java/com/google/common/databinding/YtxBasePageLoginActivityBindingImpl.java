@@ -12,4 +12,9 @@ public class YtxBasePageLoginActivityBindingImpl extends YtxBasePageLoginActivit
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageLoginActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePageMemberBoxListItemBindingImpl extends YtxBasePageMemberBo
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageMemberBoxListItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

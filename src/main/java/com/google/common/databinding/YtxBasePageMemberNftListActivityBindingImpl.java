@@ -12,4 +12,9 @@ public class YtxBasePageMemberNftListActivityBindingImpl extends YtxBasePageMemb
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageMemberNftListActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePageMemberNftListFragmentBindingImpl extends YtxBasePageMemb
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageMemberNftListFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePageMemberNftListItemColumnBindingImpl extends YtxBasePageMe
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageMemberNftListItemColumnBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePageNftAlbumDetailListActivityBindingImpl extends YtxBasePag
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftAlbumDetailListActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePageNftDetailActivityBindingImpl extends YtxBasePageNftDetai
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftDetailActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

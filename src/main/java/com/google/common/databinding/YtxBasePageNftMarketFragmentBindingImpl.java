@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketFragmentBindingImpl extends YtxBasePageNftMarke
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

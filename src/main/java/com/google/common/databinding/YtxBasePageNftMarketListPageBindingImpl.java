@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketListPageBindingImpl extends YtxBasePageNftMarke
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketListPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

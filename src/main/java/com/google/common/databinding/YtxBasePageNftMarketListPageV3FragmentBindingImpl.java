@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketListPageV3FragmentBindingImpl extends YtxBasePa
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketListPageV3FragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

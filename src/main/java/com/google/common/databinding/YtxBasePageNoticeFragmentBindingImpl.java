@@ -12,4 +12,9 @@ public class YtxBasePageNoticeFragmentBindingImpl extends YtxBasePageNoticeFragm
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNoticeFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

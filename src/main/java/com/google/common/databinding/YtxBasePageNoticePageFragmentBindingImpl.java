@@ -12,4 +12,9 @@ public class YtxBasePageNoticePageFragmentBindingImpl extends YtxBasePageNoticeP
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNoticePageFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

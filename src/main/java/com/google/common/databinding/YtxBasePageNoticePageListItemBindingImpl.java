@@ -12,4 +12,9 @@ public class YtxBasePageNoticePageListItemBindingImpl extends YtxBasePageNoticeP
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNoticePageListItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

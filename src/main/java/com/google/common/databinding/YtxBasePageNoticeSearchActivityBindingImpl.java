@@ -12,4 +12,9 @@ public class YtxBasePageNoticeSearchActivityBindingImpl extends YtxBasePageNotic
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNoticeSearchActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePageNoticeSearchItemBindingImpl extends YtxBasePageNoticeSea
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNoticeSearchItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePagePersonalCenterBindingImpl extends YtxBasePagePersonalCen
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePagePersonalCenterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

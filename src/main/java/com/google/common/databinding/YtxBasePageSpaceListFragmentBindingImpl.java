@@ -12,4 +12,9 @@ public class YtxBasePageSpaceListFragmentBindingImpl extends YtxBasePageSpaceLis
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageSpaceListFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

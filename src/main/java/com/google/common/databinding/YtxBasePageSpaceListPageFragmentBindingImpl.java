@@ -12,4 +12,9 @@ public class YtxBasePageSpaceListPageFragmentBindingImpl extends YtxBasePageSpac
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageSpaceListPageFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

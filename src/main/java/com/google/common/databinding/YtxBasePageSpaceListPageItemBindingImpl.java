@@ -12,4 +12,9 @@ public class YtxBasePageSpaceListPageItemBindingImpl extends YtxBasePageSpaceLis
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageSpaceListPageItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomContentViewListBindingImpl extends YtxCustomContentViewLis
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomContentViewNewExclusiveItemBindingImpl extends YtxCustomCo
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewNewExclusiveItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomContentViewNftAlbumContentBindingImpl extends YtxCustomCon
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewNftAlbumContentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

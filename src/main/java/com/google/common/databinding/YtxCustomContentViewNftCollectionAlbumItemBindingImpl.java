@@ -12,4 +12,9 @@ public class YtxCustomContentViewNftCollectionAlbumItemBindingImpl extends YtxCu
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewNftCollectionAlbumItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

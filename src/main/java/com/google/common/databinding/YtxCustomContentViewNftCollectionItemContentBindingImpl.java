@@ -12,4 +12,9 @@ public class YtxCustomContentViewNftCollectionItemContentBindingImpl extends Ytx
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewNftCollectionItemContentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomContentViewNftCollectionItemStyle134BindingImpl extends Yt
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewNftCollectionItemStyle134BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomContentViewNftCollectionItemStyle2BindingImpl extends YtxC
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewNftCollectionItemStyle2BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

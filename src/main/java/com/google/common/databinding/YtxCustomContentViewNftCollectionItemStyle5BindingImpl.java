@@ -12,4 +12,9 @@ public class YtxCustomContentViewNftCollectionItemStyle5BindingImpl extends YtxC
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewNftCollectionItemStyle5BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomContentViewNftMaterialMarketItemBindingImpl extends YtxCus
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewNftMaterialMarketItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomContentViewPublisherItemStyle12BindingImpl extends YtxCust
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewPublisherItemStyle12BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomContentViewPublisherItemStyle3BindingImpl extends YtxCusto
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomContentViewPublisherItemStyle3BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomViewAudioBindingImpl extends YtxCustomViewAudioBinding {
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewAudioBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomViewBlankBindingImpl extends YtxCustomViewBlankBinding {
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewBlankBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

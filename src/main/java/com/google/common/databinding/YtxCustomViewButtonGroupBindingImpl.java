@@ -12,4 +12,9 @@ public class YtxCustomViewButtonGroupBindingImpl extends YtxCustomViewButtonGrou
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewButtonGroupBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

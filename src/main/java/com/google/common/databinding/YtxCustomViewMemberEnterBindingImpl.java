@@ -12,4 +12,9 @@ public class YtxCustomViewMemberEnterBindingImpl extends YtxCustomViewMemberEnte
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewMemberEnterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomViewMineNavBindingImpl extends YtxCustomViewMineNavBinding
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewMineNavBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomViewMineNavItemStyle1BindingImpl extends YtxCustomViewMine
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewMineNavItemStyle1BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

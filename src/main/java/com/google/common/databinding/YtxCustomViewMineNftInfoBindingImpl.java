@@ -12,4 +12,9 @@ public class YtxCustomViewMineNftInfoBindingImpl extends YtxCustomViewMineNftInf
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewMineNftInfoBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomViewNavBindingImpl extends YtxCustomViewNavBinding {
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewNavBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

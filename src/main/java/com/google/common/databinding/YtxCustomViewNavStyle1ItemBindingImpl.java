@@ -12,4 +12,9 @@ public class YtxCustomViewNavStyle1ItemBindingImpl extends YtxCustomViewNavStyle
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewNavStyle1ItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomViewNavStyle2ItemBindingImpl extends YtxCustomViewNavStyle
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewNavStyle2ItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

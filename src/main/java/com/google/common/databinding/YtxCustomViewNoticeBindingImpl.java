@@ -12,4 +12,9 @@ public class YtxCustomViewNoticeBindingImpl extends YtxCustomViewNoticeBinding {
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewNoticeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

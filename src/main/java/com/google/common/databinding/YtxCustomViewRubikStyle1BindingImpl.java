@@ -12,4 +12,9 @@ public class YtxCustomViewRubikStyle1BindingImpl extends YtxCustomViewRubikStyle
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewRubikStyle1BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

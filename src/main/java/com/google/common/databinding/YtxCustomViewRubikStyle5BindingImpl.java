@@ -12,4 +12,9 @@ public class YtxCustomViewRubikStyle5BindingImpl extends YtxCustomViewRubikStyle
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewRubikStyle5BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

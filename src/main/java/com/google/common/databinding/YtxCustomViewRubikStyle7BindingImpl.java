@@ -12,4 +12,9 @@ public class YtxCustomViewRubikStyle7BindingImpl extends YtxCustomViewRubikStyle
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewRubikStyle7BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

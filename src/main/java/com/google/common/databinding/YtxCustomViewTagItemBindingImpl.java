@@ -12,4 +12,9 @@ public class YtxCustomViewTagItemBindingImpl extends YtxCustomViewTagItemBinding
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewTagItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

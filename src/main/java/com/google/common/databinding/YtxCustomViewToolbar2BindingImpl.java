@@ -14,4 +14,9 @@ public class YtxCustomViewToolbar2BindingImpl extends YtxCustomViewToolbar2Bindi
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewToolbar2BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxCustomViewToolbarBindingImpl extends YtxCustomViewToolbarBinding
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewToolbarBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

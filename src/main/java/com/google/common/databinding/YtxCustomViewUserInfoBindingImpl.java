@@ -12,4 +12,9 @@ public class YtxCustomViewUserInfoBindingImpl extends YtxCustomViewUserInfoBindi
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxCustomViewUserInfoBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -16,4 +16,9 @@ public class YtxDialogAppUpgradeBindingImpl extends YtxDialogAppUpgradeBinding {
         root.findViewById(R.id.progressBar), root.findViewById(R.id.installButton));
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogAppUpgradeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -20,4 +20,9 @@ public class YtxDialogAppUserInfoGuideBindingImpl extends YtxDialogAppUserInfoGu
 
   @Override
   public void invalidateAll() {}
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogAppUserInfoGuideBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxDialogFragmentAirdropBindingImpl extends YtxDialogFragmentAirdro
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentAirdropBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

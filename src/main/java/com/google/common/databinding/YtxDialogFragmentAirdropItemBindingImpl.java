@@ -12,4 +12,9 @@ public class YtxDialogFragmentAirdropItemBindingImpl extends YtxDialogFragmentAi
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentAirdropItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

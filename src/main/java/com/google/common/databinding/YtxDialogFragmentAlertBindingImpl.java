@@ -12,4 +12,9 @@ public class YtxDialogFragmentAlertBindingImpl extends YtxDialogFragmentAlertBin
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentAlertBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

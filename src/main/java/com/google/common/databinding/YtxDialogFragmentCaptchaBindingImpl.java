@@ -12,4 +12,9 @@ public class YtxDialogFragmentCaptchaBindingImpl extends YtxDialogFragmentCaptch
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentCaptchaBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxDialogFragmentCouponBindingImpl extends YtxDialogFragmentCouponB
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentCouponBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -16,4 +16,9 @@ public class YtxDialogFragmentDebugBindingImpl extends YtxDialogFragmentDebugBin
         root.findViewById(R.id.btn_confirm));
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentDebugBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxDialogFragmentMemberNftListBindingImpl extends YtxDialogFragment
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentMemberNftListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

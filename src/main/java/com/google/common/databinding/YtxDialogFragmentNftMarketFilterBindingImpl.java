@@ -12,4 +12,9 @@ public class YtxDialogFragmentNftMarketFilterBindingImpl extends YtxDialogFragme
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentNftMarketFilterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

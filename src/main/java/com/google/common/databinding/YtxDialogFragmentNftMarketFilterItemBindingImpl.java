@@ -12,4 +12,9 @@ public class YtxDialogFragmentNftMarketFilterItemBindingImpl extends YtxDialogFr
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentNftMarketFilterItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxDialogFragmentShareBindingImpl extends YtxDialogFragmentShareBin
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentShareBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

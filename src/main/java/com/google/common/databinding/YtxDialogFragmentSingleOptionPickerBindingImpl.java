@@ -12,4 +12,9 @@ public class YtxDialogFragmentSingleOptionPickerBindingImpl extends YtxDialogFra
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentSingleOptionPickerBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxDialogFragmentSwitchBlockChainAccountBindingImpl extends YtxDial
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentSwitchBlockChainAccountBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

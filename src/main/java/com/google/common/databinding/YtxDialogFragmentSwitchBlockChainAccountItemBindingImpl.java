@@ -12,4 +12,9 @@ public class YtxDialogFragmentSwitchBlockChainAccountItemBindingImpl extends Ytx
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentSwitchBlockChainAccountItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxFragmentCustomPageBindingImpl extends YtxFragmentCustomPageBindi
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxFragmentCustomPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

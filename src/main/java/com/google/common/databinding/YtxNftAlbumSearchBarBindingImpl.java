@@ -12,4 +12,9 @@ public class YtxNftAlbumSearchBarBindingImpl extends YtxNftAlbumSearchBarBinding
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftAlbumSearchBarBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailBottomButtonViewBindingImpl extends YtxNftDetailBottomB
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailBottomButtonViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailBottomButtonViewForMemberBindingImpl extends YtxNftDeta
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailBottomButtonViewForMemberBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentAuthorBindingImpl extends YtxNftDetailComponen
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentAuthorBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentBannerBindingImpl extends YtxNftDetailComponen
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentBannerBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

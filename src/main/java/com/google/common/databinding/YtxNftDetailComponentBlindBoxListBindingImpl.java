@@ -12,4 +12,9 @@ public class YtxNftDetailComponentBlindBoxListBindingImpl extends YtxNftDetailCo
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentBlindBoxListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

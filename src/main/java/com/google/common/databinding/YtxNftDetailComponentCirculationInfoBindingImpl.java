@@ -12,4 +12,9 @@ public class YtxNftDetailComponentCirculationInfoBindingImpl extends YtxNftDetai
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentCirculationInfoBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentDiscountCouponBindingImpl extends YtxNftDetail
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentDiscountCouponBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentInfoBindingImpl extends YtxNftDetailComponentI
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentInfoBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

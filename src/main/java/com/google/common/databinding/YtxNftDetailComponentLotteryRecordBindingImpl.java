@@ -12,4 +12,9 @@ public class YtxNftDetailComponentLotteryRecordBindingImpl extends YtxNftDetailC
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentLotteryRecordBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentNameAreaBindingImpl extends YtxNftDetailCompon
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentNameAreaBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

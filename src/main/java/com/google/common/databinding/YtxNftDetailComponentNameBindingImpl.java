@@ -12,4 +12,9 @@ public class YtxNftDetailComponentNameBindingImpl extends YtxNftDetailComponentN
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentNameBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

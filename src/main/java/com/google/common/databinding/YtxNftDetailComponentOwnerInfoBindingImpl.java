@@ -12,4 +12,9 @@ public class YtxNftDetailComponentOwnerInfoBindingImpl extends YtxNftDetailCompo
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentOwnerInfoBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

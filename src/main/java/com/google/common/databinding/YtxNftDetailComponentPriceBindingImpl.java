@@ -12,4 +12,9 @@ public class YtxNftDetailComponentPriceBindingImpl extends YtxNftDetailComponent
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentPriceBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentPurchaseRecordBindingImpl extends YtxNftDetail
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentPurchaseRecordBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentSerialNumberBindingImpl extends YtxNftDetailCo
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentSerialNumberBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

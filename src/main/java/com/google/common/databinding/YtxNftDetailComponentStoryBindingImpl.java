@@ -12,4 +12,9 @@ public class YtxNftDetailComponentStoryBindingImpl extends YtxNftDetailComponent
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentStoryBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentSubscribeStepBindingImpl extends YtxNftDetailC
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentSubscribeStepBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentSubscribeStepItemBindingImpl extends YtxNftDet
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentSubscribeStepItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxNftDetailComponentSyntheticConditionsBindingImpl extends YtxNftD
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentSyntheticConditionsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

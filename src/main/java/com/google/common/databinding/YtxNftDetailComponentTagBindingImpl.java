@@ -12,4 +12,9 @@ public class YtxNftDetailComponentTagBindingImpl extends YtxNftDetailComponentTa
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentTagBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

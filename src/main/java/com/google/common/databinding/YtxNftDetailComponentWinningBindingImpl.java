@@ -12,4 +12,9 @@ public class YtxNftDetailComponentWinningBindingImpl extends YtxNftDetailCompone
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentWinningBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

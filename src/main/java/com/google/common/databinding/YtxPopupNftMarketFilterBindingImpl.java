@@ -12,4 +12,9 @@ public class YtxPopupNftMarketFilterBindingImpl extends YtxPopupNftMarketFilterB
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxPopupNftMarketFilterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxPopupNftMarketFilterV2BindingImpl extends YtxPopupNftMarketFilte
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxPopupNftMarketFilterV2BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxPopupNftMarketFilterV2ItemBindingImpl extends YtxPopupNftMarketF
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxPopupNftMarketFilterV2ItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxRegisterLoginContentFragmentBindingImpl extends YtxRegisterLogin
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxRegisterLoginContentFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

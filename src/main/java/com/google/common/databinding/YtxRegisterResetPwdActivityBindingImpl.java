@@ -12,4 +12,9 @@ public class YtxRegisterResetPwdActivityBindingImpl extends YtxRegisterResetPwdA
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxRegisterResetPwdActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -6,7 +6,7 @@ import app.dialog.DialogUtils
 import app.router.RouteNavigator
 import com.google.common.R
 import com.google.common.api.model.NftDetailData
-import com.google.common.databinding.YtxDialogFragmentNftPreOrderBinding
+import com.google.common.databinding.YtxDialogFragmentPreorderBinding
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -15,14 +15,14 @@ import java.util.concurrent.atomic.AtomicInteger
  * listener (DispatchingClickListener#9); confirm opens the payment page for the count.
  */
 class YTXDialogFragmentNftPreOrder : YTXBaseDialogFragment() {
-    lateinit var mViewDataBinding: YtxDialogFragmentNftPreOrderBinding
+    lateinit var mViewDataBinding: YtxDialogFragmentPreorderBinding
     @JvmField var b: NftDetailData? = null
     @JvmField val c = AtomicInteger(1)
 
-    override fun getLayoutId(): Int = R.layout.ytx_dialog_fragment_nft_pre_order
+    override fun getLayoutId(): Int = R.layout.ytx_dialog_fragment_preorder
 
     override fun justifyBinding(dataBinding: ViewDataBinding?) {
-        mViewDataBinding = dataBinding as YtxDialogFragmentNftPreOrderBinding
+        mViewDataBinding = dataBinding as YtxDialogFragmentPreorderBinding
     }
 
     override fun getGravity(): Int = Gravity.BOTTOM

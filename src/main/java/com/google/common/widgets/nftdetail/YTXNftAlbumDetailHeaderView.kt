@@ -2,34 +2,26 @@ package com.google.common.widgets.nftdetail
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.display.ProductDisplayHelper
 import app.image2.ImageLoader
-import com.blankj.utilcode.util.SizeUtils
 import com.google.common.api.model.CustomContentViewNftCollectionData
 import com.google.common.api.model.NftAlbumDetailListHeaderData
+import com.google.common.databinding.YtxNftAlbumDetailHeaderViewBinding
 
 /**
  * The series header of the album page: its picture, name and description, in the block's title colour.
  */
 class YTXNftAlbumDetailHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-    val ivImage = ImageView(context)
-    val tvName = TextView(context)
-    val tvDescription = TextView(context)
-
-    init {
-        orientation = VERTICAL
-        val padding = SizeUtils.dp2px(12f)
-        setPadding(padding, padding, padding, padding)
-        addView(ivImage, LayoutParams(SizeUtils.dp2px(64f), SizeUtils.dp2px(64f)))
-        tvName.textSize = 17f
-        addView(tvName)
-        tvDescription.textSize = 13f
-        addView(tvDescription)
-    }
+    @JvmField val binding: YtxNftAlbumDetailHeaderViewBinding =
+        YtxNftAlbumDetailHeaderViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val ivImage: ImageView get() = binding.ivImage
+    val tvName: TextView get() = binding.tvName
+    val tvDescription: TextView get() = binding.tvDescription
 
     fun setData(facade: CustomContentViewNftCollectionData.Facade?, header: NftAlbumDetailListHeaderData) {
         ImageLoader.loadImage(ivImage, header.image)

@@ -10,9 +10,9 @@ import androidx.databinding.StaticBinding;
 import com.google.common.R;
 
 /**
- * The binding of layout/ytx_dialog_fragment_nft_pre_order.xml: views by id, no variables.
+ * The binding of layout/ytx_dialog_fragment_preorder.xml: views by id, no variables.
  */
-public abstract class YtxDialogFragmentNftPreOrderBinding extends StaticBinding {
+public abstract class YtxDialogFragmentPreorderBinding extends StaticBinding {
   @NonNull public final android.widget.TextView tvName;
   @NonNull public final android.widget.TextView tvTicket;
   @NonNull public final android.widget.ImageView ivMinus;
@@ -20,7 +20,7 @@ public abstract class YtxDialogFragmentNftPreOrderBinding extends StaticBinding 
   @NonNull public final android.widget.ImageView ivAdd;
   @NonNull public final android.widget.TextView tvConfirm;
 
-  protected YtxDialogFragmentNftPreOrderBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView tvName, android.widget.TextView tvTicket, android.widget.ImageView ivMinus, android.widget.TextView tvCount, android.widget.ImageView ivAdd, android.widget.TextView tvConfirm) {
+  protected YtxDialogFragmentPreorderBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView tvName, android.widget.TextView tvTicket, android.widget.ImageView ivMinus, android.widget.TextView tvCount, android.widget.ImageView ivAdd, android.widget.TextView tvConfirm) {
     super(bindingComponent, root, localFieldCount);
     this.tvName = tvName;
     this.tvTicket = tvTicket;
@@ -31,12 +31,12 @@ public abstract class YtxDialogFragmentNftPreOrderBinding extends StaticBinding 
   }
 
   @NonNull
-  public static YtxDialogFragmentNftPreOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, R.layout.ytx_dialog_fragment_nft_pre_order, root, attachToRoot);
+  public static YtxDialogFragmentPreorderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.ytx_dialog_fragment_preorder, root, attachToRoot);
   }
 
   @NonNull
-  public static YtxDialogFragmentNftPreOrderBinding bind(@NonNull View view) {
+  public static YtxDialogFragmentPreorderBinding bind(@NonNull View view) {
     return DataBindingUtil.bind(view);
   }
 }

@@ -1,0 +1,36 @@
+package com.google.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.StaticBinding;
+import com.google.common.R;
+
+/**
+ * The binding of layout/ytx_nft_detail_component_blind_box_list_item.xml: views by id, no variables.
+ */
+public abstract class YtxNftDetailComponentBlindBoxListItemBinding extends StaticBinding {
+  @NonNull public final android.widget.ImageView ivPic;
+  @NonNull public final android.widget.TextView tvCount;
+  @NonNull public final android.widget.TextView tvName;
+
+  protected YtxNftDetailComponentBlindBoxListItemBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView ivPic, android.widget.TextView tvCount, android.widget.TextView tvName) {
+    super(bindingComponent, root, localFieldCount);
+    this.ivPic = ivPic;
+    this.tvCount = tvCount;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static YtxNftDetailComponentBlindBoxListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.ytx_nft_detail_component_blind_box_list_item, root, attachToRoot);
+  }
+
+  @NonNull
+  public static YtxNftDetailComponentBlindBoxListItemBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}

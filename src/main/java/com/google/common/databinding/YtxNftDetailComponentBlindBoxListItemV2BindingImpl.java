@@ -1,0 +1,20 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxNftDetailComponentBlindBoxListItemV2BindingImpl extends YtxNftDetailComponentBlindBoxListItemV2Binding {
+  public YtxNftDetailComponentBlindBoxListItemV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.iv_pic), root.findViewById(R.id.tv_count), root.findViewById(R.id.tv_name));
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxNftDetailComponentBlindBoxListItemV2BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
+}
