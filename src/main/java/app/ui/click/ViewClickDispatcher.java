@@ -142,23 +142,23 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 7 -> {
                 var activity = (YTXBasePageNftMarketFragment) target;
 
-                YtxBasePageNftMarketFragmentBinding binding2 = activity.binding;
+                YtxBasePageNftMarketFragmentBinding binding2 = activity.mViewDataBinding;
                 ImageView iconImageView = binding2.ivSearch;
                 // The selected state of ivSearch works as a mode flag. When selected, a filter is
                 // active, the icon shows clear, and a click resets everything. When unselected, a
                 // click applies the typed text.
                 if (iconImageView.isSelected()) {
-                    YtxBasePageNftMarketFragmentBinding binding3 = activity.binding;
+                    YtxBasePageNftMarketFragmentBinding binding3 = activity.mViewDataBinding;
                     binding3.etSearch.setText(null);
                     // Text field and filterParam are cleared together, so the refreshed list
                     // matches the empty field.
                     activity.filterParam = null;
-                    YtxBasePageNftMarketFragmentBinding binding4 = activity.binding;
+                    YtxBasePageNftMarketFragmentBinding binding4 = activity.mViewDataBinding;
                     ImageView iconImageView2 = binding4.ivSearch;
                     iconImageView2.setSelected(false);
-                    YtxBasePageNftMarketFragmentBinding binding5 = activity.binding;
+                    YtxBasePageNftMarketFragmentBinding binding5 = activity.mViewDataBinding;
                     binding5.ivSearch.setImageResource(R.drawable.ic_search_gray);
-                    YtxBasePageNftMarketFragmentBinding binding6 = activity.binding;
+                    YtxBasePageNftMarketFragmentBinding binding6 = activity.mViewDataBinding;
                     ImageView iconImageView3 = binding6.ivSearch;
 
                     var otherData = LocalStorageTools.getOtherData();
@@ -173,7 +173,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                     activity.refreshListPages();
                 } else {
-                    YtxBasePageNftMarketFragmentBinding binding3 = activity.binding;
+                    YtxBasePageNftMarketFragmentBinding binding3 = activity.mViewDataBinding;
                     // filterParam is overwritten before the emptiness check, so empty input still
                     // replaces the previous value.
                     activity.filterParam = kotlin.text.StringsKt.trim((CharSequence) binding3.etSearch.getText().toString()).toString();
@@ -182,13 +182,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (TextUtils.isEmpty(str)) {
                         return;
                     }
-                    YtxBasePageNftMarketFragmentBinding binding4 = activity.binding;
+                    YtxBasePageNftMarketFragmentBinding binding4 = activity.mViewDataBinding;
                     ImageView iconImageView2 = binding4.ivSearch;
                     // Marked selected, so the next click takes the clearing branch.
                     iconImageView2.setSelected(true);
-                    YtxBasePageNftMarketFragmentBinding binding5 = activity.binding;
+                    YtxBasePageNftMarketFragmentBinding binding5 = activity.mViewDataBinding;
                     binding5.ivSearch.setImageResource(R.drawable.ic_clear);
-                    YtxBasePageNftMarketFragmentBinding binding6 = activity.binding;
+                    YtxBasePageNftMarketFragmentBinding binding6 = activity.mViewDataBinding;
                     ImageView iconImageView3 = binding6.ivSearch;
                     var otherData = LocalStorageTools.getOtherData();
                     int searchIconColor =
