@@ -1,5 +1,8 @@
 package com.google.app.ui
 
+import app.ui.click.MenuClickListener
+import app.ui.click.ViewClickDispatcher
+import app.observer.ObserverDispatcher
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -60,10 +63,12 @@ class MainActivity : BaseActivity() {
 
     override fun initView() {
         mViewDataBinding.debugView.visibility = if (AppConfig.enabled) View.VISIBLE else View.GONE
+        mViewDataBinding.debugView.setOnClickListener(ViewClickDispatcher(this, 1))
+        mViewDataBinding.overlayView.setOnClickListener(MenuClickListener(this, 1))
         pageConfigViewModel = ViewModelProvider(this)[PageConfigViewModel::class.java]
         pageConfigViewModel.allListData.observe(this) { onAllListData(it) }
         val commonViewModel = ViewModelProvider(this)[CommonViewModel::class.java]
-        commonViewModel.uiState.observe(this) { if (it != null) AppTools.showUpgradeDialog(supportFragmentManager, it) }
+        commonViewModel.uiState.observe(this, ObserverDispatcher(this, 0))
         showLoadingDialog()
         pageConfigViewModel.loadAllList()
         commonViewModel.loadConfig()

@@ -1,5 +1,6 @@
 package com.google.app.ui
 
+import app.observer.LiveDataObserver
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.core.view.isVisible
@@ -68,7 +69,7 @@ class WebViewActivity : BaseActivity() {
 		if (!isNativeCore) {
 			val viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
 					.get(CommonViewModel::class.java)
-			// The upgrade dialog from uiState is app.observer.LiveDataObserver(this, 0), not in the build yet.
+			viewModel.uiState.observe(this, LiveDataObserver(this, 0))
 			viewModel.loadConfig()
 		}
 	}

@@ -20,14 +20,16 @@ import com.google.common.R;
 public abstract class YtxBasePageNftAlbumDetailListActivityBinding extends StaticBinding {
   @NonNull public final YTXCustomViewToolbar2 toolbar;
   @NonNull public final YtxNftAlbumSearchBarBinding searchBar;
+  @NonNull public final YtxBasePageNftAlbumDetailListActivityTabBinding sortBar;
   @NonNull public final YTXNftAlbumDetailHeaderView headerView;
   @NonNull public final SmartRefreshLayout refreshLayout;
   @NonNull public final RecyclerView recyclerView;
 
-  protected YtxBasePageNftAlbumDetailListActivityBinding(Object bindingComponent, View root, int localFieldCount, YTXCustomViewToolbar2 toolbar, YtxNftAlbumSearchBarBinding searchBar, YTXNftAlbumDetailHeaderView headerView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+  protected YtxBasePageNftAlbumDetailListActivityBinding(Object bindingComponent, View root, int localFieldCount, YTXCustomViewToolbar2 toolbar, YtxNftAlbumSearchBarBinding searchBar, YtxBasePageNftAlbumDetailListActivityTabBinding sortBar, YTXNftAlbumDetailHeaderView headerView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     super(bindingComponent, root, localFieldCount);
     this.toolbar = toolbar;
     this.searchBar = searchBar;
+    this.sortBar = sortBar;
     this.headerView = headerView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

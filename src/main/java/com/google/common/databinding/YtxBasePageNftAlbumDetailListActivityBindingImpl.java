@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxBasePageNftAlbumDetailListActivityBindingImpl extends YtxBasePageNftAlbumDetailListActivityBinding {
   public YtxBasePageNftAlbumDetailListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.toolbar), YtxNftAlbumSearchBarBinding.bind(root.findViewById(R.id.searchBar)), root.findViewById(R.id.headerView), root.findViewById(R.id.refreshLayout), root.findViewById(R.id.recyclerView));
+    super(bindingComponent, root, 0, root.findViewById(R.id.toolbar), YtxNftAlbumSearchBarBinding.bind(root.findViewById(R.id.searchBar)), YtxBasePageNftAlbumDetailListActivityTabBinding.bind(root.findViewById(R.id.sortBar)), root.findViewById(R.id.headerView), root.findViewById(R.id.refreshLayout), root.findViewById(R.id.recyclerView));
     root.setTag(null);
     setRootTag(root);
   }

@@ -14,10 +14,12 @@ import com.google.common.R;
  */
 public abstract class YtxBasePageNftAlbumDetailListActivityTabBinding extends StaticBinding {
   @NonNull public final android.widget.TextView tvTitle;
+  @NonNull public final android.widget.ImageView ivSort;
 
-  protected YtxBasePageNftAlbumDetailListActivityTabBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView tvTitle) {
+  protected YtxBasePageNftAlbumDetailListActivityTabBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView tvTitle, android.widget.ImageView ivSort) {
     super(bindingComponent, root, localFieldCount);
     this.tvTitle = tvTitle;
+    this.ivSort = ivSort;
   }
 
   @NonNull

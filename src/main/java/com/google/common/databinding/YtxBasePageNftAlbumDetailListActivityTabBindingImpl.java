@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxBasePageNftAlbumDetailListActivityTabBindingImpl extends YtxBasePageNftAlbumDetailListActivityTabBinding {
   public YtxBasePageNftAlbumDetailListActivityTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.tv_title));
+    super(bindingComponent, root, 0, root.findViewById(R.id.tv_title), root.findViewById(R.id.iv_sort));
     root.setTag(null);
     setRootTag(root);
   }

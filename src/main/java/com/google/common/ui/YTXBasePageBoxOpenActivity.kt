@@ -1,5 +1,9 @@
 package com.google.common.ui
 
+import app.ui.click.ViewClickDispatcher
+import app.ui.click.MenuClickListener
+import app.ui.click.ViewClickListener
+import app.observer.LiveDataObserver
 import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.ViewDataBinding
@@ -29,7 +33,9 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
     lateinit var mViewDataBinding: YtxBasePageBoxOpenActivityBinding
     var viewModel: ProductViewModel? = null
     var boxId: String? = null
+    @JvmField
     var pendingId: String? = null
+    @JvmField
     var hasBoxId = false
 
     override fun getLayoutId(): Int {
@@ -41,7 +47,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
         // 开盒
         // The prize reaches the result view through app.observer.ObserverDispatcher2(this, 1), not in the build yet.
         // 默认数据
-        // The next box to open (pendingId) comes through app.observer.LiveDataObserver(this, 1), not in the build yet.
+        viewModel!!.getMemberNftListData().observe(this, LiveDataObserver(this, 1))
 
         if (!hasBoxId) loadBoxData()
     }
@@ -70,13 +76,13 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
 
         // 点击事件
         // 点击开启盲盒
-        // Its listener is app.ui.click.ViewClickListener(this, 1), not in the build yet.
+        mViewDataBinding.sbtnOpen.setOnClickListener(ViewClickListener(this, 1))
         // 点击忽略盲盒
         // Its listener is app.listener2.ClickDispatcher(this, 0), not in the build yet.
         // 点击再开一次
-        // Its listener is app.ui.click.MenuClickListener(this, 2), not in the build yet.
+        mViewDataBinding.sbtnOpenContinue.setOnClickListener(MenuClickListener(this, 2))
         // 点击去看看
-        // Its listener is app.ui.click.ViewClickDispatcher(this, 3), not in the build yet.
+        mViewDataBinding.sbtnGotoLook.setOnClickListener(ViewClickDispatcher(this, 3))
     }
 
     /**

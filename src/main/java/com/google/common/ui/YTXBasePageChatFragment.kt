@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.observer.ObserverDispatcher
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +28,7 @@ class YTXBasePageChatFragment : BaseFragment() {
         // token result has a listener.
         mProductViewMode = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ProductViewModel::class.java)
         // 获取imToken
-        // Its observer, which loads the chat page, is app.observer.ObserverDispatcher(this, 1), not in the build yet.
+        mProductViewMode.imToken.observe(this, ObserverDispatcher(this, 1))
         mProductViewMode.loadImToken()
     }
 

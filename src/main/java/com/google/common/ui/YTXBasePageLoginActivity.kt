@@ -1,5 +1,8 @@
 package com.google.common.ui
 
+import com.google.common.viewmodel.UserViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.observer.LiveDataObserver
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -44,6 +47,9 @@ class YTXBasePageLoginActivity : BaseActivity() {
 
     override fun initView() {
         targetRoute = intent.getStringExtra("targetRoute")
+        // The login ends when the member's verified info arrives: targetRoute opens and this screen closes.
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[UserViewModel::class.java]
+            .getVerifiedInfoData().observe(this, LiveDataObserver(this, 2))
         mViewDataBinding.tabLayout.setOnTabSelectListener { mViewDataBinding.viewPager.currentItem = it }
         mViewDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

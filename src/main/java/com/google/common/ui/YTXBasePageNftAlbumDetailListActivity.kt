@@ -1,5 +1,7 @@
 package com.google.common.ui
 
+import app.ui.click.ViewClickDispatcher
+import app.observer.LiveDataObserver
 import android.view.inputmethod.EditorInfo
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.ViewDataBinding
@@ -57,7 +59,7 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
         productViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(ProductViewModel::class.java)
 
-        // The series header is shown by app.observer.LiveDataObserver(this, 4), not in the build yet.
+        productViewModel.nftAlbumDetailListHeaderData.observe(this, LiveDataObserver(this, 4))
         productViewModel.productSearchListData.observe(this, ProductSearchObserver(this, 1))
         // Only this first load also fetches the series header; refresh and load-more pass false.
         loadData(true)
@@ -181,8 +183,9 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
             )
         )
 
-        // The search button is click.ViewClickDispatcher(this, 4) and the action icon
-        // listener.ViewClickHandler(this, 1): the dispatchers are not in the build yet.
+        // The action icon is listener.ViewClickHandler(this, 1), not in the build yet.
+        this.binding.sortBar.tvTitle.setText(com.google.i18n.R.string.nft_market_sort_price)
+        this.binding.sortBar.root.setOnClickListener(ViewClickDispatcher(this, 4))
 
         // Makes the keyboard offer a search action, which the editor action listener handles.
         this.binding.searchBar.editText.imeOptions = EditorInfo.IME_ACTION_SEARCH

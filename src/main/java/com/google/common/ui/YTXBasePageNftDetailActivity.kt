@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.observer.LiveDataObserver
 import action.IncreaseClickListener
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -105,7 +106,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
         pageConfigViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(PageConfigViewModel::class.java)
         mProductViewModel!!.getNftDetailData().observe(this) { onProductLoaded(this, it) }
-        pageConfigViewModel!!.pageConfigData.observe(this) { onConfigLoaded(this, it as BasePageNftDetailConfigData?) }
+        pageConfigViewModel!!.pageConfigData.observe(this, LiveDataObserver(this, 5))
         // A subscription change or a draw-lots result (each adds one to pageNumber) re-requests the
         // detail, so the bottom button is rebuilt from the server state rather than patched locally.
         mProductViewModel!!.pageNumber.observe(this) { requestDetail(entryType, nftId!!) }

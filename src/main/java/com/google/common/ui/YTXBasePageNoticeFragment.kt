@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.observer.LiveDataObserver
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -14,7 +15,6 @@ import com.google.common.api.model.NoticeCategoryListData
 import com.google.common.databinding.YtxBasePageNoticeFragmentBinding
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.PageConfigViewModel
-import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -50,43 +50,13 @@ class YTXBasePageNoticeFragment : BaseFragment() {
         mViewDataBinding.root.setBackgroundColor(
             ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.pageBackground)
         )
-        ViewPagerHelper.bind(mViewDataBinding.magicIndicator, mViewDataBinding.viewPager)
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(PageConfigViewModel::class.java)
-        viewModel!!.noticeCategoryList.observe(viewLifecycleOwner) { showCategories(it) }
+        viewModel!!.noticeCategoryList.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
     }
 
     override fun loadData() {
         if (!loaded) viewModel?.loadNoticeCategoryList()
-    }
-
-    /**
-     * A null or empty list changes nothing. Otherwise titles and pages are rebuilt together, each
-     * page getting its category id under "id", and the pager goes back to the first category.
-     */
-    fun showCategories(list: List<NoticeCategoryListData.NoticeCategory>?) {
-        if (list.isNullOrEmpty()) return
-        loaded = true
-        titles.clear()
-        fragments.clear()
-        for (category in list) {
-            titles.add(category.categoryName)
-            fragments.add(YTXBasePageNoticePageFragment().apply {
-                arguments = Bundle().apply { putString("id", category.categoryId) }
-            })
-        }
-        val adapter = pagerAdapter
-        if (adapter == null) {
-            pagerAdapter = CommonPageAdapter(childFragmentManager, fragments, titles)
-            mViewDataBinding.viewPager.adapter = pagerAdapter
-        } else {
-            adapter.notifyDataSetChanged()
-        }
-        val navigator = CommonNavigator(context)
-        navigator.adapter = NoticeMagicIndicatorAdapter(this)
-        mViewDataBinding.magicIndicator.navigator = navigator
-        mViewDataBinding.viewPager.offscreenPageLimit = fragments.size
-        mViewDataBinding.viewPager.currentItem = 0
     }
 
     companion object {

@@ -50,8 +50,9 @@ class YTXBasePagePersonalCenterFragment : BaseFragment() {
 
         // Observers are tied to the activity lifecycle, and both view models are activity-scoped,
         // so they are shared with other screens in the same activity.
-        // Verified info (app.listener2.ObserverDispatcher(this, 3)) and the login state (LoginStatusObserver(this, 4),
-        // that is app.observer.ObserverDispatcher(this, 4)) reach the header through dispatchers not in the build yet.
+        // Verified info and the login state refresh the header.
+        userViewModel.getVerifiedInfoData().observe(requireActivity(), app.listener2.ObserverDispatcher(this, 3))
+        userViewModel.getLoggedInData().observe(requireActivity(), app.observer.ObserverDispatcher(this, 4))
         userViewModel.hasUnreadMessage.observe(requireActivity(), UiUpdateObserver(this, UiUpdateObserver.KIND_USER_STATE))
 
         pageConfigViewModel.loadPageConfig(

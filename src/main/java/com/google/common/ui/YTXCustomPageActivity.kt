@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.listener2.ObserverDispatcher
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,7 +21,7 @@ class YTXCustomPageActivity: BaseActivity() {
     override fun initView() {
         val model = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(PageConfigViewModel::class.java)
-        // The status bar takes the header colour of pageConfigData through app.listener2.ObserverDispatcher(this, 4), not in the build yet.
+        model.pageConfigData.observe(this, ObserverDispatcher(this, 4))
         model.loadPageConfig(pageId, false)
     }
 

@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.observer.ObserverDispatcher
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -63,15 +64,9 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
             dismissLoadingDialog()
             if (it == true) ToastUtils.showShort(I18nR.string.toast_sent_success)
         }
-        userViewModel.getLoggedInData().observe(requireActivity()) {
-            dismissLoadingDialog()
-            // A successful login stores the user and closes the whole host activity, not just
-            // this fragment; a failed one re-publishes null and leaves the screen open.
-            if (it != null) {
-                LocalStorageTools.cacheUserData(it)
-                requireActivity().finish()
-            }
-        }
+        // A successful login stores the user and reloads the member's verified info, whose arrival
+        // closes the host screen; a failed one re-publishes null and leaves the screen open.
+        userViewModel.getLoggedInData().observe(requireActivity(), ObserverDispatcher(this, 6))
         // The login page config is loaded into pageConfigData on every load.
         pageConfigViewModel.loadPageConfig(true, null, PageListTypeEnum.LOGIN, BasePageLoginConfigData::class.java, pageConfigViewModel.pageConfigData)
     }

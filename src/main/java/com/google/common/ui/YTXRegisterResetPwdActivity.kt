@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.observer.LiveDataObserver
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.observer.ObserverDispatcher2
@@ -39,9 +40,7 @@ class YTXRegisterResetPwdActivity : BaseActivity() {
         // The activity closes after a successful reset, and also after a login reported by the
         // fragment.
         userViewModel.resetPwdSuccess.observe(this, ObserverDispatcher2(this, 6))
-        userViewModel.getLoggedInData().observe(this) {
-            if (it != null) finish()
-        }
+        userViewModel.getLoggedInData().observe(this, LiveDataObserver(this, 8))
         pageConfigViewModel.loadPageConfig(true, null, PageListTypeEnum.LOGIN, BasePageLoginConfigData::class.java, pageConfigViewModel.pageConfigData)
     }
 

@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.observer.LiveDataObserver
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
@@ -81,13 +82,14 @@ class NoticePagesTest {
         val adapter = notice.pagerAdapter
         notice.mViewDataBinding.viewPager.currentItem = 1
 
-        notice.showCategories(emptyList())
-        notice.showCategories(null)
+        // the category list reaches the page through LiveDataObserver kind 7
+        LiveDataObserver(notice, 7).onChanged(emptyList<Any>())
+        LiveDataObserver(notice, 7).onChanged(null)
         assertEquals(2, notice.titles.size)
         assertEquals(1, notice.mViewDataBinding.viewPager.currentItem)
 
         Gson().fromJson("{categoryId: '9', categoryName: 'Only'}", NoticeCategoryListData.NoticeCategory::class.java)
-            .let { notice.showCategories(listOf(it)) }
+            .let { LiveDataObserver(notice, 7).onChanged(listOf(it)) }
         assertEquals(listOf("Only"), notice.titles)
         assertEquals("9", notice.fragments.single().arguments!!.getString("id"))
         assertSame(adapter, notice.pagerAdapter)

@@ -1,5 +1,6 @@
 package com.google.common.ui.dialog
 
+import app.listener2.ObserverDispatcher
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -51,7 +52,7 @@ class YTXDialogFragmentAirdrop : YTXBaseDialogFragment() {
         // to have a no-argument constructor.
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
         viewModel!!.tabList.observe(this, PageDataObserver(this, 6))
-        // Receiving all closes the dialog through app.listener2.ObserverDispatcher(this, 6) on batchPurchaseFlag, not in the build yet.
+        viewModel!!.batchPurchaseFlag.observe(this, ObserverDispatcher(this, 6))
         airdropListData = arguments?.getSerializable("data") as AirdropListData?
         if (airdropListData == null) {
             ToastUtils.showShort(I18nR.string.toast_params_error)

@@ -1,5 +1,7 @@
 package com.google.common.ui.dialog
 
+import app.ui.click.ViewClickDispatcher
+import app.ui.click.MenuClickListener
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -60,7 +62,8 @@ class YTXDialogFragmentUseGuide : YTXBaseDialogFragment() {
         }
         mViewDataBinding.tvContent.text = text
         mViewDataBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
-        // btnAgree and btnDecline get app.ui.click.MenuClickListener(this, 7) and ui.click.ViewClickDispatcher(this, 11), not in the build yet.
+        mViewDataBinding.btnAgree.setOnClickListener(MenuClickListener(this, 7))
+        mViewDataBinding.btnDecline.setOnClickListener(ViewClickDispatcher(this, 11))
     }
 
     fun setOnAgreeProtocolClickListener(listener: OnAgreeProtocolClickListener) {

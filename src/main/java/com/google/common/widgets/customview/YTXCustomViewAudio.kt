@@ -1,5 +1,6 @@
 package com.google.common.widgets.customview
 
+import app.ui.click.ViewClickDispatcher
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -30,7 +31,7 @@ class YTXCustomViewAudio @JvmOverloads constructor(
         if (data !is CustomViewAudioData) return
         binding.tvTitle.text = data.content?.title
         url = data.content?.url
-        // A tap plays or pauses through app.ui.click.ViewClickDispatcher(this, 12), not in the build yet.
+        binding.ivPlay.setOnClickListener(ViewClickDispatcher(this, 12))
     }
 
     /** Plays the sound (making the player first) or pauses it. */
