@@ -3,8 +3,6 @@ package com.google.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,29 +25,31 @@ public abstract class YtxBasePageNftMarketDetailListActivityBinding extends Stat
   @NonNull public final YTXCustomViewToolbar2 toolbar;
   @NonNull public final LinearLayout contentLayout;
   @NonNull public final YtxBasePageNftMarketDetailListActivityHeaderBinding header;
+  /** The header under the name that the follow click reads. */
+  @NonNull public final YtxBasePageNftMarketDetailListActivityHeaderBinding layoutHeader;
   @NonNull public final ShapeLinearLayout listBackground;
   @NonNull public final YtxBasePageNftMarketDetailListActivityTabBinding sortBar;
+  /** The sort bar under the name that the list observer reads (it holds the no-buy image). */
+  @NonNull public final YtxBasePageNftMarketDetailListActivityTabBinding tabs;
   @NonNull public final SmartRefreshLayout refreshLayout;
   @NonNull public final RecyclerView recyclerView;
   @NonNull public final BallPulseFooter footerView;
   @NonNull public final TextView emptyView;
-  @NonNull public final FrameLayout layoutExitedMarket;
-  @NonNull public final ImageView ivExitedMarket;
   @NonNull public final YTXCustomViewButtonGroup bottomBar;
 
-  protected YtxBasePageNftMarketDetailListActivityBinding(Object bindingComponent, View root, int localFieldCount, YTXCustomViewToolbar2 toolbar, LinearLayout contentLayout, YtxBasePageNftMarketDetailListActivityHeaderBinding header, ShapeLinearLayout listBackground, YtxBasePageNftMarketDetailListActivityTabBinding sortBar, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BallPulseFooter footerView, TextView emptyView, FrameLayout layoutExitedMarket, ImageView ivExitedMarket, YTXCustomViewButtonGroup bottomBar) {
+  protected YtxBasePageNftMarketDetailListActivityBinding(Object bindingComponent, View root, int localFieldCount, YTXCustomViewToolbar2 toolbar, LinearLayout contentLayout, YtxBasePageNftMarketDetailListActivityHeaderBinding header, ShapeLinearLayout listBackground, YtxBasePageNftMarketDetailListActivityTabBinding sortBar, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BallPulseFooter footerView, TextView emptyView, YTXCustomViewButtonGroup bottomBar) {
     super(bindingComponent, root, localFieldCount);
     this.toolbar = toolbar;
     this.contentLayout = contentLayout;
     this.header = header;
+    this.layoutHeader = header;
     this.listBackground = listBackground;
     this.sortBar = sortBar;
+    this.tabs = sortBar;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.footerView = footerView;
     this.emptyView = emptyView;
-    this.layoutExitedMarket = layoutExitedMarket;
-    this.ivExitedMarket = ivExitedMarket;
     this.bottomBar = bottomBar;
   }
 

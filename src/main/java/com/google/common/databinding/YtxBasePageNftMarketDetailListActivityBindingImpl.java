@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxBasePageNftMarketDetailListActivityBindingImpl extends YtxBasePageNftMarketDetailListActivityBinding {
   public YtxBasePageNftMarketDetailListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.toolbar), root.findViewById(R.id.contentLayout), YtxBasePageNftMarketDetailListActivityHeaderBinding.bind(root.findViewById(R.id.header)), root.findViewById(R.id.listBackground), YtxBasePageNftMarketDetailListActivityTabBinding.bind(root.findViewById(R.id.sortBar)), root.findViewById(R.id.refreshLayout), root.findViewById(R.id.recyclerView), root.findViewById(R.id.footerView), root.findViewById(R.id.emptyView), root.findViewById(R.id.layoutExitedMarket), root.findViewById(R.id.ivExitedMarket), root.findViewById(R.id.bottomBar));
+    super(bindingComponent, root, 0, root.findViewById(R.id.toolbar), root.findViewById(R.id.contentLayout), YtxBasePageNftMarketDetailListActivityHeaderBinding.bind(root.findViewById(R.id.header)), root.findViewById(R.id.listBackground), YtxBasePageNftMarketDetailListActivityTabBinding.bind(root.findViewById(R.id.sortBar)), root.findViewById(R.id.refreshLayout), root.findViewById(R.id.recyclerView), root.findViewById(R.id.footerView), root.findViewById(R.id.emptyView), root.findViewById(R.id.bottomBar));
     root.setTag(null);
     setRootTag(root);
   }

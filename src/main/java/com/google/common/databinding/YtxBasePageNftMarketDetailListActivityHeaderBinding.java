@@ -27,6 +27,8 @@ public abstract class YtxBasePageNftMarketDetailListActivityHeaderBinding extend
   @NonNull public final StarLevelView starView;
   @NonNull public final TextView followButton;
   @NonNull public final ImageView btnFollow;
+  /** The follow icon under the name that the follow click reads. */
+  @NonNull public final ImageView ivFollow;
   @NonNull public final ShapeTextView circulateTag;
   @NonNull public final TextView circulateLabel;
   @NonNull public final ShapeTextView circulateValue;
@@ -55,6 +57,7 @@ public abstract class YtxBasePageNftMarketDetailListActivityHeaderBinding extend
     this.starView = starView;
     this.followButton = followButton;
     this.btnFollow = btnFollow;
+    this.ivFollow = btnFollow;
     this.circulateTag = circulateTag;
     this.circulateLabel = circulateLabel;
     this.circulateValue = circulateValue;

@@ -3,6 +3,7 @@ package com.google.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.base.widgets.shape.view.ShapeLinearLayout;
@@ -23,8 +24,10 @@ public abstract class YtxBasePageNftMarketDetailListActivityTabBinding extends S
   @NonNull public final ShapeLinearLayout secondSortButton;
   @NonNull public final TextView secondSortText;
   @NonNull public final ImageView secondSortArrow;
+  @NonNull public final FrameLayout layoutExitedMarket;
+  @NonNull public final ImageView ivExitedMarket;
 
-  protected YtxBasePageNftMarketDetailListActivityTabBinding(Object bindingComponent, View root, int localFieldCount, ShapeLinearLayout firstSortButton, TextView firstSortText, ImageView firstSortArrow, ShapeLinearLayout secondSortButton, TextView secondSortText, ImageView secondSortArrow) {
+  protected YtxBasePageNftMarketDetailListActivityTabBinding(Object bindingComponent, View root, int localFieldCount, ShapeLinearLayout firstSortButton, TextView firstSortText, ImageView firstSortArrow, ShapeLinearLayout secondSortButton, TextView secondSortText, ImageView secondSortArrow, FrameLayout layoutExitedMarket, ImageView ivExitedMarket) {
     super(bindingComponent, root, localFieldCount);
     this.firstSortButton = firstSortButton;
     this.firstSortText = firstSortText;
@@ -32,6 +35,8 @@ public abstract class YtxBasePageNftMarketDetailListActivityTabBinding extends S
     this.secondSortButton = secondSortButton;
     this.secondSortText = secondSortText;
     this.secondSortArrow = secondSortArrow;
+    this.layoutExitedMarket = layoutExitedMarket;
+    this.ivExitedMarket = ivExitedMarket;
   }
 
   @NonNull

@@ -492,4 +492,13 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
     val dataId get() = productId
     val nftMarketListHeaderData get() = headerData
     val marketType get() = listType
+    val purchaseType get() = listType
+    val mAdapter get() = adapter
+    var pageIndex
+        get() = pageNumber
+        set(value) { pageNumber = value }
+
+    /** Whether batch purchase and quick order are offered, once the list observer has worked them out. */
+    var batchAvailable: Boolean? = null
+    var quickAvailable: Boolean? = null
 }
