@@ -540,4 +540,10 @@ object LocalStorageTools {
 
     /** Whether the member is on the quick-order whitelist, as the store last said (null until asked). */
     var hasQuickSnapshot: Boolean? = null
+
+    /** The button style of the all-list config (allListStyleData). */
+    fun getButtonStyle(): AllListButtonStyleData? = allListStyleData
+
+    /** Whether the user holds a snapshot that opens batch purchase (BatchWhitelistObserver); null until asked. */
+    var hasBatchSnapshot: Boolean? = null
 }
