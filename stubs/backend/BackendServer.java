@@ -643,7 +643,8 @@ public final class BackendServer {
 
         // NftMarketApi: market
         on("GET market/app/market/getTypes", c -> ok(db.get("marketTypes")));
-        on("GET market/app/market/getHead/{}", c -> ok(put(view(need("products", c.v(0), "藏品不存在"), c.user), "marketCount", listings(c.v(0), true).size())));
+        on("GET market/app/market/getHead/{}", c -> ok(put(view(need("products", c.v(0), "藏品不存在"), c.user), "marketCount", listings(c.v(0), true).size(),
+                "logo", s(prod(c.v(0)), "image"), "canFavorite", c.user != null)));
         on("GET market/app/market/info/{}", c -> ok(listingView(need("listings", c.v(0), "寄售信息不存在"), c.user)));
         on("GET market/app/market/list", c -> {
             String pid = c.q("productId"), max = c.q("maxPrice");

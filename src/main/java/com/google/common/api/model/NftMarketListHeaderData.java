@@ -42,8 +42,6 @@ public class NftMarketListHeaderData implements Serializable {
     private String logo;
     @SerializedName("canFavorite")
     private boolean canFavorite;
-    @SerializedName("favorite")
-    private boolean favorite;
     @SerializedName("type")
     private int type;
     @SerializedName("quantity")
@@ -122,8 +120,9 @@ public class NftMarketListHeaderData implements Serializable {
         return canFavorite;
     }
 
+    // The follow state is hasFollow.
     public boolean isFavorite() {
-        return favorite;
+        return hasFollow;
     }
 
     public int getType() {
@@ -147,6 +146,6 @@ public class NftMarketListHeaderData implements Serializable {
     }
 
     public void setFavorite(boolean favorite) {
-        this.favorite = favorite;
+        this.hasFollow = favorite;
     }
 }
