@@ -79,6 +79,13 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
             }
             return ""
         }
+
+        const val companionMarker = 0
+        const val DEFAULT_VALUE = 0
+
+        /** The pay type of a quick order, under the name that the captcha-check observer reads. */
+        @JvmStatic
+        fun getSourceType() = firstPayTypeId()
     }
 
     override fun getLayoutId(): Int {
@@ -501,4 +508,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
     /** Whether batch purchase and quick order are offered, once the list observer has worked them out. */
     var batchAvailable: Boolean? = null
     var quickAvailable: Boolean? = null
+
+    /** 1 shows the issuer's picture and name in the header (ObserverDispatcher#2); nothing on this screen sets it. */
+    @JvmField var sourceType = 0
 }
