@@ -508,6 +508,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
     /** Whether batch purchase and quick order are offered, once the list observer has worked them out. */
     var batchAvailable: Boolean? = null
     var quickAvailable: Boolean? = null
+    val batchEnabled get() = batchAvailable
 
     /** 1 shows the issuer's picture and name in the header (ObserverDispatcher#2); nothing on this screen sets it. */
     @JvmField var sourceType = 0
