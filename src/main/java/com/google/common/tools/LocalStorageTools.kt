@@ -528,13 +528,6 @@ object LocalStorageTools {
         )
     }
 
-    /** The stored payment types, without null entries; never null. */
-    @JvmName("paymentTypeList")
-    fun getPaymentTypes(): List<PayType> = paymentTypes.orEmpty().filterNotNull()
-
     /** The button style of the all-list config (allListStyleData). */
     fun getButtonStyle(): AllListButtonStyleData? = allListStyleData
-
-    /** Whether the user holds a snapshot that opens batch purchase (BatchWhitelistObserver); null until asked. */
-    var hasBatchSnapshot: Boolean? = null
 }
