@@ -23,7 +23,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_header && "layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityHeaderBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_tab && "layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityTabBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_item && "layout/ytx_base_page_nft_market_detail_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListItemBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_dialog_fragment_batch_purchase && "layout/ytx_dialog_fragment_batch_purchase_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentBatchPurchaseBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_batch_purchase_item && "layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentBatchPurchaseItemBindingImpl(component, view);
     return null;
   }
@@ -43,7 +42,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_header;
     if ("layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_tab;
     if ("layout/ytx_base_page_nft_market_detail_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_item;
-    if ("layout/ytx_dialog_fragment_batch_purchase_0".equals(tag)) return R.layout.ytx_dialog_fragment_batch_purchase;
     if ("layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_batch_purchase_item;
     return 0;
   }

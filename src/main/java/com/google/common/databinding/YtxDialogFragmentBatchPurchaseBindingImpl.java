@@ -20,6 +20,11 @@ public class YtxDialogFragmentBatchPurchaseBindingImpl extends YtxDialogFragment
     invalidateAll();
   }
 
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentBatchPurchaseBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
+
   @Override
   public void setSelectAll(@Nullable ObservableBoolean selectAll) {
     updateRegistration(0, selectAll);
