@@ -1,6 +1,7 @@
 package com.google.common.ui.dialog
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Batch purchase (D9) of the stand-in's three listings of product 104, opened as the listings screen opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,7 @@ class YTXDialogFragmentBatchPurchaseTest {
         assertTrue(dialog.isAdded)
 
         dialog.binding.etQuantity.setText("2")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's debounce
         buy.performClick()
         idleUntil { !dialog.isAdded }
         val left = NetManager.sInstance.getService(NftMarketApi::class.java)
