@@ -13,7 +13,7 @@ class BatchPurchaseClickListener(private val activity: YTXBasePageNftMarketDetai
     YTXCustomViewButtonGroup.ButtonClickCallback {
 
     override fun onAction(view: View, checked: Boolean) {
-        if (!checked && activity.batchEnabled == true) {
+        if (checked && activity.batchEnabled == true) {
             val fmi: FragmentManager = activity.supportFragmentManager
             val dataId = activity.dataId!!
             val type = activity.purchaseType
