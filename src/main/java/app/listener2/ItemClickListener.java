@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * type 0 handles the category activity. Any other value handles the notice search activity.
  */
-public final class ItemClickListener implements BaseQuickAdapter.c_2 {
+public final class ItemClickListener<T> implements BaseQuickAdapter.OnItemClickListener<T> {
 
    public final int type;
    public final BaseActivity target;
@@ -29,12 +29,11 @@ public final class ItemClickListener implements BaseQuickAdapter.c_2 {
       this.target = target;
    }
 
-   public final void a(BaseQuickAdapter adapter, View view, int position) {
+   public final void onClick(BaseQuickAdapter adapter, View view, int position) {
       switch (this.type) {
          case 0:
             YTXBasePageNftMarketCategoryActivity categoryActivity = (YTXBasePageNftMarketCategoryActivity)this.target;
             int value;
-            value = YTXBasePageNftMarketCategoryActivity.$r8$clinit;
             Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // A null item does nothing.
@@ -50,7 +49,7 @@ public final class ItemClickListener implements BaseQuickAdapter.c_2 {
                }
 
                if (value == 0) {
-                  ProductViewModel productViewModel = categoryActivity.mProductViewModel;
+                  ProductViewModel productViewModel = categoryActivity.productViewModel;
                   if (productViewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mProductViewModel");
                      throw null;
@@ -74,13 +73,12 @@ public final class ItemClickListener implements BaseQuickAdapter.c_2 {
          default:
             YTXBasePageNoticeSearchActivity searchActivity = (YTXBasePageNoticeSearchActivity)this.target;
             int searchInit;
-            searchInit = YTXBasePageNoticeSearchActivity.$r8$clinit;
             Intrinsics.checkNotNullParameter(searchActivity, "this$0");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // The adapter item must be a String or this throws ClassCastException. The keyword is
             // replaced before doSearch so the search uses it.
-            searchActivity.keyword = (String)adapter.getItem(position);
-            searchActivity.doSearch();
+            searchActivity.setKeyword((String)adapter.getItem(position));
+            searchActivity.applyKeywordSearch();
       }
 
    }

@@ -19,17 +19,17 @@ import com.google.common.viewmodel.ProductViewModel;
 import com.google.common.widgets.customview.YTXCustomViewMineNav;
 
 import app.api.NftMarketApi;
-import app.navigation.RouteNavigator;
+import app.router.RouteNavigator;
 import app.observer2.NftMarketAddMemberCategoryObserver;
-import j7.f_2;
-import s.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the branch and the host class: 0 is the album detail list activity, 1 the market
  * category activity, anything else the mine nav custom view. KeyEvent.Callback is a supertype of
  * both Activity and View, so one field holds either.
  */
-public final class ListItemClickRouter implements BaseQuickAdapter.c_2 {
+public final class ListItemClickRouter<T> implements BaseQuickAdapter.OnItemClickListener<T> {
     public final int type;
     public final KeyEvent.Callback host;
 
@@ -39,42 +39,40 @@ public final class ListItemClickRouter implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         String link = null;
         switch (type) {
             case 0:
                 YTXBasePageNftAlbumDetailListActivity yTXBasePageNftAlbumDetailListActivity = (YTXBasePageNftAlbumDetailListActivity) host;
                 int albumEmptyValue = YTXBasePageNftAlbumDetailListActivity.emptyValue;
-                f_2.f(yTXBasePageNftAlbumDetailListActivity, "this$0");
-                f_2.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(yTXBasePageNftAlbumDetailListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 CustomContentViewNftCollectionListData.Row row = (CustomContentViewNftCollectionListData.Row) baseQuickAdapter.getItem(i);
                 Bundle bundle = new Bundle();
-                f_2.c(row);
+                Intrinsics.checkNotNull(row);
                 // The detail screen gets the row's product id under "id", and "extra" is always 0
                 // from this list.
                 bundle.putString("id", row.getProductId());
                 bundle.putInt("extra", 0);
-                a_2 router = a_2.b();
-                router.getClass();
-                Postcard targetNav = a_2.a("/common/activity/NftDetailActivity").withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
-                f_2.e(targetNav, "getInstance().build(targ…R.anim.slide_out_to_left)");
+                Postcard targetNav = ARouter.getInstance().build("/common/activity/NftDetailActivity").withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
+                Intrinsics.checkNotNullExpressionValue(targetNav, "getInstance().build(targ…R.anim.slide_out_to_left)");
                 // The activity itself serves as the Context for navigation.
                 targetNav.with(bundle).navigation(yTXBasePageNftAlbumDetailListActivity);
                 return;
             case 1:
                 YTXBasePageNftMarketCategoryActivity yTXBasePageNftMarketCategoryActivity = (YTXBasePageNftMarketCategoryActivity) host;
                 int categoryEmptyValue = YTXBasePageNftMarketCategoryActivity.emptyValue;
-                f_2.f(yTXBasePageNftMarketCategoryActivity, "this$0");
-                f_2.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(yTXBasePageNftMarketCategoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 NftMarketCategoryListData.NftMarketCategoryData nftMarketCategoryData = (NftMarketCategoryListData.NftMarketCategoryData) baseQuickAdapter.getItem(i);
                 if (nftMarketCategoryData != null) {
                     String id = nftMarketCategoryData.getId();
                     // A missing item, or a null or empty category id, makes the click do nothing.
                     if (!(id == null || id.length() == 0)) {
-                        ProductViewModel productViewModel = yTXBasePageNftMarketCategoryActivity.mProductViewModel;
+                        ProductViewModel productViewModel = yTXBasePageNftMarketCategoryActivity.productViewModel;
                         if (productViewModel != null) {
                             String categoryId = nftMarketCategoryData.getId();
-                            f_2.e(categoryId, "item.id");
+                            Intrinsics.checkNotNullExpressionValue(categoryId, "item.id");
                             NetManager.Companion.getSInstance().getService(NftMarketApi.class).addMemberCategory(new AddMemberCategoryRequest(categoryId)).compose(RxThreadHelper.INSTANCE.observableToMain()).subscribe(new NftMarketAddMemberCategoryObserver(productViewModel));
                             // shouldNotify is set and refresh() runs straight after subscribing,
                             // without waiting for the add request to finish.
@@ -83,7 +81,7 @@ public final class ListItemClickRouter implements BaseQuickAdapter.c_2 {
                             return;
                         }
                         // A null view model with a valid item ends in a thrown exception.
-                        f_2.n("mProductViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductViewModel");
                         throw null;
                     }
                     return;
@@ -92,8 +90,8 @@ public final class ListItemClickRouter implements BaseQuickAdapter.c_2 {
             default:
                 YTXCustomViewMineNav yTXCustomViewMineNav = (YTXCustomViewMineNav) host;
                 int navDefaultValue = YTXCustomViewMineNav.DEFAULT_VALUE;
-                f_2.f(yTXCustomViewMineNav, "this$0");
-                f_2.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(yTXCustomViewMineNav, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 CustomViewMineNavData.Content.Data data = (CustomViewMineNavData.Content.Data) baseQuickAdapter.getItem(i);
                 // A missing item or link leaves link null, and openLink is still called with it.
                 if (data != null) {

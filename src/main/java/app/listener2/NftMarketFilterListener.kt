@@ -11,7 +11,7 @@ class NftMarketFilterListener(private val page: YTXBasePageNftMarketFragmentV2) 
     YTXPopupNftMarketFilter.OnFilterSelectListener {
 
     override fun onFilterSelected(filter: Pair<String, String>) {
-        page.binding.tvFilterName.text = filter.first
+        page.mViewDataBinding.tvFilterName.text = filter.first
         // An empty second value clears the sort; a non-numeric one makes toInt throw
         // NumberFormatException.
         page.sortValue = if (filter.second.isNullOrEmpty()) null else filter.second?.toInt()

@@ -7,26 +7,26 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.base.R$anim;
+import com.google.base.R;
 import com.google.common.api.model.NftMarketListData;
 import com.google.common.ui.YTXBasePageNftMarketListPageV2;
 
-import app.router.ArouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail list for a tapped market item, passing its name and id in a bundle.
  */
-public final class NftMarketItemClickListener implements BaseQuickAdapter.c_2 {
+public final class NftMarketItemClickListener implements BaseQuickAdapter.OnItemClickListener<NftMarketListData.Row> {
     public final YTXBasePageNftMarketListPageV2 fragment;
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter<NftMarketListData.Row, ?> baseQuickAdapter, View view, int i) {
         YTXBasePageNftMarketListPageV2 fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The item at the clicked position must exist; a null item throws NullPointerException.
-        NftMarketListData.Row item = (NftMarketListData.Row) baseQuickAdapter.getItem(i);
+        NftMarketListData.Row item = baseQuickAdapter.getItem(i);
         Intrinsics.checkNotNull(item);
         String id = item.getId();
         boolean idEmpty = true;
@@ -40,10 +40,9 @@ public final class NftMarketItemClickListener implements BaseQuickAdapter.c_2 {
             bundle.putString("id", item.getId());
             FragmentActivity requireActivity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            ArouterHelper.getInstance().getClass();
             // Slides the new screen in from the right while the current one slides out to the
             // left.
-            Postcard withTransition = ArouterHelper.build("/common/activity/NftMarketDetailListActivity").withTransition(R$anim.slide_from_right, R$anim.slide_out_to_left);
+            Postcard withTransition = ARouter.getInstance().build("/common/activity/NftMarketDetailListActivity").withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left);
             Intrinsics.checkNotNullExpressionValue(withTransition, "getInstance().build(targ\u2026R.anim.slide_out_to_left)");
             withTransition.with(bundle).navigation(requireActivity);
         }

@@ -1,8 +1,8 @@
 package app.listener2
 
-import a8.PagerAdapterBase
-import a8.PagerIndicator
-import a8.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as PagerAdapterBase
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import android.content.Context
 import com.google.common.ui.YTXBasePageNftMarketListPageV3
 import com.google.common.widgets.magicindicator.MagicIndicatorTitleView
@@ -20,7 +20,7 @@ class NftMarketPagerAdapter(private val page: YTXBasePageNftMarketListPageV3) :
         return page.fragments.size
     }
 
-    override fun newIndicator(context: Context?): PagerIndicator? {
+    override fun getIndicator(context: Context?): PagerIndicator? {
         // A null context falls back to the page's, which throws if the page is not attached.
         return ProductDisplayHelper.createLinePagerIndicator(context ?: page.requireContext())
     }

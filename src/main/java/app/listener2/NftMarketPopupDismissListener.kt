@@ -11,6 +11,6 @@ class NftMarketPopupDismissListener(private val page: YTXBasePageNftMarketFragme
 
     override fun onDismiss() {
         // Clears the filter bar's selected state however the popup was dismissed.
-        page.binding.llFilter.isSelected = false
+        page.mViewDataBinding.llFilter.isSelected = false
     }
 }

@@ -9,6 +9,9 @@ import com.google.base.http.Response
 import com.google.common.adapter.SpaceListAdapter
 import com.google.common.api.model.SpaceListData
 import com.google.common.ui.YTXBasePageSpaceListPageFragment
+import com.google.common.api.model.NftMarketCategoryListData
+import com.google.common.ui.YTXBasePageNftMarketCategoryActivity
+import com.google.common.ui.YTXBasePageNftMarketListPageV3
 import com.google.common.api.model.BasePageDiyConfigData
 import com.google.common.enums.YTXCustomViewTypeEnum
 import com.google.common.ui.YTXBasePagePersonalCenterFragment
@@ -22,11 +25,20 @@ import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
  *    config's user-info setting, and the page's custom views are built under it in order.
  *  - 6: YTXDialogFragmentAirdrop, the airdrops received one by one as (row, recordsId) pairs:
  *    each row is marked got.
+ *  - 0: YTXBasePageNftMarketListPageV3, the member's market categories: one tab each.
+ *  - 2 with YTXBasePageNftMarketCategoryActivity: the first-level market categories, shown in
+ *    its "other categories" grid.
  */
 class PageDataObserver(private val target: Any, private val kind: Int = 0) : Observer<Any?> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
+        if (kind == 2 && target is YTXBasePageNftMarketCategoryActivity) {
+            target.otherCategoryAdapter.submitList(value as List<NftMarketCategoryListData.NftMarketCategoryData>?)
+            return
+        }
         when (kind) {
+            0 -> (target as YTXBasePageNftMarketListPageV3).setupTabs(value as List<NftMarketCategoryListData.NftMarketCategoryData>?)
             2 -> {
                 val page = target as YTXBasePageSpaceListPageFragment
                 val refreshLayout = page.mViewDataBinding.refreshLayout

@@ -19,18 +19,18 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         YTXBasePageNftMarketFragmentV3 fragment = this.fragment;
         int tabNft = YTXBasePageNftMarketFragmentV3.TAB_NFT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        YtxBasePageNftMarketFragmentV3Binding ytxBasePageNftMarketFragmentV3Binding = fragment.binding;
+        YtxBasePageNftMarketFragmentV3Binding ytxBasePageNftMarketFragmentV3Binding = fragment.mViewDataBinding;
         if (ytxBasePageNftMarketFragmentV3Binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
             throw null;
         }
         // keyword must be assigned before search() runs, so the search uses the text just
         // submitted.
-        fragment.keyword = kotlin.text.b_2.o0(ytxBasePageNftMarketFragmentV3Binding.etSearch.getText().toString()).toString();
-        fragment.search();
-        YtxBasePageNftMarketFragmentV3Binding ytxBasePageNftMarketFragmentV3Binding2 = fragment.binding;
+        fragment.setKeyword(kotlin.text.StringsKt.trim((CharSequence) ytxBasePageNftMarketFragmentV3Binding.searchInput.getText().toString()).toString());
+        fragment.refreshAllPages();
+        YtxBasePageNftMarketFragmentV3Binding ytxBasePageNftMarketFragmentV3Binding2 = fragment.mViewDataBinding;
         if (ytxBasePageNftMarketFragmentV3Binding2 != null) {
-            com.blankj.utilcode.util.o_2.b(ytxBasePageNftMarketFragmentV3Binding2.etSearch);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(ytxBasePageNftMarketFragmentV3Binding2.searchInput);
             // Returning true marks the editor action as handled.
             return true;
         } else {

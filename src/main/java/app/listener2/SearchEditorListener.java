@@ -23,7 +23,6 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
       YTXBasePageNftMarketFragmentV2 fragment = this.target;
       int fragmentInit;
-      fragmentInit = YTXBasePageNftMarketFragmentV2.$r8$clinit;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       YtxBasePageNftMarketFragmentV2Binding binding = fragment.mViewDataBinding;
       if (binding == null) {
@@ -32,8 +31,8 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
       }
 
       // The keyword is set before refreshData so the refresh uses the new text.
-      fragment.keyword = kotlin.text.b_2.o0(binding.searchInput.getText().toString()).toString();
-      fragment.refreshData();
+      fragment.setFilterParam(kotlin.text.StringsKt.trim((CharSequence) binding.searchInput.getText().toString()).toString());
+      fragment.refreshListPages();
       // The binding is read again after the refresh instead of reusing the earlier value.
       binding = fragment.mViewDataBinding;
       if (binding == null) {
@@ -41,7 +40,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
          throw null;
       }
 
-      com.blankj.utilcode.util.o_2.b(binding.searchInput);
+      com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.searchInput);
       return true;
    }
 }

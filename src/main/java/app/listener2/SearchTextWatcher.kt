@@ -13,7 +13,7 @@ class SearchTextWatcher(private val page: YTXBasePageNftMarketFragmentV3) : Text
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The clear button shows whenever there is text, even whitespace only.
-        page.binding.ivClear.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+        page.mViewDataBinding.searchButton.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun afterTextChanged(s: Editable?) {

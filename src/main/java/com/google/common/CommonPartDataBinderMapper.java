@@ -135,6 +135,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_nft_collection_album_item && "layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftCollectionAlbumItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_airdrop && "layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAirdropBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_personal_center && "layout/ytx_base_page_personal_center_0".equals(tag)) return new com.google.common.databinding.YtxBasePagePersonalCenterBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_fragment_v2 && "layout/ytx_base_page_nft_market_fragment_v2_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketFragmentV2BindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_fragment_v3 && "layout/ytx_base_page_nft_market_fragment_v3_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketFragmentV3BindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3 && "layout/ytx_base_page_nft_market_list_page_v3_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3BindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_category_activity && "layout/ytx_base_page_nft_market_category_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketCategoryActivityBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_nft_market_category_list_item && "layout/ytx_base_page_nft_market_category_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketCategoryListItemBindingImpl(component, view);
     return null;
   }
 
@@ -261,6 +266,11 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_collection_album_item;
     if ("layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return R.layout.ytx_dialog_fragment_airdrop;
     if ("layout/ytx_base_page_personal_center_0".equals(tag)) return R.layout.ytx_base_page_personal_center;
+    if ("layout/ytx_base_page_nft_market_fragment_v2_0".equals(tag)) return R.layout.ytx_base_page_nft_market_fragment_v2;
+    if ("layout/ytx_base_page_nft_market_fragment_v3_0".equals(tag)) return R.layout.ytx_base_page_nft_market_fragment_v3;
+    if ("layout/ytx_base_page_nft_market_list_page_v3_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3;
+    if ("layout/ytx_base_page_nft_market_category_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_market_category_activity;
+    if ("layout/ytx_base_page_nft_market_category_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_category_list_item;
     return 0;
   }
 

@@ -78,7 +78,7 @@ object LocalStorageTools {
     var nftMarketCategories: List<NftMarketCategoryListData.NftMarketCategoryData>? = null
 
     // NFT寄售市场类型数据
-    private var nftMarketTypes: List<NftMarketTypeListData.NftMarketTypeData>? = null
+    var nftMarketTypes: List<NftMarketTypeListData.NftMarketTypeData>? = null
 
     // AllList列表
     private var allListDataCache: AllListData? = null

@@ -3,7 +3,7 @@ package com.google.common.ui
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.google.base.BaseActivity
 import com.google.common.R
@@ -13,7 +13,7 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.ProductViewModel
 import com.google.common.widgets.decoration.GridSpaceItemDecoration
 import app.display.ProductDisplayHelper
-import e8.c_2
+import org.greenrobot.eventbus.EventBus
 import app.event.EventActionData
 import app.listener2.ItemClickListener
 import app.listener2.ListItemClickRouter
@@ -38,7 +38,7 @@ class YTXBasePageNftMarketCategoryActivity : BaseActivity() {
     /**
      * Read from local storage once, when the activity is constructed.
      */
-    val categoryList = LocalStorageTools.getSortedNftCategories()
+    val categoryList = LocalStorageTools.nftCategoryDataFilterList
 
     override fun getLayoutId(): Int {
         return R.layout.ytx_base_page_nft_market_category_activity
@@ -55,7 +55,7 @@ class YTXBasePageNftMarketCategoryActivity : BaseActivity() {
         productViewModel.loadNftMarketMemberCategories()
     }
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun bindView(binding: ViewDataBinding?) {
         this.binding = binding as YtxBasePageNftMarketCategoryActivityBinding
 
         this.binding.toolbar.showTitle(
@@ -80,13 +80,13 @@ class YTXBasePageNftMarketCategoryActivity : BaseActivity() {
         // Adapter type 0 is the member grid and type 1 the other grid. Each has its own click
         // handler.
         mainCategoryAdapter = NftMarketCategoryListAdapter(0).apply {
-            c = ItemClickListener(this@YTXBasePageNftMarketCategoryActivity, 0)
+            setOnItemClickListener(ItemClickListener(this@YTXBasePageNftMarketCategoryActivity, 0))
         }
         this.binding.memberCategoryList.apply {
-            setLayoutManager(QuickGridLayoutManager(this@YTXBasePageNftMarketCategoryActivity))
+            setLayoutManager(QuickGridLayoutManager(this@YTXBasePageNftMarketCategoryActivity, 4))
             // Member grid spacing uses 16 and 20, and the other grid uses 16 and 32. Both set
             // outer-edge spacing to 0.
-            val decoration = GridSpaceItemDecoration(x_2.a(16.0f), x_2.a(20.0f))
+            val decoration = GridSpaceItemDecoration(SizeUtils.dp2px(16.0f), SizeUtils.dp2px(20.0f))
             decoration.startEdgeSpacing = 0
             decoration.endEdgeSpacing = 0
             addItemDecoration(decoration)
@@ -95,11 +95,11 @@ class YTXBasePageNftMarketCategoryActivity : BaseActivity() {
         }
 
         otherCategoryAdapter = NftMarketCategoryListAdapter(1).apply {
-            c = ListItemClickRouter(this@YTXBasePageNftMarketCategoryActivity, 1)
+            setOnItemClickListener(ListItemClickRouter(this@YTXBasePageNftMarketCategoryActivity, 1))
         }
         this.binding.otherCategoryList.apply {
-            setLayoutManager(QuickGridLayoutManager(this@YTXBasePageNftMarketCategoryActivity))
-            val decoration = GridSpaceItemDecoration(x_2.a(16.0f), x_2.a(32.0f))
+            setLayoutManager(QuickGridLayoutManager(this@YTXBasePageNftMarketCategoryActivity, 4))
+            val decoration = GridSpaceItemDecoration(SizeUtils.dp2px(16.0f), SizeUtils.dp2px(32.0f))
             decoration.startEdgeSpacing = 0
             decoration.endEdgeSpacing = 0
             addItemDecoration(decoration)
@@ -109,7 +109,7 @@ class YTXBasePageNftMarketCategoryActivity : BaseActivity() {
     }
 
     companion object {
-        val emptyValue = 0
+        const val emptyValue = 0
     }
 
     /**
@@ -120,7 +120,7 @@ class YTXBasePageNftMarketCategoryActivity : BaseActivity() {
         super.onStop()
         if (shouldNotify) {
             val eventData = EventActionData(13, null)
-            c_2.b().e(eventData)
+            EventBus.getDefault().post(eventData)
         }
     }
 

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
 
-    private lateinit var binding: YtxBasePageNftMarketFragmentV2Binding
+    lateinit var mViewDataBinding: YtxBasePageNftMarketFragmentV2Binding
     private lateinit var pageConfigViewModel: PageConfigViewModel
     private lateinit var productViewModel: ProductViewModel
 
@@ -32,17 +32,17 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
     private var categoryName: String? = null
 
     // 筛选参数
-    private var filterParam: String? = null
+    var filterParam: String? = null
 
     var sortType: Int? = null
 
     // 排序参数
-    private var sortValue: Int? = null
+    var sortValue: Int? = null
 
     private var searchKeyword: String? = null
 
     // 排序选项：显示文字与对应取值
-    private var sortOptions: ArrayList<Pair<String, String>>? = arrayListOf(
+    @JvmField var sortOptions: ArrayList<Pair<String, String>>? = arrayListOf(
         Pair(ResourceStrings.getString(string.all), ""),
         Pair(ResourceStrings.getString(string.sort_screen_recommend), "1"),
         Pair(ResourceStrings.getString(string.sort_screen_follow), "2")
@@ -78,7 +78,7 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
         // The activity is the lifecycle owner here, so updates keep arriving for as long as the
         // activity lives, even after this fragment's view is gone.
         pageConfigViewModel.pageConfigData.observe(requireActivity()) { config ->
-            componentConfig = config
+            componentConfig = config as BasePageNftComponentConfigData?
         }
 
         pageConfigViewModel.requestPageConfig(true)
@@ -97,13 +97,13 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
             val listPage = item as YTXBasePageNftMarketListPageV2
             // sortType and sortValue are nullable and are handed to the list pages as they are,
             // null included.
-            listPage.sortType = sortType
-            listPage.categoryName = categoryName
+            listPage.categoryId = sortType
+            listPage.sortBy = categoryName
             listPage.searchKeyword = searchKeyword
-            listPage.filterParam = filterParam
-            listPage.page = 1
-            listPage.sortValue = sortValue
-            listPage.requestList()
+            listPage.chainName = filterParam
+            listPage.pageNum = 1
+            listPage.listType = sortValue
+            listPage.requestPage()
         }
     }
 
@@ -126,7 +126,7 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
             7 -> {
                 // binding is set in bindView, so an event that arrives earlier throws
                 // UninitializedPropertyAccessException.
-                binding.banner.stopAutoScroll()
+                mViewDataBinding.banner.stopAutoScroll()
             }
         }
     }
@@ -136,27 +136,27 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
     }
 
     override fun bindView(binding: ViewDataBinding) {
-        this.binding = binding as YtxBasePageNftMarketFragmentV2Binding
+        this.mViewDataBinding = binding as YtxBasePageNftMarketFragmentV2Binding
 
         // 搜索框样式控制
         binding.searchBar.shapeDrawableBuilder.apply {
-            this.e = ProductDisplayHelper.parseColor(
+            this.solidColor = ProductDisplayHelper.parseColor(
                 0, LocalStorageTools.getOtherData()?.searchBgColor
             )
-            this.o = null
-        }.b()
+            this.gradientColors = null
+        }.intoBackground()
         binding.ivSearch.setColorFilter(
             ProductDisplayHelper.withAlpha(
                 ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.searchIconColor),
                 179
             )
         )
-        binding.etSearch.setTextColor(
+        binding.searchInput.setTextColor(
             ProductDisplayHelper.parseColor(
                 0, LocalStorageTools.getOtherData()?.searchColor
             )
         )
-        binding.etSearch.setHintTextColor(
+        binding.searchInput.setHintTextColor(
             ProductDisplayHelper.parseColor(
                 0, LocalStorageTools.getOtherData()?.searchColor
             )
@@ -166,9 +166,9 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
         binding.viewPager.isNestedScrollingEnabled = false
 
         // 搜索框
-        binding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
-        binding.etSearch.setOnEditorActionListener(SearchEditorListener(this))
-        binding.etSearch.addTextChangedListener(InputTextWatcher(this))
+        binding.searchInput.imeOptions = EditorInfo.IME_ACTION_SEARCH
+        binding.searchInput.setOnEditorActionListener(SearchEditorListener(this))
+        binding.searchInput.addTextChangedListener(InputTextWatcher(this))
 
         // 搜索
         binding.ivSearch.setOnClickListener {

@@ -5,8 +5,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ui.click.ViewClickDispatcher
-import colors.parseColor
-import colors.withAlpha
+import app.display.parseColor
+import app.display.withAlpha
 import com.blankj.utilcode.util.Utils
 import com.google.base.BaseFragment
 import com.google.common.R
@@ -46,11 +46,11 @@ class YTXBasePageNftMarketFragmentV3 : BaseFragment() {
 
         // The observer is bound to the activity lifecycle, not this fragment's, so it keeps
         // receiving updates for as long as the activity lives.
-        pageConfigViewModel!!.pageConfigLiveData.observe(requireActivity(), ObserverDispatcher(this, 3))
+        pageConfigViewModel!!.pageConfigData.observe(requireActivity(), ObserverDispatcher(this, 3))
         // The loading flag is set around the two load-if-missing calls and cleared right after
         // them.
         pageConfigViewModel!!.setLoading(true)
-        pageConfigViewModel!!.setFirstLoad(true)
+        pageConfigViewModel!!.requestPageConfig(true)
         productViewModel!!.loadConfigIfMissing();
         productViewModel!!.loadCategoriesIfMissing();
         pageConfigViewModel!!.setLoading(false)
@@ -60,11 +60,11 @@ class YTXBasePageNftMarketFragmentV3 : BaseFragment() {
         this.mViewDataBinding = binding as YtxBasePageNftMarketFragmentV3Binding
         binding.pageBackground.setBackgroundColor(parseColor(0, LocalStorageTools.getOtherData()?.marketBackground))
         val shapeDrawableBuilder = binding.searchBox.shapeDrawableBuilder
-        shapeDrawableBuilder.fillColor = parseColor(0, LocalStorageTools.getOtherData()?.searchBgColor)
+        shapeDrawableBuilder.solidColor = parseColor(0, LocalStorageTools.getOtherData()?.searchBgColor)
         shapeDrawableBuilder.gradientColors = null
         shapeDrawableBuilder.build()
         // A missing app config or a null flag leaves the search box visible.
-        binding.searchBox.visibility = if(LocalStorageTools.getAppConfig()?.isNotShowSearch ?: false) View.GONE else View.VISIBLE
+        binding.searchBox.visibility = if(LocalStorageTools.appConfig?.isNotShowSearch ?: false) View.GONE else View.VISIBLE
         binding.searchIcon.setColorFilter(
             parseColor(0, LocalStorageTools.getOtherData()?.searchIconColor).withAlpha(179) // 70% 透明度 (255 * 0.7 = 178.5)
         )
@@ -81,16 +81,16 @@ class YTXBasePageNftMarketFragmentV3 : BaseFragment() {
         binding.searchButton.setOnClickListener(ViewClickDispatcher(this, 9))
     }
 
-    override fun onPageVisible2(visible: Boolean) {
-        super.onPageVisible2(visible)
+    override fun onPageVisible(visible: Boolean) {
+        super.onPageVisible(visible)
         // Tint the system bar to the market background
-        val immersionBar = ImmersionBar.with(this).l(mViewDataBinding.pageBackground)
-        val barParams = immersionBar.i
-        barParams.a = parseColor(0, LocalStorageTools.getOtherData()?.marketBackground)
-        barParams.j = true
-        barParams.k = 0.2f
-        barParams.f = false
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this).titleBar(mViewDataBinding.pageBackground)
+        val barParams = immersionBar.barParams
+        barParams.statusBarColor = parseColor(0, LocalStorageTools.getOtherData()?.marketBackground)
+        barParams.statusBarDarkFont = true
+        barParams.statusBarAlpha = 0.2f
+        barParams.fullScreen = false
+        immersionBar.init()
         // Leaving the page clears the loading flag, so it is not left set while the page is
         // hidden.
         if (!visible) {

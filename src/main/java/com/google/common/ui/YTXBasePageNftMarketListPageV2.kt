@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.base.BaseFragment
 import com.google.base.http.DefaultObserver
 import com.google.base.http.NetManager
@@ -18,7 +18,7 @@ import com.google.common.databinding.YtxBasePageNftMarketListPageBinding
 import com.google.common.widgets.decoration.GridSpaceItemDecoration
 import com.google.common.widgets.decoration.SingleColumnItemDecoration
 import app.api.NftMarketApi
-import e8.c_2
+import org.greenrobot.eventbus.EventBus
 import app.event.EventActionData
 import app.listener2.NftMarketItemClickListener
 
@@ -29,7 +29,7 @@ import app.listener2.NftMarketItemClickListener
 class YTXBasePageNftMarketListPageV2 : BaseFragment() {
 
     private var pageType: Int = 1
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
     private var pageSize: Int = 20
 
     private var config: BasePageNftComponentConfigData? = null
@@ -61,21 +61,21 @@ class YTXBasePageNftMarketListPageV2 : BaseFragment() {
         requestPage()
     }
 
-    override fun bindView(binding: ViewDataBinding?) {
+    override fun bindView(binding: ViewDataBinding) {
 
         this.mViewDataBinding = binding as YtxBasePageNftMarketListPageBinding
         pageType = arguments?.getInt("type", 1) ?: 1
         this.config = arguments?.getSerializable("data") as BasePageNftComponentConfigData?
         if (null == config) {
-            q_2.b("参数错误！！！")
+            LogUtils.d("参数错误！！！")
         }
 
         adapter = NftMarketListAdapter(
             this.config!!,
             pageType == 3
         )
-        adapter?.c = NftMarketItemClickListener(this)
-        this.mViewDataBinding.refreshLayout.v {
+        adapter?.setOnItemClickListener(NftMarketItemClickListener(this))
+        this.mViewDataBinding.refreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request. On failure, finishLoading steps it
             // back, so the next attempt asks for the same page again.
             pageNum++
@@ -84,19 +84,19 @@ class YTXBasePageNftMarketListPageV2 : BaseFragment() {
 
         var linearLayoutManager = LinearLayoutManager(context)
         var itemDecoration = SingleColumnItemDecoration(
-            this.config?.config?.let { x_2.a(it.itemMargin.toFloat() / 2) } ?: 20
+            this.config?.config?.let { SizeUtils.dp2px(it.itemMargin.toFloat() / 2) } ?: 20
         )
         var gridLayoutManager = GridLayoutManager(context, 2)
         var gridSpaceItemDecoration = GridSpaceItemDecoration(
-            this.config?.config?.let { x_2.a(it.itemMargin.toFloat() / 2) } ?: 20
+            this.config?.config?.let { SizeUtils.dp2px(it.itemMargin.toFloat() / 2) } ?: 20
         ).apply {
-            outerSpaceHorizontal = 0
-            outerSpaceVertical = 0
+            startEdgeSpacing = 0
+            endEdgeSpacing = 0
         }
 
         binding.recyclerView.setLayoutManager(gridLayoutManager)
 
-        (binding.recyclerView.a(gridSpaceItemDecoration))
+        (binding.recyclerView.addItemDecoration(gridSpaceItemDecoration))
 
         binding.recyclerView.adapter = adapter
 
@@ -114,16 +114,16 @@ class YTXBasePageNftMarketListPageV2 : BaseFragment() {
      */
     private fun finishLoading(refreshData: Boolean) {
         if (pageNum == 1) {
-            mViewDataBinding.refreshLayout.l()
+            mViewDataBinding.refreshLayout.finishRefresh()
         } else {
             if (!refreshData) {
                 pageNum--
             }
-            mViewDataBinding.refreshLayout.j()
+            mViewDataBinding.refreshLayout.finishLoadMore()
         }
     }
 
-    private fun requestPage() {
+    fun requestPage() {
 
         NetManager.sInstance.getService(NftMarketApi::class.java)
             .getMarketList(pageNum, pageSize, pageType, chainName, categoryId, searchKeyword, sortBy, listType)
@@ -139,18 +139,18 @@ class YTXBasePageNftMarketListPageV2 : BaseFragment() {
                     if (1 == pageNum) {
                         adapter?.submitList(response.rows)
                     } else {
-                        adapter?.a(response.rows)
+                        adapter?.addAll(response.rows.orEmpty())
                     }
                     // More loading stays enabled only while fewer items are shown than total. With
                     // 40 of 45 it is on; with 45 of 45 it is off.
-                    mViewDataBinding.refreshLayout.t(adapter!!.itemCount < response.total)
+                    mViewDataBinding.refreshLayout.setEnableLoadMore(adapter!!.itemCount < response.total)
                     if (adapter!!.itemCount >= response.total) {
-                        mViewDataBinding.recyclerView.b()
+                        mViewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
 
                     // Event 7 is posted after every successful page, the first page and appended
                     // ones alike.
-                    c_2.b().e(
+                    EventBus.getDefault().post(
                         EventActionData<Any?>(
                             7,
                             null
@@ -163,7 +163,7 @@ class YTXBasePageNftMarketListPageV2 : BaseFragment() {
 
                     // An empty failure message shows no toast, but loading still finishes.
                     if (message.length > 0) {
-                        ToastUtils.c(message)
+                        ToastUtils.showShort(message)
                     }
                     finishLoading(false)
                 }

@@ -3,7 +3,7 @@ package com.google.common.ui
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.base.BaseFragment
 import com.google.common.R
 import com.google.common.adapter.CommonPageAdapter
@@ -28,14 +28,14 @@ class YTXBasePageNftMarketListPageV3 : BaseFragment() {
 
     private var pageType: Int = 1
 
-    private lateinit var mViewDataBinding: YtxBasePageNftMarketListPageV3Binding
+    lateinit var mViewDataBinding: YtxBasePageNftMarketListPageV3Binding
 
     private var pagerAdapter: CommonPageAdapter? = null
 
     private lateinit var mProductViewModel: ProductViewModel
     private var categoryNames: ArrayList<Any> = arrayListOf()
-    private var tabTitles: ArrayList<String> = arrayListOf()
-    private var fragments: ArrayList<YTXBasePageNftMarketListPageV3Fragment> = arrayListOf()
+    var tabTitles: ArrayList<String> = arrayListOf()
+    var fragments: ArrayList<YTXBasePageNftMarketListPageV3Fragment> = arrayListOf()
 
     companion object {
         private const val DEFAULT_TAB_POSITION: Int = 0
@@ -65,26 +65,26 @@ class YTXBasePageNftMarketListPageV3 : BaseFragment() {
 
     }
 
-    override fun bindView(binding: ViewDataBinding?) {
+    override fun bindView(binding: ViewDataBinding) {
 
         this.mViewDataBinding = binding as YtxBasePageNftMarketListPageV3Binding
         pageType = arguments?.getInt("type", 1) ?: 1
         var config = arguments?.getSerializable("data") as BasePageNftComponentConfigData?
         if (null == config) {
-            q_2.b("参数错误！！！")
+            LogUtils.d("参数错误！！！")
         }
 
-        binding.tabContainer.setBackgroundColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.otherData?.tabBg))
+        binding.tabContainer.setBackgroundColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.getOtherData()?.tabBg))
 
-        binding.actionButton.setOnClickListener(ClickDispatcher(this))
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, ClickDispatcher.TYPE_NFT_MARKET_CATEGORY))
 
     }
 
-    override fun onPageVisible2(isVisibleToUser: Boolean) {
-        super.onPageVisible2(isVisibleToUser)
+    override fun onPageVisible(isVisibleToUser: Boolean) {
+        super.onPageVisible(isVisibleToUser)
     }
 
-    private fun setupTabs(categories: List<NftMarketCategoryListData.NftMarketCategoryData>?) {
+    fun setupTabs(categories: List<NftMarketCategoryListData.NftMarketCategoryData>?) {
 
         // Both lists are cleared so that a reload replaces the tabs instead of adding to them.
         tabTitles.clear()
@@ -145,7 +145,7 @@ class YTXBasePageNftMarketListPageV3 : BaseFragment() {
 
     }
 
-    override fun onMessageEvent(actionData: EventActionData<Any?>) {
+    override fun onMessageEvent(actionData: EventActionData<Any>) {
         super.onMessageEvent(actionData)
 
         // Only pageType 1 reloads on action 13, and the tabs are then rebuilt through the

@@ -128,4 +128,11 @@ class PageConfigViewModel : ViewModel() {
         }
         loadPageConfig(firstLoad, id, PageListTypeEnum.DIY, BasePageDiyConfigData::class.java, liveData)
     }
+
+    /** Whether a screen is loading the market's config (the V3 market home sets it around its loads). */
+    val loading by lazy { MutableLiveData(false) }
+
+    fun setLoading(loading: Boolean) {
+        this.loading.value = loading
+    }
 }

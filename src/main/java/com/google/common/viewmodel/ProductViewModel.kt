@@ -21,6 +21,7 @@ import com.google.common.api.model.AppStoreConfigData
 import com.google.common.api.model.CouponData
 import com.google.common.api.model.IMToken
 import com.google.common.api.model.NftMarketCategoryListData.NftMarketCategoryData as MarketCategories
+import com.google.common.api.model.NftMarketTypeListData
 import com.google.common.api.model.MemberNftListData
 import com.google.common.api.model.NftDetailData
 import com.google.common.api.model.NftMarketListData
@@ -331,4 +332,13 @@ class ProductViewModel : BaseViewModel() {
                 }
             })
     }
+
+    /** The category tree, fetched only when none is stored (see the companion's loadConfigIfMissing). */
+    fun loadConfigIfMissing() = loadConfigIfMissing(this)
+
+    /** The tag list, fetched only when none is stored (see the companion's loadCategoriesIfMissing). */
+    fun loadCategoriesIfMissing() = loadCategoriesIfMissing(this)
+
+    /** The market's filter types (GET market/app/market/getTypes, NftMarketFilterMenuObserver). */
+    val nftMarketTypesData by lazy { MutableLiveData<List<NftMarketTypeListData.NftMarketTypeData>?>() }
 }
