@@ -25,6 +25,7 @@ import com.google.common.api.model.NftMarketTypeListData
 import com.google.common.api.model.MemberNftListData
 import com.google.common.api.model.NftDetailData
 import com.google.common.api.model.NftMarketListData
+import com.google.common.api.model.NftMarketListHeaderData
 import com.google.common.api.model.OpenBoxData
 import com.google.common.api.model.Product
 import com.google.common.api.model.QrCodeData
@@ -53,13 +54,13 @@ class ProductViewModel : BaseViewModel() {
 
     val loading = MutableLiveData(false)
 
-    val nftMarketListHeaderData by lazy { MutableLiveData<MutableList<Product>>() }
+    val nftMarketListHeaderData by lazy { MutableLiveData<NftMarketListHeaderData>() }
     val nftMarketListData by lazy { MutableLiveData<NftMarketListData>() }
     val nftMarketBatchPurchaseListData by lazy { MutableLiveData<List<Product>>() }
     val nftMarketBatchPurchaseSubmitSuccess by lazy { MutableLiveData<Boolean>() }
     val nftMarketQuickOrderId by lazy { MutableLiveData<String>() }
 
-    val nftFollowStatus by lazy { MutableLiveData<Boolean>() }//流转藏品关注初始化状态
+    val nftFollowStatus by lazy { MutableLiveData<Pair<String?, Boolean>?>() }//流转藏品关注初始化状态
     val collectState by lazy { MutableLiveData<Boolean>() }
 
     private val qrCodeData by lazy { MutableLiveData<QrCodeData>() }
@@ -341,4 +342,18 @@ class ProductViewModel : BaseViewModel() {
 
     /** The market's filter types (GET market/app/market/getTypes, NftMarketFilterMenuObserver). */
     val nftMarketTypesData by lazy { MutableLiveData<List<NftMarketTypeListData.NftMarketTypeData>?>() }
+
+    /** The listings of one product that the batch purchase dialog shows (ObserverDispatcher2, else branch). */
+    val batchNftMarketBatchPurchaseListData by lazy { MutableLiveData<NftMarketListData>() }
+
+    /**
+     * Loads the batch purchase dialog's rows: the product's listings on sale (status 0) whose
+     * number matches keyword, at most 50, the dialog's maximum quantity.
+     */
+    fun loadBatchPurchaseList(productId: String, type: Int, keyword: String?) {
+        NetManager.sInstance.getService(NftMarketApi::class.java)
+            .getMarketList(1, 50, type, statusPosition = 0, productId = productId, number = keyword?.ifEmpty { null })
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(app.observer2.NftMarketListObserver(batchNftMarketBatchPurchaseListData))
+    }
 }
