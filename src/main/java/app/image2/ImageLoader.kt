@@ -79,4 +79,9 @@ object ImageLoader {
     fun loadImageWithListener(imageView: ImageView, callback: app.image2.BitmapCallback, url: String?) {
         GlideApp.with(imageView.context).asBitmap().load(url).into(BitmapTarget(callback))
     }
+
+    /** A request for url that shows a tenth-size thumbnail first; the caller finishes it with into(). */
+    @JvmStatic
+    fun loadImageByThumbnail(imageView: ImageView, url: String?) =
+        GlideApp.with(imageView.context).load(url).thumbnail(GlideApp.with(imageView.context).load(url).sizeMultiplier(0.1f))
 }

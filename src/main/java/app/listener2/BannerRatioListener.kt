@@ -13,7 +13,7 @@ class BannerRatioListener(private val fragment: YTXBasePageNftMarketFragment) :
             val parent = cstlBannerContainer
             ConstraintSet().apply {
                 clone(parent)
-                setDimensionRatio(R.id.siv_banner, "$width:$height")
+                setDimensionRatio(R.id.banner, "$width:$height")
                 applyTo(parent)
             }
         }

@@ -4,12 +4,12 @@ import com.google.common.ui.YTXBasePageMemberNftBoxListFragment
 import com.google.common.ui.dialog.YTXDialogFragmentSwitchChainAccount
 
 class ChainAccountSwitchListener(private val fragment: YTXBasePageMemberNftBoxListFragment) :
-    YTXDialogFragmentSwitchChainAccount.a_2 {
-    override fun b() {
+    YTXDialogFragmentSwitchChainAccount.OnSwitchChainListener {
+    override fun onDismiss() {
         fragment.d.a.isSelected = false
     }
 
-    override fun a(id: Int, accountId: Int?) {
+    override fun onSwitch(id: Int, accountId: Int?) {
         fragment.g = id
         fragment.h = accountId
         // Assumes e has at least one entry; only e[0] gets the account, and i is reset to 1 before

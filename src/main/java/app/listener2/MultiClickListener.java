@@ -9,7 +9,7 @@ import com.google.common.ui.YTXBasePageMemberNftListActivity;
 import com.google.common.widgets.customview.YTXCustomViewRubikCute;
 import com.google.common.widgets.customview.YTXCustomViewTitle;
 
-import app.navigation.RouteNavigator;
+import app.router.RouteNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 

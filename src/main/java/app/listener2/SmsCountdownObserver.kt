@@ -1,7 +1,7 @@
 package app.listener2
 
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.common.ui.YTXRegisterLoginContentFragment
 import com.google.i18n.R
 import io.reactivex.rxjava3.core.Observer
@@ -26,7 +26,7 @@ class SmsCountdownObserver(private val fragment: YTXRegisterLoginContentFragment
     }
 
     override fun onError(e: Throwable) {
-        q_2.b(e)
+        LogUtils.e(e)
     }
 
     override fun onComplete() {

@@ -8,7 +8,7 @@ import com.google.common.ui.YTXBasePageNoticeFragment;
 import com.google.common.ui.YTXBasePageSpaceListFragment;
 import com.google.common.widgets.nftdetail.YTXNftDetailBottomButtonView;
 
-import app.navigation.RouteNavigator;
+import app.router.RouteNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,9 +16,9 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 import app.image2.ImageLoader;
 
-import app.route.RouteNavigator;
+import app.router.RouteNavigator;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for several views. The kind picks the action and fixes the types target and
@@ -41,21 +41,21 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
                 BaseQuickAdapter adapter = (BaseQuickAdapter) this.extra;
-                Intrinsics.f(viewHolder, "$viewHolder");
-                Intrinsics.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 // click position
                 int position = viewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION: the holder has no bound position, so the click
                 // is ignored.
                 if (position != -1) {
-                    Intrinsics.e(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
 
-                    BaseQuickAdapter.c_2 listener =
-                            adapter.c;
+                    BaseQuickAdapter.OnItemClickListener listener =
+                            adapter.getOnItemClickListener();
 
                     if (listener != null) {
-                        listener.a(adapter, view, position);
+                        listener.onClick(adapter, view, position);
                     }
                 }
                 return;
@@ -64,39 +64,39 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 YTXRegisterLoginContentFragment fragment = (YTXRegisterLoginContentFragment) this.target;
                 BasePageLoginConfigData.LoginContent.Facade content = (BasePageLoginConfigData.LoginContent.Facade) this.extra;
-                int defaultType = YTXRegisterLoginContentFragment.o;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.f(content, "$content");
+                int defaultType = YTXRegisterLoginContentFragment.defaultType;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(content, "$content");
 
                 // The binding is read again before each use. If it is null at any read, the
                 // handler ends in a NullPointerException from throw null.
-                YtxRegisterLoginContentFragmentBinding binding = fragment.d;
+                YtxRegisterLoginContentFragmentBinding binding = fragment.binding;
                 if (binding != null) {
-                    ImageView ivAgreementStatus = binding.f;
+                    ImageView ivAgreementStatus = binding.ivAgreement;
                     // Toggle first, because the image below is chosen from the new selected state.
                     ivAgreementStatus.setSelected(!ivAgreementStatus.isSelected());
 
-                    binding = fragment.d;
+                    binding = fragment.binding;
                     if (binding != null) {
                         // Selected shows the "after" agreement image, unselected the "before" one.
-                        String agreement = binding.f.isSelected()
+                        String agreement = binding.ivAgreement.isSelected()
                                 ? content.getAgreementAfter()
                                 : content.getAgreementBefore();
 
-                        binding = fragment.d;
+                        binding = fragment.binding;
                         if (binding != null) {
-                            ImageView agreementView = binding.f;
-                            Intrinsics.e(agreementView, "mViewDataBinding.ivAgreementStatus");
+                            ImageView agreementView = binding.ivAgreement;
+                            Intrinsics.checkNotNullExpressionValue(agreementView, "mViewDataBinding.ivAgreementStatus");
                             ImageLoader.loadImageWithTransform(agreement, agreementView, false, null);
                             return;
                         }
-                        Intrinsics.n("mViewDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                         throw null;
                     }
-                    Intrinsics.n("mViewDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                     throw null;
                 }
-                Intrinsics.n("mViewDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
                 throw null;
             }
 
@@ -104,8 +104,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 YTXCustomViewNotice notice = (YTXCustomViewNotice) this.target;
                 CustomViewNoticeData data = (CustomViewNoticeData) this.extra;
                 int tag = YTXCustomViewNotice.c;
-                Intrinsics.f(notice, "this$0");
-                Intrinsics.f(data, "$data");
+                Intrinsics.checkNotNullParameter(notice, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 // A null anywhere along this getter chain raises NullPointerException.
                 RouteNavigator.openLink(data.getContent().getRightLink().getLink());
                 return;

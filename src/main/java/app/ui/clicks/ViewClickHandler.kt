@@ -4,8 +4,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.base.BaseActivity
 import com.google.common.api.model.AppUpgrade
@@ -31,20 +31,21 @@ class ViewClickHandler(
     override fun onClick(v: View) {
         when (kind) {
             KIND_ADAPTER_INNER -> {
-                val viewHolder = target as RecyclerView.ViewHolder
-                @Suppress("UNCHECKED_CAST")
-                val adapter = data as BaseQuickAdapter<Any, *>
-                val position = viewHolder.bindingAdapterPosition
-                if (position == RecyclerView.NO_POSITION) return
-                val listener = adapter.d.get(v.id)
-                listener?.a(adapter, v, position)
+                // BaseRecyclerViewAdapterHelper code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
+                // val viewHolder = target as RecyclerView.ViewHolder
+                // @Suppress("UNCHECKED_CAST")
+                // val adapter = data as BaseQuickAdapter<Any, *>
+                // val position = viewHolder.bindingAdapterPosition
+                // if (position == RecyclerView.NO_POSITION) return
+                // val listener = adapter.d.get(v.id)
+                // listener?.a(adapter, v, position)
             }
             KIND_DIALOG_UPGRADE_BTN -> {
                 val dialog = target as YTXDialogFragmentUpgrade
                 val appUpgrade = data as AppUpgrade
-                val path = s_2.a() + File.separator + "new-" + appUpgrade.version + "_" + appUpgrade.versionCode + ".apk"
+                val path = PathUtils.getExternalAppDownloadPath() + File.separator + "new-" + appUpgrade.version + "_" + appUpgrade.versionCode + ".apk"
                 val forceUpgrade = appUpgrade.renewType == 2
-                if (k_2.f(path)) {
+                if (FileUtils.isFileExists(path)) {
                     AppTools.installApk(dialog.activity as BaseActivity, path)
                     if (!forceUpgrade) dialog.dismissAllowingStateLoss()
                 } else {

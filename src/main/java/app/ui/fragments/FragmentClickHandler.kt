@@ -3,12 +3,11 @@ package app.ui.fragments
 import android.os.Bundle
 import android.view.View
 
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.q_2
-import com.chad.library.adapter.base.loadState.trailing.DefaultTrailingLoadStateAdapter
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import com.google.base.widgets.DraggableFrameLayout
 import com.google.common.api.model.CountryData
 import com.google.common.tools.LocalStorageTools
@@ -24,7 +23,7 @@ import com.google.common.widgets.customview.YTXCustomViewButtonGroup
 import com.google.gson.reflect.TypeToken
 import com.google.i18n.R
 
-import route.RouteNavigator
+import app.router.RouteNavigator
 
 import app.paging.state.PagingLoadState
 import app.player.callbacks.CountryPickerCallback
@@ -46,8 +45,9 @@ class FragmentClickHandler(
     override fun onClick(v: View) {
         when (action) {
             ACTION_PAGING_RETRY -> {
-                val adapter = target as DefaultTrailingLoadStateAdapter
-                adapter.e(PagingLoadState.Loading)
+                // BaseRecyclerViewAdapterHelper code that R8 merged here: it reaches the library's internal members, and the library keeps its own copy
+                // val adapter = target as DefaultTrailingLoadStateAdapter
+                // adapter.e(PagingLoadState.Loading)
             }
 
             ACTION_DRAGGABLE_CLOSE -> {
@@ -68,11 +68,11 @@ class FragmentClickHandler(
 
             ACTION_SEARCH_CLEAR -> {
                 val activity = target as YTXBasePageNoticeSearchActivity
-                val binding = activity.mViewDataBinding
+                val binding = activity.binding
                 binding.etSearch.setText("")
                 binding.ivClear.setVisibility(View.GONE)
-                binding.layoutDefault.setVisibility(View.VISIBLE)
-                o_2.b(binding.etSearch)
+                binding.defaultLayout.setVisibility(View.VISIBLE)
+                KeyboardUtils.hideSoftInput(binding.etSearch)
                 activity.showEmptyView(false)
             }
 
@@ -94,7 +94,7 @@ class FragmentClickHandler(
                             .commitNowAllowingStateLoss()
                     }
                 } catch (e: Exception) {
-                    q_2.b("removeDialogFragment::" + "showCountryPickerDialog" + " >>> " + e.message)
+                    LogUtils.d("removeDialogFragment::" + "showCountryPickerDialog" + " >>> " + e.message)
                 }
                 YTXDialogFragmentSingleOptionPicker().apply {
                     arguments = Bundle().apply {
@@ -105,7 +105,7 @@ class FragmentClickHandler(
                     // 读取 assets 中的国家列表 JSON
                     var json = ""
                     try {
-                        val stream: InputStream? = g0_2.a().assets.open("countries.json")
+                        val stream: InputStream? = Utils.getApp().assets.open("countries.json")
                         val bytes: ByteArray? = if (stream == null) {
                             null
                         } else {
@@ -132,7 +132,7 @@ class FragmentClickHandler(
                         }
                         if (bytes != null) {
                             val charsetName: String? = null
-                            if (k0_2.f(charsetName)) {
+                            if (StringUtils.isSpace(charsetName)) {
                                 json = String(bytes)
                             } else {
                                 try {
@@ -146,7 +146,7 @@ class FragmentClickHandler(
                         e.printStackTrace()
                     }
                     val type = object : TypeToken<List<CountryData>>() {}.type
-                    val dataList: List<CountryData> = l_2.b(json, type)
+                    val dataList: List<CountryData> = GsonUtils.fromJson(json, type)
 
                     it.mViewDataBinding.apply {
                         wheelLayout.setData(dataList)

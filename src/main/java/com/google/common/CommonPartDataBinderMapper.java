@@ -135,6 +135,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_nft_collection_album_item && "layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftCollectionAlbumItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_airdrop && "layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentAirdropBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_personal_center && "layout/ytx_base_page_personal_center_0".equals(tag)) return new com.google.common.databinding.YtxBasePagePersonalCenterBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_promotion && "layout/ytx_dialog_fragment_promotion_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentPromotionBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_coupon_item && "layout/ytx_dialog_fragment_coupon_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCouponItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_member_nft_box_list_fragment && "layout/ytx_base_page_member_nft_box_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberNftBoxListFragmentBindingImpl(component, view);
     return null;
   }
 
@@ -261,6 +264,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_nft_collection_album_item_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_collection_album_item;
     if ("layout/ytx_dialog_fragment_airdrop_0".equals(tag)) return R.layout.ytx_dialog_fragment_airdrop;
     if ("layout/ytx_base_page_personal_center_0".equals(tag)) return R.layout.ytx_base_page_personal_center;
+    if ("layout/ytx_dialog_fragment_promotion_0".equals(tag)) return R.layout.ytx_dialog_fragment_promotion;
+    if ("layout/ytx_dialog_fragment_coupon_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_coupon_item;
+    if ("layout/ytx_base_page_member_nft_box_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_member_nft_box_list_fragment;
     return 0;
   }
 

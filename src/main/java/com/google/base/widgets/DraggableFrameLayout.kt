@@ -53,4 +53,11 @@ class DraggableFrameLayout @JvmOverloads constructor(context: Context, attrs: At
         }
         return true
     }
+
+    /** What the layer's close control does (app.ui.fragments.FragmentClickHandler kind 1 calls it). */
+    var clickListener: android.view.View.OnClickListener? = null
+
+    fun setCloseClickListener(listener: android.view.View.OnClickListener?) {
+        clickListener = listener
+    }
 }

@@ -10,15 +10,15 @@ import com.google.common.api.model.CouponData
 import com.google.common.databinding.YtxDialogFragmentCouponItemBinding
 import com.google.common.tools.LocalStorageTools
 import com.google.i18n.R
-import display.buildPriceSpannable
-import display.getTypefaceByWeight
-import display.halfDpToPx
-import display.parseColor
-import image.str
+import app.display.buildPriceSpannable
+import app.display.getTypefaceByWeight
+import app.display.halfDpToPx
+import app.display.parseColor
+import app.display.str
 
 class CouponListAdapter : BaseQuickAdapter<CouponData, CouponListAdapter.VH>() {
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): VH {
+  override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
     // Inflated without a parent, so the root's XML layout params are not applied here.
     val binding = YtxDialogFragmentCouponItemBinding.inflate(LayoutInflater.from(context), null, false)
     return VH(binding)

@@ -33,8 +33,10 @@ public abstract class YtxBasePageNftMarketFragmentBinding extends StaticBinding 
   @NonNull public final ShapeConstraintLayout searchBar;
   @NonNull public final ImageView ivSearch;
   @NonNull public final EditText etSearch;
+  @NonNull public final androidx.constraintlayout.widget.ConstraintLayout cstlBannerContainer;
+  @NonNull public final ImageView ivExpand;
 
-  protected YtxBasePageNftMarketFragmentBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scrollView, BannerViewPager banner, LinearLayout llTimeSort, ImageView ivTimeSort, LinearLayout llFilter, LinearLayout llCategory, ImageView ivRefresh, ViewPager viewPager, FrameLayout topBar, ShapeConstraintLayout searchBar, ImageView ivSearch, EditText etSearch) {
+  protected YtxBasePageNftMarketFragmentBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scrollView, BannerViewPager banner, LinearLayout llTimeSort, ImageView ivTimeSort, LinearLayout llFilter, LinearLayout llCategory, ImageView ivRefresh, ViewPager viewPager, FrameLayout topBar, ShapeConstraintLayout searchBar, ImageView ivSearch, EditText etSearch, androidx.constraintlayout.widget.ConstraintLayout cstlBannerContainer, ImageView ivExpand) {
     super(bindingComponent, root, localFieldCount);
     this.scrollView = scrollView;
     this.banner = banner;
@@ -48,6 +50,8 @@ public abstract class YtxBasePageNftMarketFragmentBinding extends StaticBinding 
     this.searchBar = searchBar;
     this.ivSearch = ivSearch;
     this.etSearch = etSearch;
+    this.cstlBannerContainer = cstlBannerContainer;
+    this.ivExpand = ivExpand;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.google.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.google.common.widgets.RealNameAuthFloatingView;
 import com.google.common.widgets.customview.YTXCustomViewUserInfo;
@@ -19,12 +21,16 @@ public abstract class YtxBasePagePersonalCenterBinding extends StaticBinding {
   @NonNull public final YTXCustomViewUserInfo ytxCustomViewUserInfo;
   @NonNull public final LinearLayout contentLayout;
   @NonNull public final RealNameAuthFloatingView realNameAuthView;
+  @NonNull public final FrameLayout rootLayout;
+  @NonNull public final ImageView ivBg;
 
-  protected YtxBasePagePersonalCenterBinding(Object bindingComponent, View root, int localFieldCount, YTXCustomViewUserInfo ytxCustomViewUserInfo, LinearLayout contentLayout, RealNameAuthFloatingView realNameAuthView) {
+  protected YtxBasePagePersonalCenterBinding(Object bindingComponent, View root, int localFieldCount, YTXCustomViewUserInfo ytxCustomViewUserInfo, LinearLayout contentLayout, RealNameAuthFloatingView realNameAuthView, FrameLayout rootLayout, ImageView ivBg) {
     super(bindingComponent, root, localFieldCount);
     this.ytxCustomViewUserInfo = ytxCustomViewUserInfo;
     this.contentLayout = contentLayout;
     this.realNameAuthView = realNameAuthView;
+    this.rootLayout = rootLayout;
+    this.ivBg = ivBg;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxBasePagePersonalCenterBindingImpl extends YtxBasePagePersonalCenterBinding {
   public YtxBasePagePersonalCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.ytxCustomViewUserInfo), root.findViewById(R.id.contentLayout), root.findViewById(R.id.realNameAuthView));
+    super(bindingComponent, root, 0, root.findViewById(R.id.ytxCustomViewUserInfo), root.findViewById(R.id.contentLayout), root.findViewById(R.id.realNameAuthView), root.findViewById(R.id.rootLayout), root.findViewById(R.id.ivBg));
     root.setTag(null);
     setRootTag(root);
   }

@@ -20,8 +20,9 @@ public abstract class YtxNftDetailBottomButtonViewBinding extends StaticBinding 
   @NonNull public final com.google.common.widgets.nftdetail.YTXNftDetailButtonLayout btnContainer;
   @NonNull public final android.widget.TextView tvBtn;
   @NonNull public final android.widget.TextView tvBtnSub;
+  @NonNull public final android.widget.TextView registerTipView;
 
-  protected YtxNftDetailBottomButtonViewBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView ivPointsIcon, android.widget.TextView tvPrice, android.widget.TextView tvStock, com.google.base.widgets.shape.view.ShapeTextView stvTime, com.google.common.widgets.nftdetail.YTXNftDetailButtonLayout btnContainer, android.widget.TextView tvBtn, android.widget.TextView tvBtnSub) {
+  protected YtxNftDetailBottomButtonViewBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView ivPointsIcon, android.widget.TextView tvPrice, android.widget.TextView tvStock, com.google.base.widgets.shape.view.ShapeTextView stvTime, com.google.common.widgets.nftdetail.YTXNftDetailButtonLayout btnContainer, android.widget.TextView tvBtn, android.widget.TextView tvBtnSub, android.widget.TextView registerTipView) {
     super(bindingComponent, root, localFieldCount);
     this.ivPointsIcon = ivPointsIcon;
     this.tvPrice = tvPrice;
@@ -30,6 +31,7 @@ public abstract class YtxNftDetailBottomButtonViewBinding extends StaticBinding 
     this.btnContainer = btnContainer;
     this.tvBtn = tvBtn;
     this.tvBtnSub = tvBtnSub;
+    this.registerTipView = registerTipView;
   }
 
   @NonNull

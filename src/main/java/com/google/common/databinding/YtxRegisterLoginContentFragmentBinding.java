@@ -35,8 +35,9 @@ public abstract class YtxRegisterLoginContentFragmentBinding extends StaticBindi
   @NonNull public final Button btnSubmit;
   @NonNull public final LinearLayout accountLoginLayout;
   @NonNull public final Button btnLogin;
+  @NonNull public final LinearLayout layoutBackground;
 
-  protected YtxRegisterLoginContentFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle, TextView tvAreaCode, EditText etPhone, LinearLayout smsCodeLayout, EditText etSmsCode, TextView tvSendCode, LinearLayout passwordLayout, EditText etPassword, ImageView ivPasswordToggle, LinearLayout inviteCodeLayout, EditText etInviteCode, LinearLayout agreementLayout, ImageView ivAgreement, TextView tvAgreement, Button btnSubmit, LinearLayout accountLoginLayout, Button btnLogin) {
+  protected YtxRegisterLoginContentFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle, TextView tvAreaCode, EditText etPhone, LinearLayout smsCodeLayout, EditText etSmsCode, TextView tvSendCode, LinearLayout passwordLayout, EditText etPassword, ImageView ivPasswordToggle, LinearLayout inviteCodeLayout, EditText etInviteCode, LinearLayout agreementLayout, ImageView ivAgreement, TextView tvAgreement, Button btnSubmit, LinearLayout accountLoginLayout, Button btnLogin, LinearLayout layoutBackground) {
     super(bindingComponent, root, localFieldCount);
     this.tvTitle = tvTitle;
     this.tvAreaCode = tvAreaCode;
@@ -55,6 +56,7 @@ public abstract class YtxRegisterLoginContentFragmentBinding extends StaticBindi
     this.btnSubmit = btnSubmit;
     this.accountLoginLayout = accountLoginLayout;
     this.btnLogin = btnLogin;
+    this.layoutBackground = layoutBackground;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxRegisterLoginContentFragmentBindingImpl extends YtxRegisterLoginContentFragmentBinding {
   public YtxRegisterLoginContentFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.tvTitle), root.findViewById(R.id.tvAreaCode), root.findViewById(R.id.etPhone), root.findViewById(R.id.smsCodeLayout), root.findViewById(R.id.etSmsCode), root.findViewById(R.id.tvSendCode), root.findViewById(R.id.passwordLayout), root.findViewById(R.id.etPassword), root.findViewById(R.id.ivPasswordToggle), root.findViewById(R.id.inviteCodeLayout), root.findViewById(R.id.etInviteCode), root.findViewById(R.id.agreementLayout), root.findViewById(R.id.ivAgreement), root.findViewById(R.id.tvAgreement), root.findViewById(R.id.btnSubmit), root.findViewById(R.id.accountLoginLayout), root.findViewById(R.id.btnLogin));
+    super(bindingComponent, root, 0, root.findViewById(R.id.tvTitle), root.findViewById(R.id.tvAreaCode), root.findViewById(R.id.etPhone), root.findViewById(R.id.smsCodeLayout), root.findViewById(R.id.etSmsCode), root.findViewById(R.id.tvSendCode), root.findViewById(R.id.passwordLayout), root.findViewById(R.id.etPassword), root.findViewById(R.id.ivPasswordToggle), root.findViewById(R.id.inviteCodeLayout), root.findViewById(R.id.etInviteCode), root.findViewById(R.id.agreementLayout), root.findViewById(R.id.ivAgreement), root.findViewById(R.id.tvAgreement), root.findViewById(R.id.btnSubmit), root.findViewById(R.id.accountLoginLayout), root.findViewById(R.id.btnLogin), root.findViewById(R.id.layoutBackground));
     root.setTag(null);
     setRootTag(root);
   }

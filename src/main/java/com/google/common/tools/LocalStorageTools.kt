@@ -527,4 +527,10 @@ object LocalStorageTools {
             GsonUtils.toJson(newString ?: "")
         )
     }
+
+    /** The coupon style of the AllList config ([allListCouponData]). */
+    fun getCouponData(): AllListCouponData? = allListCouponData
+
+    /** Set when the member closes the upgrade dialog with its cancel button; kept for this run only. */
+    var upgradeDialogDismissed: Boolean = false
 }

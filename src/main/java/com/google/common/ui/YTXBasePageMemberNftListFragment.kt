@@ -2,6 +2,7 @@ package com.google.common.ui
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.base.BaseFragment
 import com.google.common.R
@@ -58,6 +59,23 @@ open class YTXBasePageMemberNftListFragment : BaseFragment() {
     }
 
     private fun loadPage() {
-        viewModel?.let { ProductViewModel.loadMarketList(it, listType, page, pageSize) }
+        viewModel?.let { ProductViewModel.loadMarketList(it, listType, page, pageSize, m) }
+    }
+
+    /** The chain account whose items the list shows (null: all), sent as blockchainTypeId. */
+    @JvmField var m: Int? = null
+
+    /** The page to load next, as YTXBasePageMemberNftBoxListFragment sets it before [i]. */
+    var i: Int
+        get() = page
+        set(value) { page = value }
+
+    /** Loads page [i]. */
+    fun i() = loadPage()
+
+    /** Two columns when [expand], else one row a line. */
+    fun j(expand: Boolean) {
+        mViewDataBinding?.recyclerView?.layoutManager =
+            if (expand) GridLayoutManager(requireContext(), 2) else LinearLayoutManager(requireContext())
     }
 }

@@ -50,7 +50,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
         put(3, Utils.getApp().resources.getString(string.nft_market_main_tab_album))
     }
     // @formatter:on
-    private var tabFragments: ArrayList<Fragment> = ArrayList()
+    var tabFragments: ArrayList<Fragment> = ArrayList()
     companion object{
         const val DEFAULT_TAB_INDEX = 0
     }
@@ -226,4 +226,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
             }
         }
     }
+
+    /** The page's binding, under the name that its click handlers use. */
+    val mViewDataBinding: YtxBasePageNftMarketFragmentBinding get() = binding
 }

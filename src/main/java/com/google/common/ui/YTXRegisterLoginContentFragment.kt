@@ -46,7 +46,7 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
     lateinit var userViewModel: UserViewModel
     @JvmField
     var inviteCode: String = ""
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
     override fun getLayoutId() = R.layout.ytx_register_login_content_fragment
 

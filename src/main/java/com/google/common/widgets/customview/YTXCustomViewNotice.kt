@@ -26,4 +26,9 @@ class YTXCustomViewNotice @JvmOverloads constructor(
         // A tap on the right text opens content.rightLink through app.ui.clicks.MultiClickListener(2),
         // not in the build yet.
     }
+
+    companion object {
+        /** A class constant that app.ui.clicks.MultiClickListener reads before it opens the link. */
+        const val c = 0
+    }
 }

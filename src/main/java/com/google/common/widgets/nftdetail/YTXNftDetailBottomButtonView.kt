@@ -17,7 +17,9 @@ import ratio.RatioListener
 /**
  * The bottom bar of the detail page for entries 0-3: price, stock and one button whose label and
  * action (id 0 buy, 1 pay, 2 subscribe, 3 unsubscribe, 4 enter the draw, -1 none) the activity
- * sets with [setButtonState]; a tap hands the id to [mListener].
+ * sets with [setButtonState]; a tap hands the id to [onButtonClickListener] (also [mListener]).
+ * While [YtxNftDetailBottomButtonViewBinding.registerTipView] shows, app.listener2.TabClickListener
+ * sends taps on buttons 0 and 1 to the NFT account registration instead.
  */
 class YTXNftDetailBottomButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), RatioListener {
@@ -26,9 +28,13 @@ class YTXNftDetailBottomButtonView @JvmOverloads constructor(context: Context, a
         fun onButtonClick(buttonId: Int)
     }
 
-    @JvmField val mViewDataBinding: YtxNftDetailBottomButtonViewBinding =
+    @JvmField val binding: YtxNftDetailBottomButtonViewBinding =
         YtxNftDetailBottomButtonViewBinding.inflate(LayoutInflater.from(context), this, true)
-    @JvmField var mListener: OnButtonClickListener? = null
+    val mViewDataBinding: YtxNftDetailBottomButtonViewBinding get() = binding
+    @JvmField var onButtonClickListener: OnButtonClickListener? = null
+    var mListener: OnButtonClickListener?
+        get() = onButtonClickListener
+        set(value) { onButtonClickListener = value }
     @JvmField var mConfigData: BasePageNftDetailConfigData? = null
     @JvmField var mPriceSpan: SpannableStringBuilder? = null
     @JvmField var mPageType = 2

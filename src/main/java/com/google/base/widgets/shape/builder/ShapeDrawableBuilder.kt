@@ -100,4 +100,14 @@ class ShapeDrawableBuilder(private val view: View) {
     fun build() = intoBackground()
 
     fun setCornerRadius(radius: Int) = setRadius(radius)
+
+    /** The top-left and top-right corners, in px; the other corners keep theirs. */
+    var topCornerRadius: Float
+        get() = cornerRadii?.get(0) ?: radius
+        set(value) { setRadiusTopLeft(value.toInt()); setRadiusTopRight(value.toInt()) }
+
+    /** The bottom-right and bottom-left corners, in px; the other corners keep theirs. */
+    var bottomCornerRadius: Float
+        get() = cornerRadii?.get(2) ?: radius
+        set(value) { setRadiusBottomRight(value.toInt()); setRadiusBottomLeft(value.toInt()) }
 }

@@ -1,0 +1,15 @@
+package com.google.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.google.common.R;
+
+public class YtxBasePageMemberNftBoxListFragmentBindingImpl extends YtxBasePageMemberNftBoxListFragmentBinding {
+  public YtxBasePageMemberNftBoxListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.tvChainAccount), root.findViewById(R.id.ivExpand), root.findViewById(R.id.viewPager));
+    root.setTag(null);
+    setRootTag(root);
+  }
+}
