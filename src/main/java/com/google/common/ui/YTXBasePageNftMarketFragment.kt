@@ -230,7 +230,4 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
 
     /** The sort icon that was clicked last; a second click on it flips its direction. */
     internal var mCurrentSortView: View? = null
-
-    /** The page's binding, under the name that its click handlers use. */
-    val mViewDataBinding: YtxBasePageNftMarketFragmentBinding get() = binding
 }
