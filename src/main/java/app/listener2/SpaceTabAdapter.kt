@@ -26,9 +26,7 @@ class SpaceTabAdapter(private val fragment: YTXBasePageSpaceListFragment) : Page
             ctx,
             fragment.tabTitles[index]
         ).apply {
-            // TabClickListener(index, 1, fragment) (not in the build yet: its other kind needs the NFT
-            // detail's bottom buttons) turns the pager to the tab, as this does.
-            setOnClickListener(View.OnClickListener { fragment.mViewDataBinding.viewPager.currentItem = index })
+            setOnClickListener(TabClickListener(index, 1, fragment))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.ui.fragments.FragmentClickHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -147,6 +148,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
 
     override fun bindView(binding: ViewDataBinding) {
         this.mViewDataBinding = binding as YtxBasePageNftMarketFragmentBinding
+        mViewDataBinding.ivExpand.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_MARKET_TOGGLE_LAYOUT))
 
         // 搜索框样式控制
         binding.searchBar.shapeDrawableBuilder.apply {

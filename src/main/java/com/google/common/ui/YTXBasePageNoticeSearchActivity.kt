@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.ui.fragments.FragmentClickHandler
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.ViewDataBinding
@@ -147,9 +148,9 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         this.binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this, 1))
         this.binding.etSearch.addTextChangedListener(NoticeSearchTextWatcher(this))
 
-        // The search and clear icons are app.ui.fragments.FragmentClickListener(this, 8) and
-        // FragmentClickHandler(this, 3), a history item app.listener2.ItemClickListener(this, 1):
-        // none is in the build yet.
+        // The search icon is app.ui.fragments.FragmentClickListener(this, 8) and a history item
+        // app.listener2.ItemClickListener(this, 1): neither is in the build yet.
+        this.binding.ivClear.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_SEARCH_CLEAR))
         noticeListAdapter?.setOnItemClickListener(NoticeClickHelper())
     }
 

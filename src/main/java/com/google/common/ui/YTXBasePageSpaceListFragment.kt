@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.ui.fragments.FragmentClickHandler
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.core.widget.doAfterTextChanged
@@ -59,7 +60,7 @@ class YTXBasePageSpaceListFragment: BaseFragment()  {
         mViewDataBinding.etSearch.doAfterTextChanged { s ->
             keyword = s.toString().trim()
         }
-        // The search icon is app.ui.fragments.FragmentClickHandler(this, 4), not in the build yet.
+        mViewDataBinding.ivSearch.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_SPACE_REFRESH))
 
         //列表
         pageFragments += YTXBasePageSpaceListPageFragment().apply {

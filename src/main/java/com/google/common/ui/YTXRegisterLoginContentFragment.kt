@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.ui.fragments.FragmentClickHandler
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -81,7 +82,7 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
         // With no arguments the fragment falls back to mode 0, SMS login.
         loginType = if (arguments != null) arguments!!.getInt("type") else 0
         binding.tvSendCode.setOnClickListener(LoginClickListener(this, 1))
-        // the area code's click (app.ui.fragments.FragmentClickHandler ACTION_COUNTRY_PICKER) is a dispatcher not in the build yet
+        binding.tvAreaCode.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_COUNTRY_PICKER))
         //0 短信登录，1 账号登录，2 注册，3 重置密码
         when (loginType) {
             0 -> {

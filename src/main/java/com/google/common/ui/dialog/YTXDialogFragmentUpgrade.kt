@@ -1,5 +1,7 @@
 package com.google.common.ui.dialog
 
+import app.ui.clicks.ViewClickHandler
+import app.ui.fragments.FragmentClickHandler
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.google.common.R
@@ -37,6 +39,8 @@ class YTXDialogFragmentUpgrade : YTXBaseDialogFragment() {
     override fun initView() {
         mViewDataBinding.tvVersion.text = getString(R.string.main_upgrade_version, appUpgrade?.version ?: "")
         mViewDataBinding.btnCancel.visibility = if (isForced()) View.GONE else View.VISIBLE
+        mViewDataBinding.btnCancel.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_UPGRADE_DISMISS))
+        appUpgrade?.let { mViewDataBinding.btnUpgrade.setOnClickListener(ViewClickHandler(ViewClickHandler.KIND_DIALOG_UPGRADE_BTN, this, it)) }
     }
 
     private fun isForced(): Boolean = appUpgrade?.renewType == 2

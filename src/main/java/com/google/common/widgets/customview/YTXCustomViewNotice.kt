@@ -1,5 +1,6 @@
 package com.google.common.widgets.customview
 
+import app.ui.clicks.MultiClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -23,8 +24,8 @@ class YTXCustomViewNotice @JvmOverloads constructor(
         if (data !is CustomViewNoticeData) return
         binding.rollText.setTexts(data.content?.data ?: emptyList(), binding.tvRight.currentTextColor)
         binding.tvRight.text = data.content?.rightText
-        // A tap on the right text opens content.rightLink through app.ui.clicks.MultiClickListener(2),
-        // not in the build yet.
+        // A tap on the right text opens content.rightLink.
+        binding.tvRight.setOnClickListener(MultiClickListener(2, this, data))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.google.common.widgets.customview
 
+import app.listener2.MultiClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -53,7 +54,7 @@ class YTXCustomViewRubikCute @JvmOverloads constructor(
 				it.second.x + it.second.width,
 				it.second.y + it.second.height
 			)
-			// Its tap opens the cell link through app.listener2.MultiClickListener(1, this, it), not in the build yet.
+			it.first.setOnClickListener(MultiClickListener(1, this, it))
 			addView(it.first)
 			// The URL is read from content.data at the same index as the cell. A missing entry or
 			// URL falls back to an empty string.

@@ -1,5 +1,6 @@
 package com.google.common.widgets.customview
 
+import app.listener2.MultiClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ class YTXCustomViewTitle @JvmOverloads constructor(
         binding.tvTitle.text = data.content?.title
         binding.tvDesc.text = data.content?.desc
         binding.tvDesc.visibility = if (data.content?.desc.isNullOrEmpty()) View.GONE else View.VISIBLE
-        // A tap reaches handleClick through app.listener2.MultiClickListener, not in the build yet.
+        setOnClickListener(MultiClickListener(2, this, data))
     }
 
     companion object {
