@@ -24,6 +24,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3 && "layout/ytx_base_page_nft_market_list_page_v3_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3BindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_category_activity && "layout/ytx_base_page_nft_market_category_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketCategoryActivityBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_category_list_item && "layout/ytx_base_page_nft_market_category_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketCategoryListItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_promotion && "layout/ytx_dialog_fragment_promotion_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentPromotionBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_dialog_fragment_coupon_item && "layout/ytx_dialog_fragment_coupon_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCouponItemBindingImpl(component, view);
+    if (layoutId == R.layout.ytx_base_page_member_nft_box_list_fragment && "layout/ytx_base_page_member_nft_box_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberNftBoxListFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity && "layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_header && "layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityHeaderBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_tab && "layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityTabBindingImpl(component, view);
@@ -48,6 +51,9 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_base_page_nft_market_list_page_v3_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3;
     if ("layout/ytx_base_page_nft_market_category_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_market_category_activity;
     if ("layout/ytx_base_page_nft_market_category_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_category_list_item;
+    if ("layout/ytx_dialog_fragment_promotion_0".equals(tag)) return R.layout.ytx_dialog_fragment_promotion;
+    if ("layout/ytx_dialog_fragment_coupon_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_coupon_item;
+    if ("layout/ytx_base_page_member_nft_box_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_member_nft_box_list_fragment;
     if ("layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity;
     if ("layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_header;
     if ("layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_tab;

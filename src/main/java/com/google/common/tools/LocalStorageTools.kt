@@ -546,4 +546,10 @@ object LocalStorageTools {
 
     /** Whether the user holds a snapshot that opens batch purchase (BatchWhitelistObserver); null until asked. */
     var hasBatchSnapshot: Boolean? = null
+
+    /** The coupon style of the AllList config ([allListCouponData]). */
+    fun getCouponData(): AllListCouponData? = allListCouponData
+
+    /** Set when the member closes the upgrade dialog with its cancel button; kept for this run only. */
+    var upgradeDialogDismissed: Boolean = false
 }
