@@ -58,6 +58,11 @@ class DraggableFrameLayout @JvmOverloads constructor(context: Context, attrs: At
     var clickListener: android.view.View.OnClickListener? = null
 
     fun setCloseClickListener(listener: android.view.View.OnClickListener?) {
+
+    /** What the float's close tap runs (app.ui.fragments.FragmentClickHandler's close action calls it). */
+    var clickListener: OnClickListener? = null
+
+    fun setCloseClickListener(listener: OnClickListener?) {
         clickListener = listener
     }
 }

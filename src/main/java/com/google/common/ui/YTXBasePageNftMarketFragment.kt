@@ -39,7 +39,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
     private var categoryName: String? = null
 
     // 定义一个名为 filterParam 的私有字符串变量，用于存储筛选参数
-    private var filterParam: String? = null
+    @JvmField var filterParam: String? = null
     // 定义一个名为 sortParam 的私有字符串变量，用于存储排序参数
     private var sortParam: String? = null
 

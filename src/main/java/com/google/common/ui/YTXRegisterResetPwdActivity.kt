@@ -82,7 +82,9 @@ class YTXRegisterResetPwdActivity : BaseActivity() {
 
     internal lateinit var binding: YtxRegisterResetPwdActivityBinding
     private lateinit var pageConfigViewModel: PageConfigViewModel
-    private lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
 
-    companion object
+    companion object {
+        const val defaultType = 0
+    }
 }
