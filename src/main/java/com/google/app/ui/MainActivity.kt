@@ -1,7 +1,6 @@
 package com.google.app.ui
 
-import android.os.Handler
-import android.os.Looper
+import app.observer.UiUpdateObserver
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -16,15 +15,12 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.app.R
 import com.google.base.BaseActivity
-import com.google.common.api.model.AllListData
 import com.google.common.api.model.AllListFooterData
 import com.google.common.tools.AppTools
-import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.CommonViewModel
 import com.google.common.viewmodel.PageConfigViewModel
 import config.AppConfig
 import glide.GlideApp
-import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 /**
@@ -44,8 +40,7 @@ class MainActivity : BaseActivity() {
     private lateinit var pageConfigViewModel: PageConfigViewModel
 
 
-    private val handler = Handler(Looper.getMainLooper())
-
+    /** Asks for the AllList config again (task.DispatchRunnable kind 2). */
     internal val reloadAllList = Runnable { pageConfigViewModel.loadAllList() }
 
     private var tabContents: List<AllListFooterData.FooterSetting.Content> = emptyList()
@@ -61,31 +56,12 @@ class MainActivity : BaseActivity() {
     override fun initView() {
         mViewDataBinding.debugView.visibility = if (AppConfig.enabled) View.VISIBLE else View.GONE
         pageConfigViewModel = ViewModelProvider(this)[PageConfigViewModel::class.java]
-        pageConfigViewModel.allListData.observe(this) { onAllListData(it) }
+        pageConfigViewModel.allListData.observe(this, UiUpdateObserver(this, UiUpdateObserver.KIND_ALL_LIST_DATA))
         val commonViewModel = ViewModelProvider(this)[CommonViewModel::class.java]
         commonViewModel.uiState.observe(this) { if (it != null) AppTools.showUpgradeDialog(supportFragmentManager, it) }
         showLoadingDialog()
         pageConfigViewModel.loadAllList()
         commonViewModel.loadConfig()
-    }
-
-    override fun onDestroy() {
-        handler.removeCallbacks(reloadAllList)
-        super.onDestroy()
-    }
-
-    /**
-     * The AllList config arrived (null when neither the backend nor the store has one, then it
-     * is asked again in 10 s): apply its footer and its mourning (grey) mode.
-     */
-    private fun onAllListData(allListData: AllListData?) {
-        dismissLoadingDialog()
-        if (allListData == null) {
-            handler.postDelayed(reloadAllList, 10000L)
-            return
-        }
-        LocalStorageTools.allListFooterData?.footerSetting?.let { applyFooterSetting(it) }
-        EventBus.getDefault().post(EventActionData(10, allListData.isHasMourn))
     }
 
     /**

@@ -18,6 +18,7 @@ import com.google.common.widgets.customview.YTXCustomViewToolbar2
 import com.gyf.immersionbar.ImmersionBar
 import app.display.ProductDisplayHelper
 import app.event.EventActionData
+import app.ui.click.DispatchingClickListener
 import fragments.FragmentClickListener
 import observer.WebViewReadyListener
 import app.web.url.WebUrlHelper
@@ -111,7 +112,7 @@ class WebViewActivity : BaseActivity() {
 				ivAnimation.setAnimation("lottie-bee.json")
 				ivAnimation.playAnimation()
 				setDraggable(true)
-				// Its close button is app.ui.click.DispatchingClickListener(this, 2), not in the build yet.
+				setCloseClickListener(DispatchingClickListener(this@WebViewActivity, 2))
 				setOnClickListener(FragmentClickListener(this@WebViewActivity, 3))
 			}
 		}

@@ -2,10 +2,14 @@ package com.google.base.widgets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
+import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
+import com.google.base.R
 import kotlin.math.abs
 
 /**
@@ -19,11 +23,22 @@ class DraggableFrameLayout @JvmOverloads constructor(context: Context, attrs: At
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
+    /** The close button in the top end corner; [setCloseClickListener] gives its tap. */
+    val ivClose = ImageView(context).also {
+        it.setImageResource(R.drawable.ic_share_close)
+        val size = (16 * resources.displayMetrics.density).toInt()
+        addView(it, LayoutParams(size, size, Gravity.TOP or Gravity.END))
+    }
+
     private var draggable = false
     private var dragging = false
     private var lastX = 0f
     private var lastY = 0f
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+
+    fun setCloseClickListener(listener: View.OnClickListener) {
+        ivClose.setOnClickListener(listener)
+    }
 
     fun setDraggable(draggable: Boolean) {
         this.draggable = draggable

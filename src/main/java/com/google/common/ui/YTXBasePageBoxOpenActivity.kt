@@ -1,5 +1,7 @@
 package com.google.common.ui
 
+import app.listener2.ClickDispatcher
+import app.observer.ObserverDispatcher2
 import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.ViewDataBinding
@@ -39,7 +41,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
     override fun initView() {
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ProductViewModel::class.java)
         // 开盒
-        // The prize reaches the result view through app.observer.ObserverDispatcher2(this, 1), not in the build yet.
+        viewModel!!.openBoxData.observe(this, ObserverDispatcher2(this, 1))
         // 默认数据
         // The next box to open (pendingId) comes through app.observer.LiveDataObserver(this, 1), not in the build yet.
 
@@ -72,7 +74,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
         // 点击开启盲盒
         // Its listener is app.ui.click.ViewClickListener(this, 1), not in the build yet.
         // 点击忽略盲盒
-        // Its listener is app.listener2.ClickDispatcher(this, 0), not in the build yet.
+        mViewDataBinding.sbtnIgnore.setOnClickListener(ClickDispatcher(this, ClickDispatcher.TYPE_BOX_OPEN_IC))
         // 点击再开一次
         // Its listener is app.ui.click.MenuClickListener(this, 2), not in the build yet.
         // 点击去看看

@@ -1,5 +1,10 @@
 package com.google.common.ui
 
+import androidx.lifecycle.ViewModelProvider
+import app.observer.ObserverDispatcher2
+import com.google.common.viewmodel.PageConfigViewModel
+import com.google.common.enums.PageListTypeEnum
+import com.google.common.api.model.BasePageLoginConfigData
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -50,6 +55,10 @@ class YTXBasePageLoginActivity : BaseActivity() {
             }
         })
         refreshTabs()
+        // the LOGIN page config styles the logo and the tabs (ObserverDispatcher2 kind 2)
+        val pageConfigViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[PageConfigViewModel::class.java]
+        pageConfigViewModel.pageConfigData.observe(this, ObserverDispatcher2(this, 2))
+        pageConfigViewModel.loadPageConfig(true, null, PageListTypeEnum.LOGIN, BasePageLoginConfigData::class.java, pageConfigViewModel.pageConfigData)
         // the store config's slider flags, which the code and login calls read from the cache
         NetManager.sInstance.getService(NftMarketApi::class.java).getStoreConfig()
             .compose(RxThreadHelper.observableToMain())

@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.observer.ObserverDispatcher2
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -35,8 +36,8 @@ class YTXBasePageMemberNftListActivity : BaseActivity() {
     override fun initView() {
         productViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
         userViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[UserViewModel::class.java]
-        // The floating entry from the app config is app.observer.LiveDataObserver(this, 3), and the
-        // airdrop dialog app.observer.ObserverDispatcher2(this, 3) on productViewModel.airdropListData, not in the build yet.
+        // The floating entry from the app config is app.observer.LiveDataObserver(this, 3), not in the build yet.
+        productViewModel.airdropListData.observe(this, ObserverDispatcher2(this, 3))
         val fragment = YTXBasePageMemberNftListFragment()
         fragment.arguments = Bundle().apply { putInt("listType", intent.getIntExtra("listType", 1)) }
         supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commitNow()

@@ -1,5 +1,6 @@
 package com.google.common.ui.dialog
 
+import app.listener2.ClickDispatcher
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -75,6 +76,6 @@ class YTXDialogFragmentAirdrop : YTXBaseDialogFragment() {
         }
         mViewDataBinding.c.adapter = adapter
         adapter!!.submitList(airdropListData?.airdropRecordAppVoList)
-        // The close button is app.listener2.ClickDispatcher(this, 4), not in the build yet.
+        mViewDataBinding.b.setOnClickListener(ClickDispatcher(this, ClickDispatcher.TYPE_AIRDROP_DIALOG))
     }
 }

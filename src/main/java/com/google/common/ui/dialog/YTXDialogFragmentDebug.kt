@@ -1,5 +1,6 @@
 package com.google.common.ui.dialog
 
+import app.listener2.ClickDispatcher
 import androidx.databinding.ViewDataBinding
 import app.dialog2.DebugCoreOpenListener
 import app.dialog2.DebugH5PathListener
@@ -38,5 +39,6 @@ class YTXDialogFragmentDebug : YTXBaseDialogFragment() {
         mViewDataBinding.rgFixH5Path.check(if (fixH5Path) R.id.rb_fix_h5_path_open else R.id.rb_fix_h5_path_close)
         mViewDataBinding.rgAndroidCore.setOnCheckedChangeListener(DebugCoreOpenListener(this))
         mViewDataBinding.rgFixH5Path.setOnCheckedChangeListener(DebugH5PathListener(this))
+        mViewDataBinding.btnConfirm.setOnClickListener(ClickDispatcher(this, ClickDispatcher.TYPE_DEBUG_DIALOG))
     }
 }

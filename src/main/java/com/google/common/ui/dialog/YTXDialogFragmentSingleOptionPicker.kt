@@ -1,5 +1,6 @@
 package com.google.common.ui.dialog
 
+import app.listener2.ViewClickDispatcher
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import com.google.common.R
@@ -9,7 +10,7 @@ import com.google.common.databinding.YtxDialogFragmentSingleOptionPickerBinding
  * A bottom sheet with one option wheel: the title is the string resource in arguments "id"; the
  * opener fills the wheel (`mViewDataBinding.wheelLayout`) and sets the confirm button
  * (NftActionClickListener kind 1, which hands the current item on and dismisses). Its close
- * button is listener2.ViewClickDispatcher SINGLE_OPTION_COL, not in the build yet.
+ * button is listener2.ViewClickDispatcher SINGLE_OPTION_COL.
  */
 class YTXDialogFragmentSingleOptionPicker : YTXBaseDialogFragment() {
 
@@ -31,5 +32,6 @@ class YTXDialogFragmentSingleOptionPicker : YTXBaseDialogFragment() {
     override fun initView() {
         val titleId = arguments?.getInt("id") ?: 0
         if (titleId != 0) mViewDataBinding.tvTitle.setText(titleId)
+        mViewDataBinding.ivClose.setOnClickListener(ViewClickDispatcher(this, ViewClickDispatcher.SINGLE_OPTION_COL))
     }
 }

@@ -1,5 +1,6 @@
 package com.google.common.ui.dialog
 
+import app.listener2.ClickDispatcher
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.google.common.R
@@ -37,6 +38,7 @@ class YTXDialogFragmentUpgrade : YTXBaseDialogFragment() {
     override fun initView() {
         mViewDataBinding.tvVersion.text = getString(R.string.main_upgrade_version, appUpgrade?.version ?: "")
         mViewDataBinding.btnCancel.visibility = if (isForced()) View.GONE else View.VISIBLE
+        mViewDataBinding.installButton.setOnClickListener(ClickDispatcher(this, ClickDispatcher.TYPE_UPGRADE_DIALOG))
     }
 
     private fun isForced(): Boolean = appUpgrade?.renewType == 2

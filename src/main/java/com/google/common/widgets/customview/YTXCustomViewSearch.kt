@@ -1,5 +1,7 @@
 package com.google.common.widgets.customview
 
+import app.listener2.ViewClickDispatcher
+import app.ui.click.DispatchingClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -122,8 +124,9 @@ class YTXCustomViewSearch @JvmOverloads constructor(
 			}
 		}
 		// Codes 9 and 10 let the dispatchers tell the text view tap apart from the container tap.
-		// Both open the search page: app.listener2.ViewClickDispatcher(this, 9) and
-		// app.ui.click.DispatchingClickListener(this, 10), not in the build yet.
+		// Both open the search page.
+		mDataBinding.tvSearch.setOnClickListener(ViewClickDispatcher(this, ViewClickDispatcher.SWITCH_OPTION_COL))
+		mDataBinding.llSearch.setOnClickListener(DispatchingClickListener(this, 10))
 	}
 
 	companion object {
