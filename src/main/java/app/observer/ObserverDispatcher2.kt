@@ -170,25 +170,25 @@ class ObserverDispatcher2(
                 dismissLoadingDialog()
 
                 if (pageIndex == 1) {
-                    mViewDataBinding.refreshLayout.l()
+                    mViewDataBinding.refreshLayout.finishRefresh()
                 } else {
                     // A later page with no rows (or null data) moves pageIndex back, so it still
                     // names the last page that returned rows.
                     if (!hasData) pageIndex--
-                    mViewDataBinding.refreshLayout.j()
+                    mViewDataBinding.refreshLayout.finishLoadMore()
                 }
 
                 if (data != null) {
                     if (pageIndex == 1) {
                         mAdapter.submitList(data.rows)
                     } else {
-                        mAdapter.a(data.rows)
+                        mAdapter.addAll(data.rows)
                     }
                     // The last page is decided by the adapter count against the server total. For
                     // example, with total 25, 20 items leave more to load and 25 items end paging.
-                    // refreshLayout.t gets true only while more remain.
+                    // Load more stays enabled only while more remain.
                     val isLast = mAdapter.itemCount >= data.total
-                    mViewDataBinding.refreshLayout.t(!isLast)
+                    mViewDataBinding.refreshLayout.setEnableLoadMore(!isLast)
                     if (isLast) mViewDataBinding.footerView.b()
 
                     // Emptiness uses the server total, not the rows of this page.

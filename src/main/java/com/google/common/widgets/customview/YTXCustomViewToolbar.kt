@@ -1,5 +1,6 @@
 package com.google.common.widgets.customview
 
+import app.ui.click.ViewClickDispatcher
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -145,7 +146,8 @@ class YTXCustomViewToolbar : YTXBaseCustomViewFrameLayout {
         builder.strokeGradientColors = null
         builder.intoBackground()
 
-        // The search box opens the search page through app.ui.click.DispatchingClickListener(this, 13), not in the build yet.
+        // The search box opens the search page: kind 13 is the toolbar's branch of ViewClickDispatcher, not of DispatchingClickListener.
+        mViewDataBinding.llSearch.setOnClickListener(ViewClickDispatcher(this, 13))
         mViewDataBinding.llSearch.visibility =
             if (headerSetting!!.isOpenHeaderSearch) View.VISIBLE else View.GONE
 
