@@ -126,5 +126,8 @@ class WebViewActivityTest {
         overlay.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 110f, 60f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("showDebugToolsDialog"))
+        // its close button hides it
+        overlay.ivClose.performClick()
+        assertEquals(View.GONE, overlay.visibility)
     }
 }

@@ -9,6 +9,7 @@ import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
 import host.Backend
 import host.idleUntil
+import host.latestToastText
 import android.os.Looper
 import com.google.common.ui.dialog.YTXDialogFragmentCouponList
 import com.google.common.ui.dialog.YTXDialogFragmentNftPreOrder
@@ -77,6 +78,10 @@ class NftDetailScreenTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("selectProductNum") as YTXDialogFragmentNftPreOrder
         assertEquals("青鸾·初鸣", dialog.mViewDataBinding.tvName.text.toString())
         assertEquals("1", dialog.mViewDataBinding.tvCount.text.toString())
+        // plus raises the count up to this NFT's one-time limit of 5, then says so
+        repeat(5) { dialog.mViewDataBinding.ivAdd.performClick() }
+        assertEquals("5", dialog.mViewDataBinding.tvCount.text.toString())
+        assertEquals("单次最多购买5份", latestToastText())
     }
 
     @Test

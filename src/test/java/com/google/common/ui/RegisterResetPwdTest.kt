@@ -55,6 +55,7 @@ class RegisterResetPwdTest {
         form.binding.etPassword.setText("new-pass-3")
         form.binding.btnSubmit.performClick()
         idleUntil { reset.isFinishing }
+        assertEquals("Password changed", latestToastText())
 
         // the password tab of the login screen: no slider in the store config, straight to login
         val login = open("/common/activity/LoginActivity", YTXBasePageLoginActivity::class.java)
