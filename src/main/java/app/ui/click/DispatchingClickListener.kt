@@ -137,7 +137,7 @@ class DispatchingClickListener constructor(
                             q
                         )
                     popup.listener = NftMarketFilterOneListener(this)
-                    popup.onDismissListener = NftMarketPopupDismissOneListener(this)
+                    popup.setOnDismissListener(NftMarketPopupDismissOneListener(this))
                     popup.setMaxHeight(SizeUtils.dp2px(230F))
                     popup.setBackgroundColor(Utils.getApp().resources.getColor(R.color.color50000000))
                     // Adds background alignment and keeps every other setting.
