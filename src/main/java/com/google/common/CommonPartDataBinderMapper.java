@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding layouts of this module that DataBinderMapperImpl of this package doesn't list: the
- * share dialog's layout and the layouts that other binding layouts include. androidx's
- * DataBinderMapperImpl asks this mapper after that one.
+ * The binding layouts of this module that DataBinderMapperImpl of this package doesn't name (ones
+ * that screens written here use: a dialog's layout, list rows, layouts that others include).
+ * androidx's DataBinderMapperImpl asks this mapper after that one.
  */
 public class CommonPartDataBinderMapper extends DataBinderMapper {
   @Override
@@ -19,11 +19,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_nft_collection_item_content && "layout/ytx_custom_content_view_nft_collection_item_content_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftCollectionItemContentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_nft_album_search_bar && "layout/ytx_nft_album_search_bar_0".equals(tag)) return new com.google.common.databinding.YtxNftAlbumSearchBarBindingImpl(component, view);
     if (layoutId == R.layout.ytx_custom_content_view_nft_album_content && "layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftAlbumContentBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity && "layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_header && "layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityHeaderBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_tab && "layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityTabBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_item && "layout/ytx_base_page_nft_market_detail_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListItemBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_dialog_fragment_batch_purchase && "layout/ytx_dialog_fragment_batch_purchase_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentBatchPurchaseBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_batch_purchase_item && "layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentBatchPurchaseItemBindingImpl(component, view);
     return null;
   }
@@ -39,11 +34,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_nft_collection_item_content_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_collection_item_content;
     if ("layout/ytx_nft_album_search_bar_0".equals(tag)) return R.layout.ytx_nft_album_search_bar;
     if ("layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_album_content;
-    if ("layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity;
-    if ("layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_header;
-    if ("layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_tab;
-    if ("layout/ytx_base_page_nft_market_detail_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_item;
-    if ("layout/ytx_dialog_fragment_batch_purchase_0".equals(tag)) return R.layout.ytx_dialog_fragment_batch_purchase;
     if ("layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_batch_purchase_item;
     return 0;
   }

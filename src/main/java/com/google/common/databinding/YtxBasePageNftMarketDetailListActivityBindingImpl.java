@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketDetailListActivityBindingImpl extends YtxBasePa
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketDetailListActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

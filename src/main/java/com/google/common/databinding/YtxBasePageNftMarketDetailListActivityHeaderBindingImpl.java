@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketDetailListActivityHeaderBindingImpl extends Ytx
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketDetailListActivityHeaderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

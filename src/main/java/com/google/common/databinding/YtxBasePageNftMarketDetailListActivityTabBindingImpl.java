@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketDetailListActivityTabBindingImpl extends YtxBas
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketDetailListActivityTabBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketDetailListItemBindingImpl extends YtxBasePageNf
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketDetailListItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

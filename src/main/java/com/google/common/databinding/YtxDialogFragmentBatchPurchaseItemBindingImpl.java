@@ -12,4 +12,9 @@ public class YtxDialogFragmentBatchPurchaseItemBindingImpl extends YtxDialogFrag
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentBatchPurchaseItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }
