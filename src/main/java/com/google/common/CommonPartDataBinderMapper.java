@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding layouts of this module that DataBinderMapperImpl of this package doesn't list: the
- * share dialog's layout and the layouts that other binding layouts include. androidx's
- * DataBinderMapperImpl asks this mapper after that one.
+ * The binding layouts of this module that DataBinderMapperImpl of this package doesn't name (ones
+ * that screens written here use: a dialog's layout, list rows, layouts that others include).
+ * androidx's DataBinderMapperImpl asks this mapper after that one.
  */
 public class CommonPartDataBinderMapper extends DataBinderMapper {
   @Override
@@ -27,10 +27,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_dialog_fragment_promotion && "layout/ytx_dialog_fragment_promotion_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentPromotionBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_coupon_item && "layout/ytx_dialog_fragment_coupon_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCouponItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_member_nft_box_list_fragment && "layout/ytx_base_page_member_nft_box_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberNftBoxListFragmentBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity && "layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_header && "layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityHeaderBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_tab && "layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityTabBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_item && "layout/ytx_base_page_nft_market_detail_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_batch_purchase_item && "layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentBatchPurchaseItemBindingImpl(component, view);
     return null;
   }
@@ -54,10 +50,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_dialog_fragment_promotion_0".equals(tag)) return R.layout.ytx_dialog_fragment_promotion;
     if ("layout/ytx_dialog_fragment_coupon_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_coupon_item;
     if ("layout/ytx_base_page_member_nft_box_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_member_nft_box_list_fragment;
-    if ("layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity;
-    if ("layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_header;
-    if ("layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_tab;
-    if ("layout/ytx_base_page_nft_market_detail_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_item;
     if ("layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_batch_purchase_item;
     return 0;
   }
