@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
+import app.ui.fragments.FragmentClickHandler
 import com.google.base.R
 import kotlin.math.abs
 
@@ -23,11 +24,12 @@ class DraggableFrameLayout @JvmOverloads constructor(context: Context, attrs: At
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    /** The close button in the top end corner; [setCloseClickListener] gives its tap. */
+    /** The close button in the top end corner: its tap runs [clickListener] (FragmentClickHandler's close action). */
     val ivClose = ImageView(context).also {
         it.setImageResource(R.drawable.ic_share_close)
         val size = (16 * resources.displayMetrics.density).toInt()
         addView(it, LayoutParams(size, size, Gravity.TOP or Gravity.END))
+        it.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_DRAGGABLE_CLOSE))
     }
 
     private var draggable = false
@@ -35,10 +37,6 @@ class DraggableFrameLayout @JvmOverloads constructor(context: Context, attrs: At
     private var lastX = 0f
     private var lastY = 0f
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-
-    fun setCloseClickListener(listener: View.OnClickListener) {
-        ivClose.setOnClickListener(listener)
-    }
 
     fun setDraggable(draggable: Boolean) {
         this.draggable = draggable
@@ -69,15 +67,10 @@ class DraggableFrameLayout @JvmOverloads constructor(context: Context, attrs: At
         return true
     }
 
-    /** What the layer's close control does (app.ui.fragments.FragmentClickHandler kind 1 calls it). */
-    var clickListener: android.view.View.OnClickListener? = null
+    /** What the close button's tap runs (app.ui.fragments.FragmentClickHandler's close action calls it). */
+    var clickListener: View.OnClickListener? = null
 
-    fun setCloseClickListener(listener: android.view.View.OnClickListener?) {
-
-    /** What the float's close tap runs (app.ui.fragments.FragmentClickHandler's close action calls it). */
-    var clickListener: OnClickListener? = null
-
-    fun setCloseClickListener(listener: OnClickListener?) {
+    fun setCloseClickListener(listener: View.OnClickListener?) {
         clickListener = listener
     }
 }

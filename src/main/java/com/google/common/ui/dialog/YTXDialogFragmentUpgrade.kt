@@ -1,9 +1,8 @@
 package com.google.common.ui.dialog
 
+import app.listener2.ClickDispatcher
 import app.ui.clicks.ViewClickHandler
 import app.ui.fragments.FragmentClickHandler
-
-import app.listener2.ClickDispatcher
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.google.common.R
@@ -43,7 +42,6 @@ class YTXDialogFragmentUpgrade : YTXBaseDialogFragment() {
         mViewDataBinding.btnCancel.visibility = if (isForced()) View.GONE else View.VISIBLE
         mViewDataBinding.btnCancel.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_UPGRADE_DISMISS))
         appUpgrade?.let { mViewDataBinding.btnUpgrade.setOnClickListener(ViewClickHandler(ViewClickHandler.KIND_DIALOG_UPGRADE_BTN, this, it)) }
-
         mViewDataBinding.installButton.setOnClickListener(ClickDispatcher(this, ClickDispatcher.TYPE_UPGRADE_DIALOG))
     }
 
