@@ -4,6 +4,8 @@ import app.ui.click.ViewClickDispatcher
 import app.ui.click.MenuClickListener
 import app.ui.click.ViewClickListener
 import app.observer.LiveDataObserver
+import app.listener2.ClickDispatcher
+import app.observer.ObserverDispatcher2
 import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.ViewDataBinding
@@ -45,7 +47,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
     override fun initView() {
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ProductViewModel::class.java)
         // 开盒
-        // The prize reaches the result view through app.observer.ObserverDispatcher2(this, 1), not in the build yet.
+        viewModel!!.openBoxData.observe(this, ObserverDispatcher2(this, 1))
         // 默认数据
         viewModel!!.getMemberNftListData().observe(this, LiveDataObserver(this, 1))
 
@@ -78,7 +80,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
         // 点击开启盲盒
         mViewDataBinding.sbtnOpen.setOnClickListener(ViewClickListener(this, 1))
         // 点击忽略盲盒
-        // Its listener is app.listener2.ClickDispatcher(this, 0), not in the build yet.
+        mViewDataBinding.sbtnIgnore.setOnClickListener(ClickDispatcher(this, ClickDispatcher.TYPE_BOX_OPEN_IC))
         // 点击再开一次
         mViewDataBinding.sbtnOpenContinue.setOnClickListener(MenuClickListener(this, 2))
         // 点击去看看
