@@ -61,8 +61,8 @@ class SplashActivityTest {
         val links = text.getSpans(0, text.length, WebLinkSpan::class.java).sortedBy { text.getSpanStart(it) }
         assertEquals(listOf(WebUrlHelper.getUserAgreementUrl(), WebUrlHelper.getPrivacyPolicyUrl()), links.map { it.url })
 
-        // the agree button's branch (MenuClickListener 7)
-        dialog.callback!!.onAction(true, dialog)
+        // the agree button (MenuClickListener 7)
+        dialog.mViewDataBinding.btnAgree.performClick()
 
         assertTrue(MmkvStore.getBoolean("agreeAgreement", false))
         // BasicApp.initSensitiveSdk ran: FileDownloader set up, okhttp-cache removed
@@ -84,8 +84,8 @@ class SplashActivityTest {
         val splash = startSplash()
         val dialog = guideDialog(splash)!!
 
-        // the decline button's branch (ui.click.ViewClickDispatcher 11)
-        dialog.listener!!.onResult(false, dialog)
+        // the decline button (ui.click.ViewClickDispatcher 11)
+        dialog.mViewDataBinding.btnDecline.performClick()
 
         assertTrue(splash.isFinishing)
         assertFalse(MmkvStore.getBoolean("agreeAgreement", false))

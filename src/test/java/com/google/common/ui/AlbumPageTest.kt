@@ -45,8 +45,10 @@ class AlbumPageTest {
         idleUntil { album.albumAdapter!!.itemCount == products.size }
         assertEquals(products.reversed(), album.albumAdapter!!.items.map { it.name })
 
-        album.priceOrder = "asc"
-        album.loadData(false)
+        // the price sort: the first tap selects ascending, the next descending (ViewClickDispatcher#4)
+        album.binding.sortBar.root.performClick()
         idleUntil { album.albumAdapter!!.items.map { it.name } == products }
+        album.binding.sortBar.root.performClick()
+        idleUntil { album.albumAdapter!!.items.map { it.name } == products.reversed() }
     }
 }

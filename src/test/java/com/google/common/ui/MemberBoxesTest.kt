@@ -62,11 +62,11 @@ class MemberBoxesTest {
         logIn("13800000004")
         val page = open<YTXBasePageBoxOpenActivity>("/common/activity/OpenBoxActivity", "201")
         val viewModel = page.viewModel!!
-        idleUntil { viewModel.getMemberNftListData().value != null }
+        // the first list of the kind gives the next box to open (LiveDataObserver#1)
+        idleUntil { page.hasBoxId }
         val before = viewModel.getMemberNftListData().value!!.total
-        // the next box of the kind becomes pendingId through LiveDataObserver#1, not in the build yet
-        page.pendingId = viewModel.getMemberNftListData().value!!.rows[0].id
-        page.openBox()
+        assertEquals(viewModel.getMemberNftListData().value!!.rows[0].id, page.pendingId)
+        page.mViewDataBinding.sbtnOpen.performClick()
         idleUntil { viewModel.openBoxData.value != null }
 
         val prizes = seed.getAsJsonArray("products").map { it.asJsonObject }.first { it.get("id").asString == "201" }
@@ -82,9 +82,8 @@ class MemberBoxesTest {
         val page = open<YTXBasePageMemberNftListActivity>("/common/activity/MemberNftListActivity", "")
         val list = page.supportFragmentManager.fragments.filterIsInstance<YTXBasePageMemberNftListFragment>().single()
         val viewModel = list.viewModel!!
-        idleUntil { viewModel.getMemberNftListData().value != null }
-        // each page's rows reach the list through listener2.ObserverDispatcher#1, not in the build yet
-        list.mAdapter!!.submitList(viewModel.getMemberNftListData().value!!.rows)
+        // each page's rows reach the list through listener2.ObserverDispatcher#1
+        idleUntil { list.mAdapter!!.items.isNotEmpty() }
         val rv = list.mViewDataBinding!!.recyclerView
         val follow = {
             rv.measure(0, 0); rv.layout(0, 0, 600, 2000)
@@ -108,9 +107,8 @@ class MemberBoxesTest {
         val page = open<YTXBasePageMemberBoxListActivity>("/common/activity/MemberBoxListActivity", "201")
         val list = page.supportFragmentManager.fragments.filterIsInstance<YTXBasePageMemberBoxListFragment>().single()
         val viewModel = list.viewModel!!
-        idleUntil { viewModel.getMemberNftListData().value != null }
-        // each page's rows reach the list through listener2.ObserverDispatcher#0, not in the build yet
-        list.mAdapter!!.submitList(viewModel.getMemberNftListData().value!!.rows)
+        // each page's rows reach the list through listener2.ObserverDispatcher#0
+        idleUntil { list.mAdapter!!.items.isNotEmpty() }
         val rv = list.mViewDataBinding!!.recyclerView
         rv.measure(0, 0); rv.layout(0, 0, 600, 2000)
         val consigned = list.mAdapter!!.items.indexOfFirst { !it.marketId.isNullOrEmpty() }
