@@ -2,11 +2,14 @@ package fragments
 
 import android.view.View
 import com.google.app.ui.WebViewActivity
+import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.dialog.YTXDialogFragmentDebug
 
 /**
  * Click listener whose kind selects the screen it serves. 3: the WebViewActivity's debug overlay
- * opens the debug tools dialog (one at a time).
+ * opens the debug tools dialog (one at a time). 4: the listings screen's second sort button, the
+ * counterpart of DispatchingClickListener#4: time order (1 and 2, flipping on each click), or the
+ * fixed ascending price (3) of list type 2.
  */
 class FragmentClickListener(val target: Any, val kind: Int) : View.OnClickListener {
 
@@ -18,6 +21,20 @@ class FragmentClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     fragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
                 }
                 YTXDialogFragmentDebug().showNow(fragmentManager, TAG_DEBUG)
+            }
+            4 -> with(target as YTXBasePageNftMarketDetailListActivity) {
+                val sortBar = binding.sortBar
+                sortBar.secondSortButton.isSelected = true
+                sortBar.firstSortButton.isSelected = false
+                if (listType == 2) {
+                    statusFilter = 3
+                } else {
+                    sortBar.firstSortArrow.visibility = View.INVISIBLE
+                    sortBar.secondSortArrow.visibility = View.VISIBLE
+                    statusFilter = if (sortBar.secondSortArrow.isSelected) 1 else 2
+                }
+                sortBar.secondSortArrow.isSelected = !sortBar.secondSortArrow.isSelected
+                loadData(false)
             }
         }
     }
