@@ -2,10 +2,15 @@ package com.google.base.widgets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
+import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
+import app.ui.fragments.FragmentClickHandler
+import com.google.base.R
 import kotlin.math.abs
 
 /**
@@ -17,6 +22,14 @@ class DraggableFrameLayout @JvmOverloads constructor(context: Context, attrs: At
 
     val ivAnimation = LottieAnimationView(context).also {
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    /** The close button in the top end corner: its tap runs [clickListener] (FragmentClickHandler's close action). */
+    val ivClose = ImageView(context).also {
+        it.setImageResource(R.drawable.ic_share_close)
+        val size = (16 * resources.displayMetrics.density).toInt()
+        addView(it, LayoutParams(size, size, Gravity.TOP or Gravity.END))
+        it.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_DRAGGABLE_CLOSE))
     }
 
     private var draggable = false
@@ -52,5 +65,12 @@ class DraggableFrameLayout @JvmOverloads constructor(context: Context, attrs: At
             MotionEvent.ACTION_UP -> if (!dragging) performClick()
         }
         return true
+    }
+
+    /** What the close button's tap runs (app.ui.fragments.FragmentClickHandler's close action calls it). */
+    var clickListener: View.OnClickListener? = null
+
+    fun setCloseClickListener(listener: View.OnClickListener?) {
+        clickListener = listener
     }
 }

@@ -78,7 +78,7 @@ object LocalStorageTools {
     var nftMarketCategories: List<NftMarketCategoryListData.NftMarketCategoryData>? = null
 
     // NFT寄售市场类型数据
-    private var nftMarketTypes: List<NftMarketTypeListData.NftMarketTypeData>? = null
+    var nftMarketTypes: List<NftMarketTypeListData.NftMarketTypeData>? = null
 
     // AllList列表
     private var allListDataCache: AllListData? = null
@@ -481,6 +481,7 @@ object LocalStorageTools {
         // isLogin() therefore returns false.
         MmkvStore.putString("userCache", GsonUtils.toJson(userInfo))
         RequestSession.ticketOrAuthKey = loggedInData?.ticket ?: ""
+        isLogout = userInfo == null
     }
 
     /**
@@ -546,4 +547,14 @@ object LocalStorageTools {
 
     /** Whether the user holds a snapshot that opens batch purchase (BatchWhitelistObserver); null until asked. */
     var hasBatchSnapshot: Boolean? = null
+
+    /** The coupon style of the AllList config ([allListCouponData]). */
+    fun getCouponData(): AllListCouponData? = allListCouponData
+
+    /** Set when the member closes the upgrade dialog with its cancel button; kept for this run only. */
+    var upgradeDialogDismissed: Boolean = false
+
+    /** True once the user is cleared (logout) until a user is cached again; the home skips the upgrade prompt meanwhile. */
+    @JvmField
+    var isLogout = false
 }

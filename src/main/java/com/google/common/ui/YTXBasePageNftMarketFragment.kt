@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.ui.fragments.FragmentClickHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -38,7 +39,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
     private var categoryName: String? = null
 
     // 定义一个名为 filterParam 的私有字符串变量，用于存储筛选参数
-    private var filterParam: String? = null
+    @JvmField var filterParam: String? = null
     // 定义一个名为 sortParam 的私有字符串变量，用于存储排序参数
     private var sortParam: String? = null
 
@@ -53,7 +54,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
         put(3, Utils.getApp().resources.getString(string.nft_market_main_tab_album))
     }
     // @formatter:on
-    private var tabFragments: ArrayList<Fragment> = ArrayList()
+    var tabFragments: ArrayList<Fragment> = ArrayList()
     companion object{
         const val DEFAULT_TAB_INDEX = 0
     }
@@ -147,6 +148,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
 
     override fun bindView(binding: ViewDataBinding) {
         this.mViewDataBinding = binding as YtxBasePageNftMarketFragmentBinding
+        mViewDataBinding.ivExpand.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_MARKET_TOGGLE_LAYOUT))
 
         // 搜索框样式控制
         binding.searchBar.shapeDrawableBuilder.apply {
