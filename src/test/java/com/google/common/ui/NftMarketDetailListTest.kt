@@ -2,6 +2,9 @@ package com.google.common.ui
 
 import android.content.Intent
 import app.api.AccountApi
+import app.api.PayApi
+import android.widget.TextView
+import com.google.common.adapter.NftMarketDetailListAdapter
 import app.router.RouteNavigator
 import com.google.base.http.NetManager
 import com.google.common.api.model.NftMarketListData
@@ -35,6 +38,8 @@ class NftMarketDetailListTest {
         account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
         val code = Backend.server!!.lastSmsCode(phone)
         LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, code, "86", null)).blockingFirst().data)
+        // stored before the rows bind, as after an earlier visit
+        LocalStorageTools.paymentTypes = NetManager.sInstance.getService(PayApi::class.java).getPayTypes(1).blockingFirst().data
     }
 
     private fun open(productId: String): YTXBasePageNftMarketDetailListActivity {
@@ -57,6 +62,13 @@ class NftMarketDetailListTest {
         val activity = open("201")
         idleUntil { activity.headerData != null && activity.mAdapter.itemCount > 0 }
         assertEquals(listingsOf("201"), activity.mAdapter.items.map { (it as NftMarketListData.Row).id }.toSet())
+        // both listings are locked and take pay type 1: a dimmed label and one badge with its first letter
+        idleUntil { activity.mViewDataBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = (activity.mViewDataBinding.recyclerView.findViewHolderForAdapterPosition(0) as NftMarketDetailListAdapter.VH).binding
+        assertEquals("Locked", row.tvStatus.text.toString())
+        assertEquals(0.4f, row.tvStatus.alpha, 0f)
+        assertEquals(listOf("余"), (0 until row.llPayTypes.childCount).map { (row.llPayTypes.getChildAt(it) as TextView).text.toString() })
+
         val header = activity.mViewDataBinding.header
         assertEquals("山海灵兽盲盒", header.circulateLabel.text.toString())
         assertEquals("Follow", header.followButton.text.toString())
