@@ -15,6 +15,7 @@ import host.Backend
 import host.idleUntil
 import host.latestToastText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,12 @@ class NftMarketDetailListTest {
         assertEquals("Locked", row.tvStatus.text.toString())
         assertEquals(0.4f, row.tvStatus.alpha, 0f)
         assertEquals(listOf("余"), (0 until row.llPayTypes.childCount).map { (row.llPayTypes.getChildAt(it) as TextView).text.toString() })
+
+        // the second sort button orders by time, newest first, and reloads
+        val sortBar = activity.mViewDataBinding.sortBar
+        sortBar.secondSortButton.performClick()
+        assertEquals(2, activity.statusFilter)
+        assertTrue(sortBar.secondSortButton.isSelected && !sortBar.firstSortButton.isSelected)
 
         val header = activity.mViewDataBinding.header
         assertEquals("山海灵兽盲盒", header.circulateLabel.text.toString())
