@@ -70,7 +70,7 @@ class NftMarketDetailListTest {
         assertEquals(0.4f, row.tvStatus.alpha, 0f)
         assertEquals(listOf("余"), (0 until row.llPayTypes.childCount).map { (row.llPayTypes.getChildAt(it) as TextView).text.toString() })
 
-        // the second sort button orders by time, newest first, and reloads
+        // the second sort button orders by time (code 2 on the first click) and reloads
         val sortBar = activity.mViewDataBinding.sortBar
         sortBar.secondSortButton.performClick()
         assertEquals(2, activity.statusFilter)
