@@ -85,18 +85,18 @@ class ViewClickDispatcher(
             TOP_FILTER_NFT_MARKET_FRAGMENT_V2 -> {
                 // NFT market time sort v2
                 val frag = target as YTXBasePageNftMarketFragmentV2
-                // Same rules as the v1 branch, with f and c in place of g and d.
-                if (frag.i == frag.d.f) {
-                    frag.d.f.isSelected =
-                        !frag.d.f.isSelected
-                    frag.j = if (!frag.d.f.isSelected) 1 else 2
+                // Same rules as the v1 branch, on the v2 fragment.
+                if (frag.mCurrentSortView == frag.mViewDataBinding.ivTimeSort) {
+                    frag.mViewDataBinding.ivTimeSort.isSelected =
+                        !frag.mViewDataBinding.ivTimeSort.isSelected
+                    frag.sortType = if (!frag.mViewDataBinding.ivTimeSort.isSelected) 1 else 2
                 } else {
-                    frag.j = if (!frag.d.f.isSelected) 1 else 2
+                    frag.sortType = if (!frag.mViewDataBinding.ivTimeSort.isSelected) 1 else 2
                 }
-                frag.i = frag.d.f
-                frag.d.f.visibility = View.VISIBLE
-                frag.d.c.visibility = View.INVISIBLE
-                frag.i()
+                frag.mCurrentSortView = frag.mViewDataBinding.ivTimeSort
+                frag.mViewDataBinding.ivTimeSort.visibility = View.VISIBLE
+                frag.mViewDataBinding.ivPriceSort.visibility = View.INVISIBLE
+                frag.refreshListPages()
             }
             NOTICE_SEARCH_COL -> {
                 // Notice search history clear

@@ -113,18 +113,18 @@ class DispatchingClickListener constructor(
             }
             6 -> {
                 (target as YTXBasePageNftMarketFragmentV2).run {
-                    // Same rule as kind 5: the direction flips only if c was already the active
+                    // Same rule as kind 5: the direction flips only if ivPriceSort was already the active
                     // sort view.
-                    if (mCurrentSortView == mViewDataBinding.c) {
-                        mViewDataBinding.c.isSelected = !mViewDataBinding.c.isSelected
-                        j = if (mViewDataBinding.c.isSelected) 3 else 4
+                    if (mCurrentSortView == mViewDataBinding.ivPriceSort) {
+                        mViewDataBinding.ivPriceSort.isSelected = !mViewDataBinding.ivPriceSort.isSelected
+                        sortType = if (mViewDataBinding.ivPriceSort.isSelected) 3 else 4
                     } else {
-                        j = if (mViewDataBinding.c.isSelected) 3 else 4
+                        sortType = if (mViewDataBinding.ivPriceSort.isSelected) 3 else 4
                     }
-                    mCurrentSortView = mViewDataBinding.c
-                    mViewDataBinding.f.visibility = View.INVISIBLE
-                    mViewDataBinding.c.visibility = View.VISIBLE // 确保按钮可见
-                    i()
+                    mCurrentSortView = mViewDataBinding.ivPriceSort
+                    mViewDataBinding.ivTimeSort.visibility = View.INVISIBLE
+                    mViewDataBinding.ivPriceSort.visibility = View.VISIBLE // 确保按钮可见
+                    refreshListPages()
                 }
             }
             7 -> {

@@ -206,7 +206,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 var activity = (YTXBasePageNftMarketFragmentV2) target;
                 YtxBasePageNftMarketFragmentV2Binding binding2 = activity.mViewDataBinding;
-                binding2.filterButton.setSelected(true);
+                binding2.llFilter.setSelected(true);
                 // The button is marked selected before the popup is built. Action 2 reaches the
                 // default branch of ControlVisibilityRunnable, which creates the filter popup once
                 // filterBar runs the posted task.

@@ -19,11 +19,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_nft_collection_item_content && "layout/ytx_custom_content_view_nft_collection_item_content_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftCollectionItemContentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_nft_album_search_bar && "layout/ytx_nft_album_search_bar_0".equals(tag)) return new com.google.common.databinding.YtxNftAlbumSearchBarBindingImpl(component, view);
     if (layoutId == R.layout.ytx_custom_content_view_nft_album_content && "layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftAlbumContentBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_fragment_v2 && "layout/ytx_base_page_nft_market_fragment_v2_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketFragmentV2BindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_fragment_v3 && "layout/ytx_base_page_nft_market_fragment_v3_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketFragmentV3BindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_list_page_v3 && "layout/ytx_base_page_nft_market_list_page_v3_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketListPageV3BindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_category_activity && "layout/ytx_base_page_nft_market_category_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketCategoryActivityBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_nft_market_category_list_item && "layout/ytx_base_page_nft_market_category_list_item_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketCategoryListItemBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity && "layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_header && "layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityHeaderBindingImpl(component, view);
     if (layoutId == R.layout.ytx_base_page_nft_market_detail_list_activity_tab && "layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return new com.google.common.databinding.YtxBasePageNftMarketDetailListActivityTabBindingImpl(component, view);
@@ -44,11 +39,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_nft_collection_item_content_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_collection_item_content;
     if ("layout/ytx_nft_album_search_bar_0".equals(tag)) return R.layout.ytx_nft_album_search_bar;
     if ("layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_album_content;
-    if ("layout/ytx_base_page_nft_market_fragment_v2_0".equals(tag)) return R.layout.ytx_base_page_nft_market_fragment_v2;
-    if ("layout/ytx_base_page_nft_market_fragment_v3_0".equals(tag)) return R.layout.ytx_base_page_nft_market_fragment_v3;
-    if ("layout/ytx_base_page_nft_market_list_page_v3_0".equals(tag)) return R.layout.ytx_base_page_nft_market_list_page_v3;
-    if ("layout/ytx_base_page_nft_market_category_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_market_category_activity;
-    if ("layout/ytx_base_page_nft_market_category_list_item_0".equals(tag)) return R.layout.ytx_base_page_nft_market_category_list_item;
     if ("layout/ytx_base_page_nft_market_detail_list_activity_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity;
     if ("layout/ytx_base_page_nft_market_detail_list_activity_header_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_header;
     if ("layout/ytx_base_page_nft_market_detail_list_activity_tab_0".equals(tag)) return R.layout.ytx_base_page_nft_market_detail_list_activity_tab;

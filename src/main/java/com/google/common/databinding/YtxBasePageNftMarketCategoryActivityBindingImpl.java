@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketCategoryActivityBindingImpl extends YtxBasePage
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketCategoryActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

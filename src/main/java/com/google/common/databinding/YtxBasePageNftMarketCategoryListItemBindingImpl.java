@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketCategoryListItemBindingImpl extends YtxBasePage
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketCategoryListItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -28,12 +28,14 @@ public abstract class YtxBasePageNftMarketFragmentV2Binding extends StaticBindin
   @NonNull public final LinearLayout llSort;
   @NonNull public final LinearLayout llTimeSort;
   @NonNull public final ImageView ivTimeSort;
+  @NonNull public final LinearLayout llPriceSort;
+  @NonNull public final ImageView ivPriceSort;
   @NonNull public final LinearLayout llFilter;
   @NonNull public final TextView tvFilterName;
   @NonNull public final LinearLayout llCategory;
   @NonNull public final ViewPager viewPager;
 
-  protected YtxBasePageNftMarketFragmentV2Binding(Object bindingComponent, View root, int localFieldCount, ShapeConstraintLayout searchBar, ImageView ivSearch, EditText searchInput, BannerViewPager banner, LinearLayout filterBar, LinearLayout llSort, LinearLayout llTimeSort, ImageView ivTimeSort, LinearLayout llFilter, TextView tvFilterName, LinearLayout llCategory, ViewPager viewPager) {
+  protected YtxBasePageNftMarketFragmentV2Binding(Object bindingComponent, View root, int localFieldCount, ShapeConstraintLayout searchBar, ImageView ivSearch, EditText searchInput, BannerViewPager banner, LinearLayout filterBar, LinearLayout llSort, LinearLayout llTimeSort, ImageView ivTimeSort, LinearLayout llPriceSort, ImageView ivPriceSort, LinearLayout llFilter, TextView tvFilterName, LinearLayout llCategory, ViewPager viewPager) {
     super(bindingComponent, root, localFieldCount);
     this.searchBar = searchBar;
     this.ivSearch = ivSearch;
@@ -43,6 +45,8 @@ public abstract class YtxBasePageNftMarketFragmentV2Binding extends StaticBindin
     this.llSort = llSort;
     this.llTimeSort = llTimeSort;
     this.ivTimeSort = ivTimeSort;
+    this.llPriceSort = llPriceSort;
+    this.ivPriceSort = ivPriceSort;
     this.llFilter = llFilter;
     this.tvFilterName = tvFilterName;
     this.llCategory = llCategory;

@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketFragmentV3BindingImpl extends YtxBasePageNftMar
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketFragmentV3BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

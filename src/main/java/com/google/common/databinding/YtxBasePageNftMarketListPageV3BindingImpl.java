@@ -12,4 +12,9 @@ public class YtxBasePageNftMarketListPageV3BindingImpl extends YtxBasePageNftMar
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageNftMarketListPageV3BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -3,6 +3,7 @@ package com.google.common.ui
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.display.ProductDisplayHelper
@@ -10,6 +11,8 @@ import app.event.EventActionData
 import app.image2.ResourceStrings
 import app.listener2.InputTextWatcher
 import app.listener2.SearchEditorListener
+import app.listener2.ViewClickDispatcher
+import app.ui.click.DispatchingClickListener
 import com.google.base.BaseFragment
 import com.google.common.R
 import com.google.common.api.model.BasePageNftComponentConfigData
@@ -192,16 +195,12 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
 
         timeSortIcon = binding.ivTimeSort
 
-        // 按时间排序
-        binding.llTimeSort.setOnClickListener {
-            timeSortIcon.isSelected = !timeSortIcon.isSelected
-            refreshListPages()
-        }
+        // 按时间排序 / 按价格排序
+        binding.llTimeSort.setOnClickListener(ViewClickDispatcher(this, ViewClickDispatcher.TOP_FILTER_NFT_MARKET_FRAGMENT_V2))
+        binding.llPriceSort.setOnClickListener(DispatchingClickListener(this, 6))
 
         // 筛选
-        binding.llFilter.setOnClickListener {
-            refreshListPages()
-        }
+        binding.llFilter.setOnClickListener(app.ui.click.ViewClickDispatcher(this, 8))
 
         // 按分类排序
         binding.llCategory.setOnClickListener {
@@ -215,5 +214,6 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
         }
     }
 
-
+    /** The sort icon that was clicked last; a second click on it flips its direction. */
+    internal var mCurrentSortView: View? = null
 }

@@ -68,7 +68,6 @@ public class BasePageNftComponentConfigData implements Serializable {
         private String statusColor;
         @SerializedName("statusFontSize")
         private int statusFontSize;
-        @SerializedName("statusRadius")
         // The market's order settings: the lot sizes that each NFT type may be bought in, the screen
         // that opens after a quick order (0 success, 1 order detail, 2 real order detail) and the
         // routes that replace the default detail screens, whether burned listings open the gallery.
@@ -82,6 +81,7 @@ public class BasePageNftComponentConfigData implements Serializable {
         private String realOrderDetailUrl;
         @SerializedName("toGallery")
         private boolean toGallery;
+        @SerializedName("statusRadius")
         private int statusRadius;
         @SerializedName("statusNotStarted")
         private String statusNotStarted;
