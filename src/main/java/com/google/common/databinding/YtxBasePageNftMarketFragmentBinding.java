@@ -35,8 +35,10 @@ public abstract class YtxBasePageNftMarketFragmentBinding extends StaticBinding 
   @NonNull public final EditText etSearch;
   @NonNull public final LinearLayout llPriceSort;
   @NonNull public final ImageView ivPriceSort;
+  @NonNull public final androidx.constraintlayout.widget.ConstraintLayout cstlBannerContainer;
+  @NonNull public final ImageView ivExpand;
 
-  protected YtxBasePageNftMarketFragmentBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scrollView, BannerViewPager banner, LinearLayout llTimeSort, ImageView ivTimeSort, LinearLayout llFilter, LinearLayout llCategory, ImageView ivRefresh, ViewPager viewPager, FrameLayout topBar, ShapeConstraintLayout searchBar, ImageView ivSearch, EditText etSearch, LinearLayout llPriceSort, ImageView ivPriceSort) {
+  protected YtxBasePageNftMarketFragmentBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scrollView, BannerViewPager banner, LinearLayout llTimeSort, ImageView ivTimeSort, LinearLayout llFilter, LinearLayout llCategory, ImageView ivRefresh, ViewPager viewPager, FrameLayout topBar, ShapeConstraintLayout searchBar, ImageView ivSearch, EditText etSearch, LinearLayout llPriceSort, ImageView ivPriceSort, androidx.constraintlayout.widget.ConstraintLayout cstlBannerContainer, ImageView ivExpand) {
     super(bindingComponent, root, localFieldCount);
     this.scrollView = scrollView;
     this.banner = banner;
@@ -52,6 +54,8 @@ public abstract class YtxBasePageNftMarketFragmentBinding extends StaticBinding 
     this.etSearch = etSearch;
     this.llPriceSort = llPriceSort;
     this.ivPriceSort = ivPriceSort;
+    this.cstlBannerContainer = cstlBannerContainer;
+    this.ivExpand = ivExpand;
   }
 
   @NonNull
