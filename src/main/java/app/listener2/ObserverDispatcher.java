@@ -243,10 +243,10 @@ public final class ObserverDispatcher implements Observer {
                 YTXBasePageNftMarketCategoryActivity yTXBasePageNftMarketCategoryActivity = (YTXBasePageNftMarketCategoryActivity) this.target;
                 List categoryList = (List) obj;
                 Intrinsics.checkNotNullParameter(yTXBasePageNftMarketCategoryActivity, "this$0");
-                BaseQuickAdapter categoryAdapter = yTXBasePageNftMarketCategoryActivity.mMemberCategoryListAdapter;
+                BaseQuickAdapter categoryAdapter = yTXBasePageNftMarketCategoryActivity.mainCategoryAdapter;
                 if (categoryAdapter != null) {
                     categoryAdapter.submitList(categoryList);
-                    ProductViewModel productViewModel = yTXBasePageNftMarketCategoryActivity.mProductViewModel;
+                    ProductViewModel productViewModel = yTXBasePageNftMarketCategoryActivity.productViewModel;
                     if (productViewModel != null) {
                         NetManager.Companion.getSInstance().getService(NftMarketApi.class).getFirstCategories().compose(RxThreadHelper.INSTANCE.observableToMain()).subscribe(new NftMarketCategoriesObserver(productViewModel));
                         return;

@@ -240,11 +240,11 @@ public final class ObserverDispatcher implements Observer
                 return;
             case 3:
                 YTXBasePageNftMarketFragmentV3 marketFragment = (YTXBasePageNftMarketFragmentV3) this.target;
-                int marketMarker = YTXBasePageNftMarketFragmentV3.companionMarker;
+                int marketMarker = YTXBasePageNftMarketFragmentV3.TAB_NFT;
                 Intrinsics.checkNotNullParameter(marketFragment, "this$0");
                 // Loading is dismissed before the null check, so a null config still clears it and
                 // changes nothing else.
-                marketFragment.dismissLoading();
+                marketFragment.dismissLoadingDialog();
                 BasePageNftComponentConfigData basePageNftComponentConfigData = (BasePageNftComponentConfigData) data;
                 if (basePageNftComponentConfigData != null) {
                     BasePageNftComponentConfigData currentConfig = marketFragment.configData;

@@ -218,13 +218,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                 var fragmentV3 = (YTXBasePageNftMarketFragmentV3) target;
                 YtxBasePageNftMarketFragmentV3Binding binding01 = fragmentV3.mViewDataBinding;
-                binding01.etSearch.setText("");
+                binding01.searchInput.setText("");
                 YtxBasePageNftMarketFragmentV3Binding binding02 = fragmentV3.mViewDataBinding;
                 // The clear icon is hidden together with the emptied field, then all pages reload.
-                binding02.ivClear.setVisibility(View.GONE);
+                binding02.searchButton.setVisibility(View.GONE);
 
                 YtxBasePageNftMarketFragmentV3Binding binding03 = fragmentV3.mViewDataBinding;
-                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding03.etSearch);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding03.searchInput);
                 fragmentV3.refreshAllPages();
             }
             case 10 -> {

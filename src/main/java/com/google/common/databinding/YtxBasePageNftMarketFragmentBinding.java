@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.core.widget.NestedScrollView;
+import com.google.base.widgets.StickyNestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.base.widgets.shape.view.ShapeConstraintLayout;
 import com.zhpan.bannerview.BannerViewPager;
@@ -21,7 +21,8 @@ import com.google.common.R;
  * The binding of layout/ytx_base_page_nft_market_fragment.xml: views by id, no variables.
  */
 public abstract class YtxBasePageNftMarketFragmentBinding extends StaticBinding {
-  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final StickyNestedScrollView scrollView;
+  @NonNull public final LinearLayout anchorView;
   @NonNull public final BannerViewPager banner;
   @NonNull public final LinearLayout llTimeSort;
   @NonNull public final ImageView ivTimeSort;
@@ -38,9 +39,10 @@ public abstract class YtxBasePageNftMarketFragmentBinding extends StaticBinding 
   @NonNull public final androidx.constraintlayout.widget.ConstraintLayout cstlBannerContainer;
   @NonNull public final ImageView ivExpand;
 
-  protected YtxBasePageNftMarketFragmentBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scrollView, BannerViewPager banner, LinearLayout llTimeSort, ImageView ivTimeSort, LinearLayout llFilter, LinearLayout llCategory, ImageView ivRefresh, ViewPager viewPager, FrameLayout topBar, ShapeConstraintLayout searchBar, ImageView ivSearch, EditText etSearch, LinearLayout llPriceSort, ImageView ivPriceSort, androidx.constraintlayout.widget.ConstraintLayout cstlBannerContainer, ImageView ivExpand) {
+  protected YtxBasePageNftMarketFragmentBinding(Object bindingComponent, View root, int localFieldCount, StickyNestedScrollView scrollView, LinearLayout anchorView, BannerViewPager banner, LinearLayout llTimeSort, ImageView ivTimeSort, LinearLayout llFilter, LinearLayout llCategory, ImageView ivRefresh, ViewPager viewPager, FrameLayout topBar, ShapeConstraintLayout searchBar, ImageView ivSearch, EditText etSearch, LinearLayout llPriceSort, ImageView ivPriceSort, androidx.constraintlayout.widget.ConstraintLayout cstlBannerContainer, ImageView ivExpand) {
     super(bindingComponent, root, localFieldCount);
     this.scrollView = scrollView;
+    this.anchorView = anchorView;
     this.banner = banner;
     this.llTimeSort = llTimeSort;
     this.ivTimeSort = ivTimeSort;

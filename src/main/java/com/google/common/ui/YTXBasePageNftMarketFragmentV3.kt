@@ -32,9 +32,9 @@ class YTXBasePageNftMarketFragmentV3 : BaseFragment() {
     var productViewModel: ProductViewModel? = null
 
     var keyword: String? = null
-    var config: BasePageNftComponentConfigData? = null
-    val tabTitles = hashMapOf<Int, String>()
-    val listPages = arrayListOf<YTXBasePageNftMarketListPageV3>()
+    @JvmField var configData: BasePageNftComponentConfigData? = null
+    @JvmField val tabTitles = hashMapOf<Int, String>()
+    @JvmField val pageList = arrayListOf<YTXBasePageNftMarketListPageV3>()
 
     override fun getLayoutId() = R.layout.ytx_base_page_nft_market_fragment_v3
 
@@ -103,7 +103,7 @@ class YTXBasePageNftMarketFragmentV3 : BaseFragment() {
      * the fragment at each pager's current item reloads now.
      */
     fun refreshAllPages() {
-        for (listPage in listPages) {
+        for (listPage in pageList) {
             val keyword = keyword
             for (fragment in listPage.fragments) {
                 fragment.keyword = keyword
