@@ -718,11 +718,14 @@ public final class BackendServer {
             String kind = c.v(0), filter = kind.equals("nft") ? c.q("nftId") : c.q("boxId");
             if (!kind.equals("nft") && !kind.equals("box")) throw fail("类型错误");
             int status = c.qi("status", -1);
+            // blockchainTypeId keeps the items of that chain (productChains: the chain of each product)
+            String chain = c.q("blockchainTypeId");
             List<JsonObject> rows = new ArrayList<>();
             BigDecimal total = BigDecimal.ZERO;
             for (JsonObject it : items(c.user, "kind", kind)) {
                 boolean listed = it.has("marketId");
                 if (!filter.isEmpty() && !filter.equals(s(it, "productId")) || status == 0 && listed || status == 1 && !listed) continue;
+                if (!chain.isEmpty() && !chain.equals(s(db.getAsJsonObject("productChains"), s(it, "productId")))) continue;
                 JsonObject row = itemView(it, c.user);
                 total = total.add(money(row));
                 rows.add(0, put(row, "nftId", kind.equals("nft") ? s(it, "productId") : "", "boxId", kind.equals("box") ? s(it, "productId") : ""));

@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.listener2.ObserverDispatcher
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +36,8 @@ class YTXBasePageMemberBoxListFragment : BaseFragment() {
         val viewBinding = binding as YtxBasePageMemberBoxListFragmentBinding
         mViewDataBinding = viewBinding
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
-        // Each page's rows reach the list through app.listener2.ObserverDispatcher(this, 0), not in the build yet.
+        // Each page's rows reach the list through the dispatcher.
+        viewModel!!.getMemberNftListData().observe(this, ObserverDispatcher(this, 0))
         mAdapter = MemberBoxListAdapter().apply {
             addOnItemChildClickListener(R.id.stvConsign, NftItemClickListener(this@YTXBasePageMemberBoxListFragment, 0))
             addOnItemChildClickListener(R.id.stvGive, GiveNftBoxClickListener())

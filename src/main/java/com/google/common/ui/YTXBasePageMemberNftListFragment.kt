@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.listener2.ObserverDispatcher
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -39,7 +40,8 @@ open class YTXBasePageMemberNftListFragment : BaseFragment() {
         mViewDataBinding = viewBinding
         listType = arguments?.getInt("listType", 1) ?: 1
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
-        // Each page's rows reach the list through app.listener2.ObserverDispatcher(this, 1), not in the build yet.
+        // Each page's rows reach the list through the dispatcher.
+        viewModel!!.getMemberNftListData().observe(this, ObserverDispatcher(this, 1))
         mAdapter = MemberNftListAdapter().apply {
             setOnItemClickListener(ItemClickRouter(this@YTXBasePageMemberNftListFragment, 0))
             addOnItemChildClickListener(R.id.tvFollow, ItemClickListener2(this@YTXBasePageMemberNftListFragment, 0))

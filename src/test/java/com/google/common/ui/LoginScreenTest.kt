@@ -1,9 +1,8 @@
 package com.google.common.ui
 
 import android.content.Intent
-import android.os.Bundle
+import android.os.Looper
 import android.webkit.WebView
-import app.player.callbacks.CountryPickerCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.google.common.api.model.CountryData
@@ -119,23 +118,19 @@ class LoginScreenTest {
     fun pickedAreaCodeGoesWithTheNextCode() {
         val (_, page) = openLoginScreen()
         assertEquals("+86", page.binding.tvAreaCode.text.toString())
-        // the area code's click (FragmentClickHandler ACTION_COUNTRY_PICKER) and the picker's confirm
-        // (NftActionClickListener kind 1) are dispatcher steps not in the build yet: done here as they do
-        val picker = YTXDialogFragmentSingleOptionPicker().apply {
-            arguments = Bundle().apply { putInt("id", com.google.i18n.R.string.select_country_area) }
-        }
-        picker.showNow(page.childFragmentManager, "showCountryPickerDialog")
+        // the area code opens the picker over the countries of the assets
+        page.binding.tvAreaCode.performClick()
+        val picker = page.childFragmentManager.findFragmentByTag("showCountryPickerDialog") as YTXDialogFragmentSingleOptionPicker
         val json = RuntimeEnvironment.getApplication().assets.open("countries.json").reader().readText()
         val countries: List<CountryData> = GsonUtils.fromJson(json, object : TypeToken<List<CountryData>>() {}.type)
         val wheel = picker.mViewDataBinding.wheelLayout
-        wheel.setData(countries)
-        wheel.setDefaultPosition(0)
         assertEquals("Country or region", picker.mViewDataBinding.tvTitle.text.toString())
-        // the user turns the wheel to Hong Kong
+        // the user turns the wheel to Hong Kong and confirms
         wheel.wheelView.value = countries.indexOfFirst { it.code == "+852" }
         assertEquals("Hong Kong, China", wheel.wheelView.displayedValues[wheel.wheelView.value])
-        CountryPickerCallback(page, 4).d(wheel.wheelView.getCurrentItem<Any>())
-        picker.dismissAllowingStateLoss()
+        picker.mViewDataBinding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(picker.isRemoving || !picker.isAdded)
 
         assertEquals("+852", page.binding.tvAreaCode.text.toString())
         sendCode(page, "13800000023")

@@ -52,7 +52,7 @@ class NoticeSearchTest {
         assertEquals(View.GONE, search.binding.llHistory.visibility)
         assertEquals(listOf(keyword), search.historyAdapter!!.items)
 
-        search.binding.etSearch.setText("")
+        search.binding.ivClear.performClick()
         assertEquals(0, search.noticeListAdapter!!.itemCount)
         assertEquals(View.GONE, search.binding.refreshLayout.visibility)
         assertEquals(View.VISIBLE, search.binding.llHistory.visibility)

@@ -52,7 +52,7 @@ class SpaceListTest {
         }
         val name = spaces.first { it.get("type").asInt == 1 }.get("title").asString
         list.mViewDataBinding.etSearch.setText(name)
-        list.refreshAllPages()
+        list.mViewDataBinding.ivSearch.performClick()
         idleUntil { ids(list.pageFragments[0]) == listOf(spaces.first { it.get("title").asString == name }.get("userExhibitionId").asString) }
         idleUntil { ids(list.pageFragments[1]) == emptyList<String>() }
     }
