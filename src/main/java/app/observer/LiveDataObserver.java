@@ -62,7 +62,7 @@ import app.dialog.DialogUtils;
 import app.dialog2.BatchPurchaseCaptchaListener;
 import app.event.EventActionData;
 import app.image2.ImageLoader;
-import app.indicator.IndicatorPageListener;
+import indicator.IndicatorPageListener;
 import app.listener2.MultiClickListener;
 import app.listener2.NoticeMagicIndicatorAdapter;
 import app.listener2.QuickOrderCaptchaListener;
