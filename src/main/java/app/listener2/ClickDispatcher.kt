@@ -58,7 +58,7 @@ class ClickDispatcher(private val target: Any?, private val type: Int) : View.On
                 val page = target as YTXBasePageNftMarketDetailListActivity
                 // Without header data there is no nftId, so the click is ignored.
                 if (page.headerData != null) {
-                    page.showLoading()
+                    page.showLoadingDialog()
                     // Requests the opposite of the icon's state: unselected sends 1, selected
                     // sends 2.
                     val isFollow = !page.binding.layoutHeader.ivFollow.isSelected

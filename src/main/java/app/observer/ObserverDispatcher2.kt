@@ -240,7 +240,7 @@ class ObserverDispatcher2(
                     } else {
                         R.string.batch_purchase
                     }
-                    mViewDataBinding.bottomBar.setButtons(leftRes, rightRes, BatchPurchaseClickListener(this@with))
+                    mViewDataBinding.bottomBar.setLabelGetText(leftRes, rightRes, BatchPurchaseClickListener(this@with))
                     val contentLayout = mViewDataBinding.contentLayout
                     contentLayout.layoutParams = (contentLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         // This reads the visibility set above, so it must stay after it. The 80
