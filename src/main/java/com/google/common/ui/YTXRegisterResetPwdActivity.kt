@@ -80,7 +80,7 @@ class YTXRegisterResetPwdActivity : BaseActivity() {
                 .commitNowAllowingStateLoss()
     }
 
-    internal lateinit var binding: YtxRegisterResetPwdActivityBinding
+    lateinit var binding: YtxRegisterResetPwdActivityBinding
     private lateinit var pageConfigViewModel: PageConfigViewModel
     lateinit var userViewModel: UserViewModel
 
