@@ -79,7 +79,7 @@ class YTXRegisterResetPwdActivity : BaseActivity() {
                 .commitNowAllowingStateLoss()
     }
 
-    internal lateinit var binding: YtxRegisterResetPwdActivityBinding
+    lateinit var binding: YtxRegisterResetPwdActivityBinding
     private lateinit var pageConfigViewModel: PageConfigViewModel
     lateinit var userViewModel: UserViewModel
 
