@@ -36,6 +36,7 @@ class YTXBasePageMemberBoxListFragment : BaseFragment() {
         val viewBinding = binding as YtxBasePageMemberBoxListFragmentBinding
         mViewDataBinding = viewBinding
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
+        // Each page's rows reach the list through the dispatcher.
         viewModel!!.getMemberNftListData().observe(this, ObserverDispatcher(this, 0))
         mAdapter = MemberBoxListAdapter().apply {
             addOnItemChildClickListener(R.id.stvConsign, NftItemClickListener(this@YTXBasePageMemberBoxListFragment, 0))

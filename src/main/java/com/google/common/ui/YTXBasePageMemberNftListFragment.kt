@@ -40,6 +40,7 @@ open class YTXBasePageMemberNftListFragment : BaseFragment() {
         mViewDataBinding = viewBinding
         listType = arguments?.getInt("listType", 1) ?: 1
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
+        // Each page's rows reach the list through the dispatcher.
         viewModel!!.getMemberNftListData().observe(this, ObserverDispatcher(this, 1))
         mAdapter = MemberNftListAdapter().apply {
             setOnItemClickListener(ItemClickRouter(this@YTXBasePageMemberNftListFragment, 0))
