@@ -481,7 +481,6 @@ object LocalStorageTools {
         // isLogin() therefore returns false.
         MmkvStore.putString("userCache", GsonUtils.toJson(userInfo))
         RequestSession.ticketOrAuthKey = loggedInData?.ticket ?: ""
-        isLogout = userInfo == null
     }
 
     /**
@@ -554,7 +553,7 @@ object LocalStorageTools {
     /** Set when the member closes the upgrade dialog with its cancel button; kept for this run only. */
     var upgradeDialogDismissed: Boolean = false
 
-    /** True once the user is cleared (logout) until a user is cached again; the home skips the upgrade prompt meanwhile. */
+    /** While true the home offers no upgrade (app.observer.ObserverDispatcher#0); no recovered code sets it. */
     @JvmField
     var isLogout = false
 }

@@ -41,5 +41,8 @@ class ChatPageTest {
         val issued = NetManager.sInstance.getService(NftMarketApi::class.java).getImToken().blockingFirst().data.token
         idleUntil { chat.mProductViewMode.imToken.value != null }
         assertEquals(issued, chat.mProductViewMode.imToken.value)
+        // the token's arrival loads the chat page with it (app.observer.ObserverDispatcher#1)
+        val web = chat.mViewDataBinding.webView.view as android.webkit.WebView
+        idleUntil { shadowOf(web).lastLoadedUrl?.endsWith("token=$issued") == true }
     }
 }
