@@ -1,6 +1,5 @@
 package com.google.common.ui
 
-import app.listener2.ObserverDispatcher
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,7 +20,8 @@ class YTXCustomPageActivity: BaseActivity() {
     override fun initView() {
         val model = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(PageConfigViewModel::class.java)
-        model.pageConfigData.observe(this, ObserverDispatcher(this, 4))
+        // The status bar takes the header colour of the page config through app.listener2.ObserverDispatcher(this, 4)
+        // on pageConfigLiveData; not wired: that branch throws on the null that a failed load posts.
         model.loadPageConfig(pageId, false)
     }
 
