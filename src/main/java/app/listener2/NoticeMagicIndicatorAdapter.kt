@@ -34,7 +34,7 @@ internal class NoticeMagicIndicatorAdapter(private val fragment: YTXBasePageNoti
 
         // The cast throws if the entry is not a String.
         val name = this.fragment.e[index] as String
-        val listener = View.OnClickListener { this.fragment.mViewDataBinding.viewPager.currentItem = index }
+        val listener = View.OnClickListener { this.fragment.binding.viewPager.currentItem = index }
         val title = MagicIndicatorTitleView(context, name)
         title.setOnClickListener(listener)
         return title

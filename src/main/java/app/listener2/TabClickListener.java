@@ -38,7 +38,7 @@ public final class TabClickListener implements View.OnClickListener {
             YTXBasePageNoticeFragment yTXBasePageNoticeFragment = (YTXBasePageNoticeFragment) this.target;
             int noticePosition = this.position;
             Intrinsics.checkNotNullParameter(yTXBasePageNoticeFragment, "this$0");
-            YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding = yTXBasePageNoticeFragment.mViewDataBinding;
+            YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding = yTXBasePageNoticeFragment.binding;
             if (ytxBasePageNoticeFragmentBinding != null) {
                 ytxBasePageNoticeFragmentBinding.viewPager.setCurrentItem(noticePosition);
                 return;

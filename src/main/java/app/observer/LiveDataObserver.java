@@ -240,14 +240,14 @@ public final class LiveDataObserver implements Observer {
 				// The float view is shown only when the URL is non-null and non-empty. Otherwise
 				// it is hidden, so a later config without a URL removes a float shown earlier.
 				if ((myProductFloatUrl != null && myProductFloatUrl.length() != 0 ? 0 : 1) == 0) {
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding = activity.mViewDataBinding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding = activity.binding;
 					if (ytxBasePageMemberNftListActivityBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageMemberNftListActivityBinding.draggableView.setVisibility(0);
 					String myProductFloatUrl2 = appConfig.getMyProductFloatUrl();
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding2 = activity.mViewDataBinding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding2 = activity.binding;
 					if (ytxBasePageMemberNftListActivityBinding2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
@@ -255,19 +255,19 @@ public final class LiveDataObserver implements Observer {
 					LottieAnimationView ivAnimation = ytxBasePageMemberNftListActivityBinding2.draggableView.getIvAnimation();
 					Intrinsics.checkNotNullExpressionValue(ivAnimation, "mViewDataBinding.draggableView.ivAnimation");
 					ImageLoader.loadImageWithTransform(myProductFloatUrl2, ivAnimation, false, null);
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding3 = activity.mViewDataBinding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding3 = activity.binding;
 					if (ytxBasePageMemberNftListActivityBinding3 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageMemberNftListActivityBinding3.draggableView.setDraggable(true);
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding4 = activity.mViewDataBinding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding4 = activity.binding;
 					if (ytxBasePageMemberNftListActivityBinding4 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageMemberNftListActivityBinding4.draggableView.setCloseClickListener(new ViewClickListener(activity, 2));
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding5 = activity.mViewDataBinding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding5 = activity.binding;
 					if (ytxBasePageMemberNftListActivityBinding5 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
@@ -277,7 +277,7 @@ public final class LiveDataObserver implements Observer {
 					ytxBasePageMemberNftListActivityBinding5.draggableView.setOnClickListener(new MultiClickListener(0, appConfig, activity));
 					activity.updateFloatView(false);
 				} else {
-					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding6 = activity.mViewDataBinding;
+					YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding6 = activity.binding;
 					if (ytxBasePageMemberNftListActivityBinding6 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
@@ -390,7 +390,7 @@ public final class LiveDataObserver implements Observer {
 						ArrayList arrayList4 = noticeFragment.titles;
 						CommonPageAdapter commonPageAdapter = new CommonPageAdapter(childFragmentManager, arrayList3, arrayList4);
 						noticeFragment.pagerAdapter = commonPageAdapter;
-						YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding = noticeFragment.mViewDataBinding;
+						YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding = noticeFragment.binding;
 						if (ytxBasePageNoticeFragmentBinding == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 							throw null;
@@ -404,13 +404,13 @@ public final class LiveDataObserver implements Observer {
 					// rebuilt titles.
 					final CommonNavigator commonNavigator = new CommonNavigator(context);
 					commonNavigator.setAdapter(new NoticeMagicIndicatorAdapter(noticeFragment));
-					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding2 = noticeFragment.mViewDataBinding;
+					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding2 = noticeFragment.binding;
 					if (ytxBasePageNoticeFragmentBinding2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
 					}
 					ytxBasePageNoticeFragmentBinding2.magicIndicator.setNavigator(commonNavigator);
-					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding3 = noticeFragment.mViewDataBinding;
+					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding3 = noticeFragment.binding;
 					if (ytxBasePageNoticeFragmentBinding3 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
@@ -419,7 +419,7 @@ public final class LiveDataObserver implements Observer {
 					// Each non-empty emission adds one more page change listener to the view
 					// pager.
 					ytxBasePageNoticeFragmentBinding3.viewPager.addOnPageChangeListener(new IndicatorPageListener(indicator));
-					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding5 = noticeFragment.mViewDataBinding;
+					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding5 = noticeFragment.binding;
 					if (ytxBasePageNoticeFragmentBinding5 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;
@@ -427,7 +427,7 @@ public final class LiveDataObserver implements Observer {
 					// The offscreen limit equals the page count, so every category page stays
 					// alive. For example, 5 categories give a limit of 5.
 					ytxBasePageNoticeFragmentBinding5.viewPager.setOffscreenPageLimit(noticeFragment.fragments.size());
-					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding6 = noticeFragment.mViewDataBinding;
+					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding6 = noticeFragment.binding;
 					if (ytxBasePageNoticeFragmentBinding6 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
 						throw null;

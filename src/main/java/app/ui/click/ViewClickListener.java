@@ -67,7 +67,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 YTXBasePageMemberNftListActivity memberNftListActivity = (YTXBasePageMemberNftListActivity) this.target;
                 int memberListDefault = YTXBasePageMemberNftListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(memberNftListActivity, "this$0");
-                YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding = memberNftListActivity.mViewDataBinding;
+                YtxBasePageMemberNftListActivityBinding ytxBasePageMemberNftListActivityBinding = memberNftListActivity.binding;
                 // A binding that was never set fails here instead of with a NullPointerException
                 // further down.
                 if (ytxBasePageMemberNftListActivityBinding == null) {

@@ -23,14 +23,14 @@ class YTXBasePageMemberNftListActivity : BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    @JvmField var mViewDataBinding: YtxBasePageMemberNftListActivityBinding? = null
+    @JvmField var binding: YtxBasePageMemberNftListActivityBinding? = null
     lateinit var productViewModel: ProductViewModel
     lateinit var userViewModel: UserViewModel
 
     override fun getLayoutId(): Int = R.layout.ytx_base_page_member_nft_list_activity
 
     override fun bindView(binding: ViewDataBinding?) {
-        mViewDataBinding = binding as YtxBasePageMemberNftListActivityBinding
+        this.binding = binding as YtxBasePageMemberNftListActivityBinding
     }
 
     override fun initView() {
@@ -52,7 +52,7 @@ class YTXBasePageMemberNftListActivity : BaseActivity() {
 
     /** Moves the floating entry half out at the edge ([aside]) or back in full. */
     fun updateFloatView(aside: Boolean) {
-        val floatView = mViewDataBinding?.draggableView ?: return
+        val floatView = binding?.draggableView ?: return
         floatView.translationX = if (aside) floatView.width / 2f else 0f
     }
 }

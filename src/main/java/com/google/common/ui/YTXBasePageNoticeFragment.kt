@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 @Route(path = "/fragment/ActivityNotice")
 class YTXBasePageNoticeFragment : BaseFragment() {
 
-    lateinit var mViewDataBinding: YtxBasePageNoticeFragmentBinding
+    lateinit var binding: YtxBasePageNoticeFragmentBinding
     var viewModel: PageConfigViewModel? = null
 
     @JvmField
@@ -46,8 +46,8 @@ class YTXBasePageNoticeFragment : BaseFragment() {
     }
 
     override fun bindView(binding: ViewDataBinding) {
-        mViewDataBinding = binding as YtxBasePageNoticeFragmentBinding
-        mViewDataBinding.root.setBackgroundColor(
+        this.binding = binding as YtxBasePageNoticeFragmentBinding
+        this.binding.root.setBackgroundColor(
             ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.pageBackground)
         )
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())

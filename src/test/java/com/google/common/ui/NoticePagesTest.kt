@@ -61,9 +61,9 @@ class NoticePagesTest {
         val categories = seed.getAsJsonArray("noticeCategories").map { it.asJsonObject }
         assertEquals(categories.map { it.get("categoryName").asString }, notice.titles)
         assertEquals(categories.map { it.get("categoryId").asString }, notice.fragments.map { it.arguments!!.getString("id") })
-        val pager = notice.mViewDataBinding.viewPager
+        val pager = notice.binding.viewPager
         assertEquals(categories.size, pager.adapter!!.count)
-        val titles = (notice.mViewDataBinding.magicIndicator.navigator as CommonNavigator).titleContainer
+        val titles = (notice.binding.magicIndicator.navigator as CommonNavigator).titleContainer
         assertEquals(notice.titles, (0 until titles.childCount).map { (titles.getChildAt(it) as TextView).text.toString() })
 
         // the first category's notices load in its page; a tap on the second title turns to it
@@ -80,13 +80,13 @@ class NoticePagesTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, notice).commitNow()
         idleUntil { notice.loaded }
         val adapter = notice.pagerAdapter
-        notice.mViewDataBinding.viewPager.currentItem = 1
+        notice.binding.viewPager.currentItem = 1
 
         // the category list reaches the page through LiveDataObserver kind 7
         LiveDataObserver(notice, 7).onChanged(emptyList<Any>())
         LiveDataObserver(notice, 7).onChanged(null)
         assertEquals(2, notice.titles.size)
-        assertEquals(1, notice.mViewDataBinding.viewPager.currentItem)
+        assertEquals(1, notice.binding.viewPager.currentItem)
 
         Gson().fromJson("{categoryId: '9', categoryName: 'Only'}", NoticeCategoryListData.NoticeCategory::class.java)
             .let { LiveDataObserver(notice, 7).onChanged(listOf(it)) }
@@ -94,7 +94,7 @@ class NoticePagesTest {
         assertEquals("9", notice.fragments.single().arguments!!.getString("id"))
         assertSame(adapter, notice.pagerAdapter)
         assertEquals(1, adapter!!.count)
-        assertEquals(0, notice.mViewDataBinding.viewPager.currentItem)
+        assertEquals(0, notice.binding.viewPager.currentItem)
     }
 
     @Test
