@@ -129,12 +129,12 @@ class DispatchingClickListener constructor(
             }
             7 -> {
                 (target as YTXBasePageNftMarketListPageV3Fragment).run {
-                    i(1, true)
+                    setFilterOpen(1, true)
                     val popup =
                         YTXPopupNftMarketFilterV2(
                             requireContext(),
-                            o,
-                            q
+                            firstFilterIndex,
+                            firstFilterOptions
                         )
                     popup.listener = NftMarketFilterOneListener(this)
                     popup.setOnDismissListener(NftMarketPopupDismissOneListener(this))
@@ -142,7 +142,7 @@ class DispatchingClickListener constructor(
                     popup.setBackgroundColor(Utils.getApp().resources.getColor(R.color.color50000000))
                     // Adds background alignment and keeps every other setting.
                     popup.setAlignBackground(true)
-                    popup.showPopupWindow(mViewDataBinding.i)
+                    popup.showPopupWindow(mViewDataBinding.firstFilterText)
                 }
             }
             8 -> {

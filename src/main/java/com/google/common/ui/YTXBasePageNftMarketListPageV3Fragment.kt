@@ -5,8 +5,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.NftMarketApi
 import app.listener2.NftMarketV3ItemClickListener
+import app.ui.click.DispatchingClickListener
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.google.base.BaseFragment
 import com.google.base.http.DefaultObserver
 import com.google.base.http.NetManager
@@ -71,6 +73,7 @@ class YTXBasePageNftMarketListPageV3Fragment : BaseFragment() {
         })
         mViewDataBinding.recyclerView.adapter = adapter
         mViewDataBinding.refreshLayout.setOnRefreshListener { loadData() }
+        mViewDataBinding.firstFilterText.setOnClickListener(DispatchingClickListener(this, 7))
         mViewDataBinding.refreshLayout.setOnLoadMoreListener {
             page++
             requestList()
@@ -121,4 +124,11 @@ class YTXBasePageNftMarketListPageV3Fragment : BaseFragment() {
         if (page == 1) mViewDataBinding.refreshLayout.finishRefresh()
         else mViewDataBinding.refreshLayout.finishLoadMore()
     }
+
+    /** The first filter popup's options (all, recommended, followed) and the values they send. */
+    val firstFilterOptions = arrayListOf(
+        Pair(Utils.getApp().getString(com.google.i18n.R.string.all), ""),
+        Pair(Utils.getApp().getString(com.google.i18n.R.string.sort_screen_recommend), "1"),
+        Pair(Utils.getApp().getString(com.google.i18n.R.string.sort_screen_follow), "2")
+    )
 }
