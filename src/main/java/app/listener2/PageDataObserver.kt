@@ -2,6 +2,7 @@ package app.listener2
 
 import android.content.Context
 import android.widget.LinearLayout
+import app.image2.ImageLoader
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -60,6 +61,10 @@ class PageDataObserver(private val target: Any, private val kind: Int = 0) : Obs
                 fragment.diyConfig = data
                 val binding = fragment.mViewDataBinding
                 data.config?.userInfoSetting?.let { binding.ytxCustomViewUserInfo.setData(it) }
+                // The background picture; BannerImageCallback puts it below the status bar when it is wider than tall.
+                data.config?.bgImage?.takeIf { it.isNotEmpty() }?.let {
+                    ImageLoader.loadImageWithListener(binding.ivBg, BannerImageCallback(fragment, data), it)
+                }
                 binding.contentLayout.removeAllViews()
                 for (wrap in data.content.orEmpty()) {
                     try {

@@ -15,13 +15,15 @@ import com.google.common.R;
 public abstract class YtxDialogFragmentCouponBinding extends StaticBinding {
   @NonNull public final android.widget.TextView availableCountView;
   @NonNull public final android.widget.ProgressBar loadingView;
-  @NonNull public final android.widget.LinearLayout contentView;
+  @NonNull public final androidx.recyclerview.widget.RecyclerView contentView;
+  @NonNull public final android.widget.ImageView ivClose;
 
-  protected YtxDialogFragmentCouponBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView availableCountView, android.widget.ProgressBar loadingView, android.widget.LinearLayout contentView) {
+  protected YtxDialogFragmentCouponBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView availableCountView, android.widget.ProgressBar loadingView, androidx.recyclerview.widget.RecyclerView contentView, android.widget.ImageView ivClose) {
     super(bindingComponent, root, localFieldCount);
     this.availableCountView = availableCountView;
     this.loadingView = loadingView;
     this.contentView = contentView;
+    this.ivClose = ivClose;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxDialogFragmentCouponBindingImpl extends YtxDialogFragmentCouponBinding {
   public YtxDialogFragmentCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.availableCountView), root.findViewById(R.id.loadingView), root.findViewById(R.id.contentView));
+    super(bindingComponent, root, 0, root.findViewById(R.id.availableCountView), root.findViewById(R.id.loadingView), root.findViewById(R.id.contentView), root.findViewById(R.id.ivClose));
     root.setTag(null);
     setRootTag(root);
   }

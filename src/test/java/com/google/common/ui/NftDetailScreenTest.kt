@@ -3,6 +3,8 @@ package com.google.common.ui
 import android.content.Intent
 import android.view.View
 import app.api.AccountApi
+import app.api.AppApi
+import com.google.common.adapter.CouponListAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.base.http.NetManager
 import com.google.common.api.request.SmsLoginRequest
@@ -126,17 +128,28 @@ class NftDetailScreenTest {
     }
 
     @Test
-    fun gettingACouponLowersTheAvailableCount() {
+    fun gettingACouponLowersItsCountInTheStoredCouponStyle() {
+        // the start stores the all-list config, whose coupon style the rows take
+        LocalStorageTools.allList = NetManager.sInstance.getService(AppApi::class.java).getAllPageList().blockingFirst().data
         val activity = open("101", 0)
         val section = activity.mViewDataBinding.nftDetailComponentDiscountCoupon
         idleUntil { section.visibility == View.VISIBLE }
         section.mViewDataBinding.root.performClick()
         val dialog = activity.supportFragmentManager.findFragmentByTag("showCouponListDialog") as YTXDialogFragmentCouponList
-        idleUntil { dialog.mViewDataBinding.contentView.childCount > 0 }
-        val count = { Regex("\\d+").find(dialog.mViewDataBinding.availableCountView.text)!!.value.toInt() }
-        val before = count()
-        dialog.mViewDataBinding.contentView.getChildAt(0).performClick()
-        idleUntil { count() == before - 1 }
+        idleUntil { dialog.mAdapter!!.itemCount > 0 }
+        val coupons = dialog.mAdapter!!.items
+        assertEquals("${coupons.size}张可领取", dialog.mViewDataBinding.availableCountView.text.toString())
+        val recycler = dialog.mViewDataBinding.contentView
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 1920)
+        val row = recycler.findViewHolderForAdapterPosition(0) as CouponListAdapter.VH
+        assertEquals(coupons[0].couponName, row.binding.tvCouponName.text.toString())
+        val before = coupons[0].canGetCount
+        row.binding.tvStatus.performClick()
+        idleUntil { coupons[0].canGetCount == before - 1 }
+        dialog.mViewDataBinding.ivClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isAdded)
     }
 
     @Test
