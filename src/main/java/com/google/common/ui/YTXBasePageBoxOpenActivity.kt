@@ -1,5 +1,9 @@
 package com.google.common.ui
 
+import app.ui.click.ViewClickDispatcher
+import app.ui.click.MenuClickListener
+import app.ui.click.ViewClickListener
+import app.observer.LiveDataObserver
 import app.listener2.ClickDispatcher
 import app.observer.ObserverDispatcher2
 import android.graphics.Color
@@ -31,7 +35,9 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
     lateinit var mViewDataBinding: YtxBasePageBoxOpenActivityBinding
     var viewModel: ProductViewModel? = null
     var boxId: String? = null
+    @JvmField
     var pendingId: String? = null
+    @JvmField
     var hasBoxId = false
 
     override fun getLayoutId(): Int {
@@ -43,7 +49,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
         // 开盒
         viewModel!!.openBoxData.observe(this, ObserverDispatcher2(this, 1))
         // 默认数据
-        // The next box to open (pendingId) comes through app.observer.LiveDataObserver(this, 1), not in the build yet.
+        viewModel!!.getMemberNftListData().observe(this, LiveDataObserver(this, 1))
 
         if (!hasBoxId) loadBoxData()
     }
@@ -72,13 +78,13 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
 
         // 点击事件
         // 点击开启盲盒
-        // Its listener is app.ui.click.ViewClickListener(this, 1), not in the build yet.
+        mViewDataBinding.sbtnOpen.setOnClickListener(ViewClickListener(this, 1))
         // 点击忽略盲盒
         mViewDataBinding.sbtnIgnore.setOnClickListener(ClickDispatcher(this, ClickDispatcher.TYPE_BOX_OPEN_IC))
         // 点击再开一次
-        // Its listener is app.ui.click.MenuClickListener(this, 2), not in the build yet.
+        mViewDataBinding.sbtnOpenContinue.setOnClickListener(MenuClickListener(this, 2))
         // 点击去看看
-        // Its listener is app.ui.click.ViewClickDispatcher(this, 3), not in the build yet.
+        mViewDataBinding.sbtnGotoLook.setOnClickListener(ViewClickDispatcher(this, 3))
     }
 
     /**
