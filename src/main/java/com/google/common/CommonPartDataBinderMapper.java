@@ -19,9 +19,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.ytx_custom_content_view_nft_collection_item_content && "layout/ytx_custom_content_view_nft_collection_item_content_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftCollectionItemContentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_nft_album_search_bar && "layout/ytx_nft_album_search_bar_0".equals(tag)) return new com.google.common.databinding.YtxNftAlbumSearchBarBindingImpl(component, view);
     if (layoutId == R.layout.ytx_custom_content_view_nft_album_content && "layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return new com.google.common.databinding.YtxCustomContentViewNftAlbumContentBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_dialog_fragment_promotion && "layout/ytx_dialog_fragment_promotion_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentPromotionBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_dialog_fragment_coupon_item && "layout/ytx_dialog_fragment_coupon_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentCouponItemBindingImpl(component, view);
-    if (layoutId == R.layout.ytx_base_page_member_nft_box_list_fragment && "layout/ytx_base_page_member_nft_box_list_fragment_0".equals(tag)) return new com.google.common.databinding.YtxBasePageMemberNftBoxListFragmentBindingImpl(component, view);
     if (layoutId == R.layout.ytx_dialog_fragment_batch_purchase_item && "layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return new com.google.common.databinding.YtxDialogFragmentBatchPurchaseItemBindingImpl(component, view);
     return null;
   }
@@ -37,9 +34,6 @@ public class CommonPartDataBinderMapper extends DataBinderMapper {
     if ("layout/ytx_custom_content_view_nft_collection_item_content_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_collection_item_content;
     if ("layout/ytx_nft_album_search_bar_0".equals(tag)) return R.layout.ytx_nft_album_search_bar;
     if ("layout/ytx_custom_content_view_nft_album_content_0".equals(tag)) return R.layout.ytx_custom_content_view_nft_album_content;
-    if ("layout/ytx_dialog_fragment_promotion_0".equals(tag)) return R.layout.ytx_dialog_fragment_promotion;
-    if ("layout/ytx_dialog_fragment_coupon_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_coupon_item;
-    if ("layout/ytx_base_page_member_nft_box_list_fragment_0".equals(tag)) return R.layout.ytx_base_page_member_nft_box_list_fragment;
     if ("layout/ytx_dialog_fragment_batch_purchase_item_0".equals(tag)) return R.layout.ytx_dialog_fragment_batch_purchase_item;
     return 0;
   }

@@ -12,4 +12,9 @@ public class YtxBasePageMemberNftBoxListFragmentBindingImpl extends YtxBasePageM
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxBasePageMemberNftBoxListFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -72,9 +72,4 @@ public class YtxDialogFragmentBatchPurchaseBindingImpl extends YtxDialogFragment
     ObservableBoolean selectAll = mSelectAll;
     quantityLayout.setVisibility(selectAll != null && selectAll.get() ? View.VISIBLE : View.GONE);
   }
-
-  /** The argument order of the module's DataBinderMapperImpl. */
-  public YtxDialogFragmentBatchPurchaseBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root);
-  }
 }

@@ -12,4 +12,9 @@ public class YtxDialogFragmentCouponItemBindingImpl extends YtxDialogFragmentCou
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentCouponItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }

@@ -12,4 +12,9 @@ public class YtxDialogFragmentPromotionBindingImpl extends YtxDialogFragmentProm
     root.setTag(null);
     setRootTag(root);
   }
+
+  /** The argument order of the module's DataBinderMapperImpl. */
+  public YtxDialogFragmentPromotionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    this(bindingComponent, root);
+  }
 }
