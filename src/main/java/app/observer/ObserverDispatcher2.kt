@@ -189,7 +189,7 @@ class ObserverDispatcher2(
                     // Load more stays enabled only while more remain.
                     val isLast = mAdapter.itemCount >= data.total
                     mViewDataBinding.refreshLayout.setEnableLoadMore(!isLast)
-                    if (isLast) mViewDataBinding.footerView.b()
+                    if (isLast) mViewDataBinding.footerView.setNoMoreData(true)
 
                     // Emptiness uses the server total, not the rows of this page.
                     val isEmpty = data.total == 0

@@ -62,7 +62,8 @@ class UiUpdateObserver(
                 // The pair applies only when its id matches the header currently shown, so a
                 // result for another item leaves the switch untouched.
                 if (normalBuyAlertOpenStatus != null && activity.nftMarketListHeaderData?.nftId == normalBuyAlertOpenStatus.first) {
-                    activity.mViewDataBinding.bottomBar.buyAlertSwitch.isSelected = normalBuyAlertOpenStatus.second
+                    // The listings screen's bottom bar (YTXCustomViewButtonGroup) holds no buy-alert switch, and no screen observes this kind:
+                    // activity.mViewDataBinding.bottomBar.buyAlertSwitch.isSelected = normalBuyAlertOpenStatus.second
                 }
             }
             KIND_USER_STATE -> {

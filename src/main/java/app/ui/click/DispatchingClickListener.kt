@@ -80,20 +80,20 @@ class DispatchingClickListener constructor(
                 (target as YTXBasePageNftMarketDetailListActivity).run {
                     // v must be non-null here, or the !! throws.
                     v!!.isSelected = true
-                    mViewDataBinding.f.f.isSelected = false
-                    // When p is 2, the sort code is always 4. Otherwise it is 3 if b was selected
+                    mViewDataBinding.sortBar.secondSortButton.isSelected = false
+                    // When listType is 2, the sort code is always 4. Otherwise it is 3 if the first arrow was selected
                     // before the toggle below and 4 if not, so this read must stay ahead of the
                     // toggle.
-                    if (p == 2) {
-                        o = 4
+                    if (listType == 2) {
+                        statusFilter = 4
                     } else {
-                        mViewDataBinding.f.c.visibility = View.INVISIBLE
-                        mViewDataBinding.f.b.visibility = View.VISIBLE
-                        o = if (mViewDataBinding.f.b.isSelected) 3 else 4
+                        mViewDataBinding.sortBar.secondSortArrow.visibility = View.INVISIBLE
+                        mViewDataBinding.sortBar.firstSortArrow.visibility = View.VISIBLE
+                        statusFilter = if (mViewDataBinding.sortBar.firstSortArrow.isSelected) 3 else 4
                     }
-                    // b's selection flips on every click, including the p == 2 path.
-                    mViewDataBinding.f.b.isSelected = !mViewDataBinding.f.b.isSelected
-                    j(false)
+                    // The first arrow's selection flips on every click, including the listType 2 path.
+                    mViewDataBinding.sortBar.firstSortArrow.isSelected = !mViewDataBinding.sortBar.firstSortArrow.isSelected
+                    loadData(false)
                 }
             }
             5 -> {
@@ -129,12 +129,12 @@ class DispatchingClickListener constructor(
             }
             7 -> {
                 (target as YTXBasePageNftMarketListPageV3Fragment).run {
-                    i(1, true)
+                    setFilterOpen(1, true)
                     val popup =
                         YTXPopupNftMarketFilterV2(
                             requireContext(),
-                            o,
-                            q
+                            firstFilterIndex,
+                            firstFilterOptions
                         )
                     popup.listener = NftMarketFilterOneListener(this)
                     popup.setOnDismissListener(NftMarketPopupDismissOneListener(this))
@@ -142,7 +142,7 @@ class DispatchingClickListener constructor(
                     popup.setBackgroundColor(Utils.getApp().resources.getColor(R.color.color50000000))
                     // Adds background alignment and keeps every other setting.
                     popup.setAlignBackground(true)
-                    popup.showPopupWindow(mViewDataBinding.i)
+                    popup.showPopupWindow(mViewDataBinding.filterBar)
                 }
             }
             8 -> {

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.NftMarketApi
+import app.image2.ResourceStrings
 import app.listener2.NftMarketV3ItemClickListener
+import app.ui.click.DispatchingClickListener
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.base.BaseFragment
@@ -70,6 +72,7 @@ class YTXBasePageNftMarketListPageV3Fragment : BaseFragment() {
             endEdgeSpacing = 0
         })
         mViewDataBinding.recyclerView.adapter = adapter
+        mViewDataBinding.firstFilterText.setOnClickListener(DispatchingClickListener(this, 7))
         mViewDataBinding.refreshLayout.setOnRefreshListener { loadData() }
         mViewDataBinding.refreshLayout.setOnLoadMoreListener {
             page++
@@ -121,4 +124,12 @@ class YTXBasePageNftMarketListPageV3Fragment : BaseFragment() {
         if (page == 1) mViewDataBinding.refreshLayout.finishRefresh()
         else mViewDataBinding.refreshLayout.finishLoadMore()
     }
+
+    /** The first filter's options (text, the sortType value it sends): all, recommended, followed, as the market homes offer them. */
+    val firstFilterOptions: ArrayList<Pair<String, String>>
+        get() = arrayListOf(
+            Pair(ResourceStrings.getString(com.google.i18n.R.string.all), ""),
+            Pair(ResourceStrings.getString(com.google.i18n.R.string.sort_screen_recommend), "1"),
+            Pair(ResourceStrings.getString(com.google.i18n.R.string.sort_screen_follow), "2")
+        )
 }
