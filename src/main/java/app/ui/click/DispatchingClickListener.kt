@@ -142,7 +142,7 @@ class DispatchingClickListener constructor(
                     popup.setBackgroundColor(Utils.getApp().resources.getColor(R.color.color50000000))
                     // Adds background alignment and keeps every other setting.
                     popup.setAlignBackground(true)
-                    popup.showPopupWindow(mViewDataBinding.filterBar)
+                    popup.showPopupWindow(mViewDataBinding.firstFilterText)
                 }
             }
             8 -> {

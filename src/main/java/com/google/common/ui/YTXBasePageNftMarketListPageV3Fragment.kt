@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.NftMarketApi
-import app.image2.ResourceStrings
 import app.listener2.NftMarketV3ItemClickListener
 import app.ui.click.DispatchingClickListener
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.google.base.BaseFragment
 import com.google.base.http.DefaultObserver
 import com.google.base.http.NetManager
@@ -72,8 +72,8 @@ class YTXBasePageNftMarketListPageV3Fragment : BaseFragment() {
             endEdgeSpacing = 0
         })
         mViewDataBinding.recyclerView.adapter = adapter
-        mViewDataBinding.firstFilterText.setOnClickListener(DispatchingClickListener(this, 7))
         mViewDataBinding.refreshLayout.setOnRefreshListener { loadData() }
+        mViewDataBinding.firstFilterText.setOnClickListener(DispatchingClickListener(this, 7))
         mViewDataBinding.refreshLayout.setOnLoadMoreListener {
             page++
             requestList()
@@ -125,11 +125,10 @@ class YTXBasePageNftMarketListPageV3Fragment : BaseFragment() {
         else mViewDataBinding.refreshLayout.finishLoadMore()
     }
 
-    /** The first filter's options (text, the sortType value it sends): all, recommended, followed, as the market homes offer them. */
-    val firstFilterOptions: ArrayList<Pair<String, String>>
-        get() = arrayListOf(
-            Pair(ResourceStrings.getString(com.google.i18n.R.string.all), ""),
-            Pair(ResourceStrings.getString(com.google.i18n.R.string.sort_screen_recommend), "1"),
-            Pair(ResourceStrings.getString(com.google.i18n.R.string.sort_screen_follow), "2")
-        )
+    /** The first filter popup's options (all, recommended, followed) and the values they send. */
+    val firstFilterOptions = arrayListOf(
+        Pair(Utils.getApp().getString(com.google.i18n.R.string.all), ""),
+        Pair(Utils.getApp().getString(com.google.i18n.R.string.sort_screen_recommend), "1"),
+        Pair(Utils.getApp().getString(com.google.i18n.R.string.sort_screen_follow), "2")
+    )
 }
