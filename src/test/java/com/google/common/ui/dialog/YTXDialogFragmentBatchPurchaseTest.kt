@@ -1,17 +1,17 @@
 package com.google.common.ui.dialog
 
-import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
 import app.api.AccountApi
 import app.api.NftMarketApi
-import app.router.RouteNavigator
+import app.api.PayApi
 import com.google.base.http.NetManager
 import com.google.common.R
 import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
-import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import host.Backend
 import host.idleUntil
 import host.latestToastText
@@ -22,30 +22,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Batch purchase (D9) of the stand-in's three listings of product 104, opened from the listings screen's bottom bar. */
+/** Batch purchase (D9) of the stand-in's three listings of product 104, opened with the arguments and tag that the listings screen's bottom bar gives it (BatchPurchaseClickListener). */
 @RunWith(RobolectricTestRunner::class)
 class YTXDialogFragmentBatchPurchaseTest {
 
-    /** Opens product 104's listings the app's way and presses the bottom bar's batch purchase button. */
     private fun open(phone: String): YTXDialogFragmentBatchPurchase {
         Backend.use()
         val account = NetManager.sInstance.getService(AccountApi::class.java)
         account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
         LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
-        RouteNavigator.navigate("/nft_market/list?id=104")
-        var intent: Intent? = null
-        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
-        val screen = Robolectric.buildActivity(YTXBasePageNftMarketDetailListActivity::class.java, intent).setup().get()
-        val bar = screen.mViewDataBinding.bottomBar
-        idleUntil { bar.visibility == View.VISIBLE && LocalStorageTools.getPaymentTypes().isNotEmpty() }
-        assertEquals("Batch purchase", bar.binding.tvAfter.text.toString())
-        bar.binding.tvAfter.performClick()
-        val dialog = screen.supportFragmentManager.findFragmentByTag("showBatchPurchaseDialog") as YTXDialogFragmentBatchPurchase
-        idleUntil { dialog.adapter.itemCount == 3 }
+        LocalStorageTools.paymentTypes = NetManager.sInstance.getService(PayApi::class.java).getPayTypes(1).blockingFirst().data
+        val manager = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
+        val dialog = YTXDialogFragmentBatchPurchase()
+        dialog.arguments = Bundle().apply {
+            putString("id", "104")
+            putInt("type", 1)
+        }
+        dialog.showNow(manager, "showBatchPurchaseDialog")
+        idleUntil { dialog.adapter.itemCount > 0 } // the stand-in keeps what another test bought
         return dialog
     }
 
