@@ -269,6 +269,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
         }
 
         binding = viewDataBinding as YtxBasePageNftMarketDetailListActivityBinding
+        mViewDataBinding = binding
         val backgroundColor = MarketUITools.parseColor(
             Color.TRANSPARENT,
             LocalStorageTools.getOtherData()?.pageBackground
@@ -494,7 +495,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
     }
 
     // The names under which the dispatchers and listeners read this screen's state.
-    val mViewDataBinding get() = binding
+    lateinit var mViewDataBinding: YtxBasePageNftMarketDetailListActivityBinding
     val mProductViewModel get() = productViewModel
     val dataId get() = productId
     val nftMarketListHeaderData get() = headerData
