@@ -49,7 +49,7 @@ import com.google.i18n.R as I18nR
 @Route(path = "/common/activity/NftMarketDetailListActivity")
 class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
 
-    lateinit var binding: YtxBasePageNftMarketDetailListActivityBinding
+    lateinit var mViewDataBinding: YtxBasePageNftMarketDetailListActivityBinding
     lateinit var productViewModel: ProductViewModel
     private lateinit var paymentViewModel: PaymentViewModel
     private lateinit var adapter: NftMarketDetailListAdapter
@@ -268,7 +268,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
             return
         }
 
-        binding = viewDataBinding as YtxBasePageNftMarketDetailListActivityBinding
+        mViewDataBinding = viewDataBinding as YtxBasePageNftMarketDetailListActivityBinding
         val backgroundColor = MarketUITools.parseColor(
             Color.TRANSPARENT,
             LocalStorageTools.getOtherData()?.pageBackground
@@ -494,7 +494,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
     }
 
     // The names under which the dispatchers and listeners read this screen's state.
-    val mViewDataBinding get() = binding
+    val binding get() = mViewDataBinding
     val mProductViewModel get() = productViewModel
     val dataId get() = productId
     val nftMarketListHeaderData get() = headerData

@@ -27,7 +27,7 @@ class StarLevelView @JvmOverloads constructor(context: Context, attrs: Attribute
      * Rebuilds the row from scratch. A maxStar of zero or less hides the view; a parentSize of
      * zero or less leaves it visible but empty.
      */
-    fun renderStars(starSize: Float, maxStar: Int, parentSize: Int) {
+    fun setStarLevel(starSize: Float, maxStar: Int, parentSize: Int) {
         binding.llStars.removeAllViews()
         if (maxStar <= 0) {
             visibility = View.GONE
