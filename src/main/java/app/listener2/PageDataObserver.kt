@@ -35,6 +35,8 @@ class PageDataObserver(private val target: Any, private val kind: Int = 0) : Obs
     override fun onChanged(value: Any?) {
         if (kind == 2 && target is YTXBasePageNftMarketCategoryActivity) {
             target.otherCategoryAdapter.submitList(value as List<NftMarketCategoryListData.NftMarketCategoryData>?)
+            // the end of a reload after a category was added or removed
+            target.dismissLoadingDialog()
             return
         }
         when (kind) {

@@ -34,6 +34,7 @@ class YTXBasePageNftMarketCategoryActivity : BaseActivity() {
      * When true, onStop posts event 13. The flag is not cleared here, so every stop posts it again
      * while it stays true.
      */
+    @JvmField
     var shouldNotify: Boolean = false
     /**
      * Read from local storage once, when the activity is constructed.
@@ -124,5 +125,11 @@ class YTXBasePageNftMarketCategoryActivity : BaseActivity() {
         }
     }
 
-
+    /**
+     * Shows the loading dialog while the categories reload after one is added; PageDataObserver
+     * closes it when the other categories arrive.
+     */
+    fun refresh() {
+        showLoadingDialog()
+    }
 }

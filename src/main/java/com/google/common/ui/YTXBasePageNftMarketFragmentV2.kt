@@ -216,4 +216,9 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
 
     /** The sort icon that was clicked last; a second click on it flips its direction. */
     internal var mCurrentSortView: View? = null
+
+    /** The search icon's action once the search field is open: the list pages reload with its text. */
+    fun onSearchAction() {
+        refreshListPages()
+    }
 }
