@@ -189,7 +189,7 @@ class ObserverDispatcher2(
                     // Load more stays enabled only while more remain.
                     val isLast = mAdapter.itemCount >= data.total
                     mViewDataBinding.refreshLayout.setEnableLoadMore(!isLast)
-                    if (isLast) mViewDataBinding.footerView.b()
+                    if (isLast) mViewDataBinding.footerView.setNoMoreData(true)
 
                     // Emptiness uses the server total, not the rows of this page.
                     val isEmpty = data.total == 0
@@ -240,7 +240,7 @@ class ObserverDispatcher2(
                     } else {
                         R.string.batch_purchase
                     }
-                    mViewDataBinding.bottomBar.setButtons(leftRes, rightRes, BatchPurchaseClickListener(this@with))
+                    mViewDataBinding.bottomBar.setLabelGetText(leftRes, rightRes, BatchPurchaseClickListener(this@with))
                     val contentLayout = mViewDataBinding.contentLayout
                     contentLayout.layoutParams = (contentLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         // This reads the visibility set above, so it must stay after it. The 80

@@ -1,6 +1,8 @@
 package com.google.common.ui
 
+import com.google.common.viewmodel.UserViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.observer.LiveDataObserver
 import app.observer.ObserverDispatcher2
 import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.enums.PageListTypeEnum
@@ -49,6 +51,9 @@ class YTXBasePageLoginActivity : BaseActivity() {
 
     override fun initView() {
         targetRoute = intent.getStringExtra("targetRoute")
+        // The login ends when the member's verified info arrives: targetRoute opens and this screen closes.
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[UserViewModel::class.java]
+            .getVerifiedInfoData().observe(this, LiveDataObserver(this, 2))
         mViewDataBinding.tabLayout.setOnTabSelectListener { mViewDataBinding.viewPager.currentItem = it }
         mViewDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

@@ -20,7 +20,8 @@ class YTXCustomPageActivity: BaseActivity() {
     override fun initView() {
         val model = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(PageConfigViewModel::class.java)
-        // The status bar takes the header colour of pageConfigData through app.listener2.ObserverDispatcher(this, 4), not in the build yet.
+        // The status bar takes the header colour of the page config through app.listener2.ObserverDispatcher(this, 4)
+        // on pageConfigLiveData; not wired: that branch throws on the null that a failed load posts.
         model.loadPageConfig(pageId, false)
     }
 
