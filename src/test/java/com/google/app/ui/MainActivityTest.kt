@@ -102,7 +102,10 @@ class MainActivityTest {
     fun mourningModeGreysTheScreen() {
         val activity = startWithTabs()
         val viewModel = ViewModelProvider(activity)[PageConfigViewModel::class.java]
-        viewModel.allListData.value = Gson().fromJson("{\"hasMourn\":true}", AllListData::class.java)
+        // stored first, as AllListObserver does: UiUpdateObserver#0 reads the flag and the footer from the store
+        val mourning = Gson().toJsonTree(LocalStorageTools.allList).asJsonObject.apply { addProperty("hasMourn", true) }
+        LocalStorageTools.allList = Gson().fromJson(mourning, AllListData::class.java)
+        viewModel.allListData.value = LocalStorageTools.allList
         assertEquals(View.LAYER_TYPE_HARDWARE, activity.window.decorView.layerType)
     }
 
