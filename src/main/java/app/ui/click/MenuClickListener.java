@@ -51,28 +51,30 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // ExoPlayer UI code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
-                // StyledPlayerControlView.f_2 settingsHolder = (StyledPlayerControlView.f_2) this.target;
-                // StyledPlayerControlView styledPlayerControlView = settingsHolder.this$0;
-                // int adapterPosition = settingsHolder.getAdapterPosition();
+                /*
+                StyledPlayerControlView.f_2 settingsHolder = (StyledPlayerControlView.f_2) this.target;
+                StyledPlayerControlView styledPlayerControlView = settingsHolder.this$0;
+                int adapterPosition = settingsHolder.getAdapterPosition();
                 // Position 0 opens g and position 1 opens i, both anchored at z. Every other
                 // position, including RecyclerView's -1 for a detached holder, dismisses k.
-                // if (adapterPosition == 0) {
-                //     StyledPlayerControlView.d_2 speedAdapter = styledPlayerControlView.g;
-                //     View speedAnchor = styledPlayerControlView.z;
+                if (adapterPosition == 0) {
+                    StyledPlayerControlView.d_2 speedAdapter = styledPlayerControlView.g;
+                    View speedAnchor = styledPlayerControlView.z;
                     // A null z throws NullPointerException here, before f is called.
-                //     speedAnchor.getClass();
-                //     styledPlayerControlView.f(speedAdapter, speedAnchor);
-                //     break;
-                // } else if (adapterPosition == 1) {
-                //     StyledPlayerControlView.a_2 selectionAdapter = styledPlayerControlView.i;
-                //     View selectionAnchor = styledPlayerControlView.z;
-                //     selectionAnchor.getClass();
-                //     styledPlayerControlView.f(selectionAdapter, selectionAnchor);
-                //     break;
-                // } else {
-                //     styledPlayerControlView.k.dismiss();
-                //     break;
-                // }
+                    speedAnchor.getClass();
+                    styledPlayerControlView.f(speedAdapter, speedAnchor);
+                    break;
+                } else if (adapterPosition == 1) {
+                    StyledPlayerControlView.a_2 selectionAdapter = styledPlayerControlView.i;
+                    View selectionAnchor = styledPlayerControlView.z;
+                    selectionAnchor.getClass();
+                    styledPlayerControlView.f(selectionAdapter, selectionAnchor);
+                    break;
+                } else {
+                    styledPlayerControlView.k.dismiss();
+                    break;
+                }
+                */
                 break;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;

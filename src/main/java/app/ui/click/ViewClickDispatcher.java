@@ -58,16 +58,18 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 // ExoPlayer UI code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
-                // StyledPlayerControlView.i_2 item = (StyledPlayerControlView.i_2) target;
+                /*
+                StyledPlayerControlView.i_2 item = (StyledPlayerControlView.i_2) target;
                 // Unless l0 is non-null and E(29) returns true, nothing is applied and the popup
                 // stays open.
-                // if (item.this$0$.l0 != null
-                //         && item.this$0$.l0.E(29)) {
-                //     c3.o_2 parametersBuilder = item.this$0$.l0.L();
-                //     item.this$0$.l0.u(parametersBuilder.a().b(3).d().a());
+                if (item.this$0$.l0 != null
+                        && item.this$0$.l0.E(29)) {
+                    c3.o_2 parametersBuilder = item.this$0$.l0.L();
+                    item.this$0$.l0.u(parametersBuilder.a().b(3).d().a());
                     // The popup is dismissed only after the new parameters have been passed to u.
-                //     item.this$0$.k.dismiss();
-                // }
+                    item.this$0$.k.dismiss();
+                }
+                */
             }
             case 1 -> {
                 var activity = (MainActivity) target;

@@ -18,8 +18,10 @@ import com.google.common.widgets.nftdetail.YTXNftDetailComponentInfo;
 import com.google.common.widgets.roll.VerticalRollTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-// import trackselection.TrackSelectionParameters;
-// import util.PlayerUtil;
+/*
+import trackselection.TrackSelectionParameters;
+import util.PlayerUtil;
+*/
 
 /**
  * One listener class serves several views. action picks the branch, and target must be the type
@@ -41,21 +43,23 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // ExoPlayer UI code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
-                // StyledPlayerControlView.a_2 selectionAdapter = (StyledPlayerControlView.a_2) this.target;
-                // Player player = selectionAdapter.this$0$.l0;
+                /*
+                StyledPlayerControlView.a_2 selectionAdapter = (StyledPlayerControlView.a_2) this.target;
+                Player player = selectionAdapter.this$0$.l0;
                 // Without a player, or when command 29 is unavailable, the click does nothing and
                 // k stays open.
-                // if (player != null && player.isCommandAvailable(29)) {
-                //     TrackSelectionParameters parameters = selectionAdapter.this$0$.l0.getTrackSelectionParameters();
-                //     Player currentPlayer = selectionAdapter.this$0$.l0;
-                //     int sdkInt = PlayerUtil.SDK_INT;
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = selectionAdapter.this$0$.l0.getTrackSelectionParameters();
+                    Player currentPlayer = selectionAdapter.this$0$.l0;
+                    int sdkInt = PlayerUtil.SDK_INT;
                     // Clears overrides for track type 1 and re-enables it, so the player chooses
                     // those tracks itself. Slot 1 of f.b then gets the auto label.
-                //     currentPlayer.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
-                //     selectionAdapter.this$0$.f.b[1] = selectionAdapter.this$0$.getResources().getString(R.string.exo_track_selection_auto);
-                //     selectionAdapter.this$0$.k.dismiss();
-                //     break;
-                // }
+                    currentPlayer.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+                    selectionAdapter.this$0$.f.b[1] = selectionAdapter.this$0$.getResources().getString(R.string.exo_track_selection_auto);
+                    selectionAdapter.this$0$.k.dismiss();
+                    break;
+                }
+                */
                 break;
             case 1:
                 YTXBasePageBoxOpenActivity boxOpenActivity = (YTXBasePageBoxOpenActivity) this.target;
