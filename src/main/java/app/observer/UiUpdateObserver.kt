@@ -63,7 +63,9 @@ class UiUpdateObserver(
                 // result for another item leaves the switch untouched.
                 if (normalBuyAlertOpenStatus != null && activity.nftMarketListHeaderData?.nftId == normalBuyAlertOpenStatus.first) {
                     // The listings screen's bottom bar (YTXCustomViewButtonGroup) holds no buy-alert switch, and no screen observes this kind:
-                    // activity.mViewDataBinding.bottomBar.buyAlertSwitch.isSelected = normalBuyAlertOpenStatus.second
+                    /*
+                    activity.mViewDataBinding.bottomBar.buyAlertSwitch.isSelected = normalBuyAlertOpenStatus.second
+                    */
                 }
             }
             KIND_USER_STATE -> {

@@ -42,8 +42,10 @@ class DispatchingClickListener constructor(
     override fun onClick(v: View?) {
         when (kind) {
             // ExoPlayer UI code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
-            // 0 -> StyledPlayerControlView.a(target as StyledPlayerControlView)
-            // 1 -> ControlsHolder.handleClick(target as ControlsHolder, v)
+            /*
+            0 -> StyledPlayerControlView.a(target as StyledPlayerControlView)
+            1 -> ControlsHolder.handleClick(target as ControlsHolder, v)
+            */
             0, 1 -> return
             2 -> {
                 (target as WebViewActivity).mViewDataBinding.draggableLayout.visibility = View.GONE
