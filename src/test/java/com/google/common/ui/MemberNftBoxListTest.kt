@@ -1,14 +1,12 @@
 package com.google.common.ui
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.AccountApi
 import com.google.base.http.NetManager
 import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.dialog.YTXDialogFragmentSwitchChainAccount
-import com.google.common.viewmodel.UserViewModel
 import host.Backend
 import host.idleUntil
 import org.junit.After
@@ -47,9 +45,9 @@ class MemberNftBoxListTest {
         val account = NetManager.sInstance.getService(AccountApi::class.java)
         account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
         LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
+        // the member's chains, as the personal center stores them
+        LocalStorageTools.consortiumBlockchainList = account.getMemberLinks().blockingFirst().data
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ViewModelProvider(activity, ViewModelProvider.NewInstanceFactory())[UserViewModel::class.java].loadConsortiumBlockchains()
-        idleUntil { LocalStorageTools.consortiumBlockchainList?.size == 2 }
         val lists = YTXBasePageMemberNftBoxListFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, lists).commitNow()
         // the member's one NFT (product 101) is on chain A
