@@ -32,13 +32,15 @@ class ViewClickHandler(
         when (kind) {
             KIND_ADAPTER_INNER -> {
                 // BaseRecyclerViewAdapterHelper code that R8 merged here: it reaches the library's private members, and the library keeps its own copy
-                // val viewHolder = target as RecyclerView.ViewHolder
-                // @Suppress("UNCHECKED_CAST")
-                // val adapter = data as BaseQuickAdapter<Any, *>
-                // val position = viewHolder.bindingAdapterPosition
-                // if (position == RecyclerView.NO_POSITION) return
-                // val listener = adapter.d.get(v.id)
-                // listener?.a(adapter, v, position)
+                /*
+                val viewHolder = target as RecyclerView.ViewHolder
+                @Suppress("UNCHECKED_CAST")
+                val adapter = data as BaseQuickAdapter<Any, *>
+                val position = viewHolder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
+                val listener = adapter.d.get(v.id)
+                listener?.a(adapter, v, position)
+                */
             }
             KIND_DIALOG_UPGRADE_BTN -> {
                 val dialog = target as YTXDialogFragmentUpgrade

@@ -46,8 +46,10 @@ class FragmentClickHandler(
         when (action) {
             ACTION_PAGING_RETRY -> {
                 // BaseRecyclerViewAdapterHelper code that R8 merged here: it reaches the library's internal members, and the library keeps its own copy
-                // val adapter = target as DefaultTrailingLoadStateAdapter
-                // adapter.e(PagingLoadState.Loading)
+                /*
+                val adapter = target as DefaultTrailingLoadStateAdapter
+                adapter.e(PagingLoadState.Loading)
+                */
             }
 
             ACTION_DRAGGABLE_CLOSE -> {
