@@ -50,9 +50,10 @@ class MemberNftBoxListTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val lists = YTXBasePageMemberNftBoxListFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, lists).commitNow()
-        // the member's one NFT (product 101) is on chain A
+        // the member's NFT of product 101 is on chain A (earlier tests may have given the member more: the stand-in keeps its state)
         val nfts = lists.e[0]
-        idleUntil { nfts.mAdapter?.items?.size == 1 && lists.e[1].mViewDataBinding != null }
+        idleUntil { nfts.mAdapter?.items?.isNotEmpty() == true && lists.e[1].mViewDataBinding != null }
+        val all = nfts.mAdapter!!.items.size
 
         lists.d.b.performClick()
         assertTrue(lists.e.all { it.mViewDataBinding!!.recyclerView.layoutManager is GridLayoutManager })
@@ -60,8 +61,8 @@ class MemberNftBoxListTest {
         assertFalse(lists.e.any { it.mViewDataBinding!!.recyclerView.layoutManager is GridLayoutManager })
 
         pickChain(lists, 2)
-        idleUntil { nfts.mAdapter!!.items.isEmpty() }
+        idleUntil { nfts.mAdapter!!.items.size < all }
         pickChain(lists, 0)
-        idleUntil { nfts.mAdapter!!.items.size == 1 }
+        idleUntil { nfts.mAdapter!!.items.size == all }
     }
 }

@@ -142,11 +142,13 @@ class NftDetailScreenTest {
         val recycler = dialog.mViewDataBinding.contentView
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1080, 1920)
-        val row = recycler.findViewHolderForAdapterPosition(0) as CouponListAdapter.VH
-        assertEquals(coupons[0].couponName, row.binding.tvCouponName.text.toString())
-        val before = coupons[0].canGetCount
+        // a coupon that the member can still get (earlier tests may have taken some: the stand-in keeps its state)
+        val index = coupons.indexOfFirst { it.canGetCount > 0 }
+        val row = recycler.findViewHolderForAdapterPosition(index) as CouponListAdapter.VH
+        assertEquals(coupons[index].couponName, row.binding.tvCouponName.text.toString())
+        val before = coupons[index].canGetCount
         row.binding.tvStatus.performClick()
-        idleUntil { coupons[0].canGetCount == before - 1 }
+        idleUntil { dialog.mAdapter!!.items[index].canGetCount == before - 1 }
         dialog.mViewDataBinding.ivClose.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)

@@ -2,6 +2,7 @@ package com.google.common.ui
 
 import android.content.Intent
 import app.api.AccountApi
+import app.api.NftMarketApi
 import app.api.PayApi
 import android.widget.TextView
 import com.google.common.adapter.NftMarketDetailListAdapter
@@ -62,7 +63,11 @@ class NftMarketDetailListTest {
     fun theListingsOfTheNftShowUnderItsHeaderAndTheFollowButtonFollowsIt() {
         val activity = open("201")
         idleUntil { activity.headerData != null && activity.mAdapter.itemCount > 0 }
-        assertEquals(listingsOf("201"), activity.mAdapter.items.map { (it as NftMarketListData.Row).id }.toSet())
+        // the seed's listings of its items, less those that earlier tests took off the market (the stand-in keeps its state)
+        val listed = NetManager.sInstance.getService(NftMarketApi::class.java)
+            .getMarketList(1, 20, activity.listType, productId = "201").blockingFirst().rows.map { it.id }.toSet()
+        assertTrue(listed.isNotEmpty() && listingsOf("201").containsAll(listed))
+        assertEquals(listed, activity.mAdapter.items.map { (it as NftMarketListData.Row).id }.toSet())
         // both listings are locked and take pay type 1: a dimmed label and one badge with its first letter
         idleUntil { activity.mViewDataBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val row = (activity.mViewDataBinding.recyclerView.findViewHolderForAdapterPosition(0) as NftMarketDetailListAdapter.VH).binding
