@@ -73,8 +73,8 @@ class StartApp {
             for (dialog in (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()) {
                 if (dialog !is DialogFragment) continue
                 print(dialog.javaClass, dialog.dialog!!.window!!.decorView, ++screens)
-                // a first-time user agrees (what the agree button's dispatcher branch calls)
-                if (dialog is YTXDialogFragmentUseGuide) dialog.callback?.onAction(true, dialog)
+                // a first-time user agrees
+                if (dialog is YTXDialogFragmentUseGuide) dialog.mViewDataBinding.btnAgree.performClick()
             }
             intent = null
             repeat(500) {

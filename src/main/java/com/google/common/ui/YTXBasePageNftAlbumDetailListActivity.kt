@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import app.listener2.ListItemClickRouter
 import app.ui.click.ViewClickDispatcher
 import app.observer.LiveDataObserver
 import android.view.inputmethod.EditorInfo
@@ -124,8 +125,9 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
         })
 
         val nftCollectionMainPageConfig = LocalStorageTools.getPageConfigForNftComponent()!!
-        // A tap opens the NFT detail through app.listener2.ListItemClickRouter(this, 0), not in the build yet.
+        // A tap opens the NFT detail.
         albumAdapter = CustomContentViewNftAlbumAdapter(nftCollectionMainPageConfig)
+        albumAdapter!!.setOnItemClickListener(ListItemClickRouter(this, 0))
         // If this second lookup returns null, the item margin falls back to 20.
         val componentConfig = LocalStorageTools.getPageConfigForNftComponent()
 

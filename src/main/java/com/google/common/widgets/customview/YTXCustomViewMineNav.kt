@@ -1,5 +1,6 @@
 package com.google.common.widgets.customview
 
+import app.listener2.ListItemClickRouter
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -99,7 +100,8 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
 
             val navAdapter = CustomViewMineNavAdapter(data)
             adapter = navAdapter
-            // An item tap opens its link through app.listener2.ListItemClickRouter(this, 2), not in the build yet.
+            // An item tap opens its link.
+            navAdapter.setOnItemClickListener(ListItemClickRouter(this@YTXCustomViewMineNav, 2))
             binding.recyclerView.adapter = navAdapter
 
             adapter!!.submitList(data.content.data)
