@@ -1,7 +1,6 @@
 package app.listener2
 
 import android.content.Context
-import android.view.View
 import app.display.ProductDisplayHelper
 import app.indicator.PagerAdapterBase
 import app.indicator.PagerIndicator
@@ -34,7 +33,7 @@ internal class NoticeMagicIndicatorAdapter(private val fragment: YTXBasePageNoti
 
         // The cast throws if the entry is not a String.
         val name = this.fragment.e[index] as String
-        val listener = View.OnClickListener { this.fragment.binding.viewPager.currentItem = index }
+        val listener = TabClickListener(index, 0, this.fragment)
         val title = MagicIndicatorTitleView(context, name)
         title.setOnClickListener(listener)
         return title
