@@ -46,8 +46,6 @@ class NftMarketTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabBar = activity.mViewDataBinding.tabBar
         idleUntil { tabBar.childCount > 1 }
-        // the home page's config first: both pages read the activity's one config LiveData, whose postValue keeps only the later of two quick answers
-        idleUntil { (activity.supportFragmentManager.findFragmentByTag("mainTab0") as? YTXCustomPageFragment)?.built == true }
         tabBar.getChildAt(1).performClick()
         val market = activity.supportFragmentManager.findFragmentByTag("mainTab1") as YTXBasePageNftMarketFragment
         idleUntil { market.childFragmentManager.fragments.isNotEmpty() }
