@@ -1,6 +1,7 @@
 package host
 
 import android.os.Looper
+import java.time.Duration
 import config.AppConfig
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -30,12 +31,15 @@ object Backend {
     }
 }
 
-/** Runs the main looper until [done] holds: answers of the backend arrive from other threads. */
+/**
+ * Runs the main looper until [done] holds: answers of the backend arrive from other threads, and
+ * its clock goes on as the time passes, so that frames (layout) and delayed posts run.
+ */
 fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
 }
