@@ -24,6 +24,7 @@ import com.google.common.api.model.AllListFooterData
 import com.google.common.tools.AppTools
 import com.google.common.viewmodel.CommonViewModel
 import com.google.common.viewmodel.PageConfigViewModel
+import com.google.common.viewmodel.ProductViewModel
 import config.AppConfig
 import glide.GlideApp
 import java.io.File
@@ -69,6 +70,7 @@ class MainActivity : BaseActivity() {
         showLoadingDialog()
         pageConfigViewModel.loadAllList()
         commonViewModel.loadConfig()
+        ViewModelProvider(this)[ProductViewModel::class.java].loadAppConfig()
     }
 
     /**

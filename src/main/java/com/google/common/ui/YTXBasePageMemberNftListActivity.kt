@@ -1,6 +1,7 @@
 package com.google.common.ui
 
 import app.observer.ObserverDispatcher2
+import app.observer.LiveDataObserver
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -36,12 +37,14 @@ class YTXBasePageMemberNftListActivity : BaseActivity() {
     override fun initView() {
         productViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
         userViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[UserViewModel::class.java]
-        // The floating entry from the app config is app.observer.LiveDataObserver(this, 3), not in the build yet.
+        // The floating entry of the app config's "my products" page.
+        productViewModel.appConfigData.observe(this, LiveDataObserver(this, 3))
         productViewModel.airdropListData.observe(this, ObserverDispatcher2(this, 3))
         val fragment = YTXBasePageMemberNftListFragment()
         fragment.arguments = Bundle().apply { putInt("listType", intent.getIntExtra("listType", 1)) }
         supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commitNow()
         productViewModel.loadAirdrop()
+        productViewModel.loadAppConfig()
     }
 
     /** Opens the app config's "my products" page; with [open] false nothing opens. */

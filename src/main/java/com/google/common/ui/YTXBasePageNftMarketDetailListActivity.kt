@@ -40,6 +40,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import fragments.FragmentClickListener
 import app.listener2.ClickDispatcher
 import app.observer2.NftMarketListObserver
+import app.observer.LiveDataObserver
+import app.observer.ObserverDispatcher2
+import com.google.common.api.model.NftMarketListData
 import app.observer2.NftProductStateObserver
 import app.observer2.PaymentTypesObserver
 import app.display.ProductDisplayHelper as MarketUITools
@@ -197,7 +200,9 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
             headerData?.isFavorite = isFollowed?.second == true
         })
 
-        productViewModel.nftMarketListData.observe(this, Observer { data ->
+        // ObserverDispatcher2#5 lists the rows as this observer does, and also shows the bottom
+        // bar (quick order, batch purchase), so the list is observed through it.
+        val ownListObserver = Observer<NftMarketListData> { data ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // Page 1 replaces the list and later pages append. The short-page check that ends
@@ -210,7 +215,8 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
-        })
+        }
+        productViewModel.nftMarketListData.observe(this, ObserverDispatcher2(this, 5))
 
         // loadData(true) skips the list and requests the header only while none has been received
         // yet.
@@ -221,6 +227,9 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
 
         // The market way picks the order screen, and a configured route overrides the default one.
         // For any other way no screen opens, but the activity still finishes.
+        // A quick order's captcha flag (loadHuaKuaiConfig): the captcha first, or the order at once.
+        productViewModel.needVerifyForBatchPurchase.observe(this, LiveDataObserver(this, 6))
+
         productViewModel.nftMarketQuickOrderId.observe(this, Observer { path ->
             var route: Postcard? = null
             when (LocalStorageTools.getNftMarketWay()) {

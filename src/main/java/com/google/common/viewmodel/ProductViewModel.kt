@@ -3,6 +3,7 @@ package com.google.common.viewmodel
 import com.google.common.api.model.NftAlbumDetailListHeaderData
 import com.google.common.api.model.CustomContentViewNftCollectionListData
 import androidx.lifecycle.MutableLiveData
+import app.api.AppApi
 import app.api.NftMarketApi
 import app.observer2.MemberNftListObserver
 import app.observer2.NftCategoryFilterObserver
@@ -17,6 +18,7 @@ import com.google.base.http.NetManager
 import com.google.base.http.Response
 import com.google.base.http.RxThreadHelper
 import com.google.common.api.model.AirdropListData
+import com.google.common.api.model.AppConfig
 import com.google.common.api.model.AppStoreConfigData
 import com.google.common.api.model.CouponData
 import com.google.common.api.model.IMToken
@@ -336,6 +338,27 @@ class ProductViewModel : BaseViewModel() {
 
     /** The category tree, fetched only when none is stored (see the companion's loadConfigIfMissing). */
     fun loadConfigIfMissing() = loadConfigIfMissing(this)
+
+    /** The app config, posted once it is stored (MMKV "appConfig") where LocalStorageTools.appConfig reads it. */
+    val appConfigData by lazy { MutableLiveData<AppConfig>() }
+
+    /** GET product/app/config/info; a failure leaves the stored config as it was. */
+    fun loadAppConfig() {
+        NetManager.sInstance.getService(AppApi::class.java)
+            .getAppConfig()
+            .compose(RxThreadHelper.observableToMain())
+            .subscribe(object : DefaultObserver<BaseResult>() {
+                override fun onSuccess(result: BaseResult) {
+                    val config = (result as Response<*>).data as AppConfig
+                    MmkvStore.putString("appConfig", GsonUtils.toJson(config))
+                    appConfigData.value = config
+                }
+
+                override fun onFailure(code: Int, message: String) {
+                    LogUtils.d(message)
+                }
+            })
+    }
 
     /** The tag list, fetched only when none is stored (see the companion's loadCategoriesIfMissing). */
     fun loadCategoriesIfMissing() = loadCategoriesIfMissing(this)

@@ -1,6 +1,7 @@
 package com.google.common.ui
 
 import android.content.Intent
+import android.view.View
 import app.api.AccountApi
 import app.api.NftMarketApi
 import app.api.PayApi
@@ -11,6 +12,7 @@ import com.google.base.http.NetManager
 import com.google.common.api.model.NftMarketListData
 import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
+import com.google.common.viewmodel.ProductViewModel
 import com.google.gson.JsonParser
 import host.Backend
 import host.idleUntil
@@ -23,19 +25,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The listings of one NFT (D7), opened by the app's market-list path, against the stand-in. */
+/** The listings of one NFT (D7), opened by the app's market-list path, against the stand-in, on a phone-sized screen (the header and bottom bar leave the default one no room for rows). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class NftMarketDetailListTest {
 
     private val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
 
     @Before
-    fun logIn() {
+    fun logIn() = logIn("13800000001")
+
+    private fun logIn(phone: String) {
         Backend.use()
-        val phone = "13800000001"
         val account = NetManager.sInstance.getService(AccountApi::class.java)
         account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
         val code = Backend.server!!.lastSmsCode(phone)
@@ -88,5 +93,27 @@ class NftMarketDetailListTest {
         header.actionButton.performClick()
         idleUntil { activity.headerData!!.isFavorite }
         assertEquals("Followed", latestToastText())
+    }
+
+    @Test
+    fun theBottomBarsQuickOrderTakesOneFromTheStockAndClosesTheScreen() {
+        logIn("13800000031")
+        LocalStorageTools.huaKuaConfig = null // the stand-in's store config asks for no captcha
+        ProductViewModel().loadAppConfig() // as the main screen does at start
+        idleUntil { LocalStorageTools.appConfig != null }
+        val api = NetManager.sInstance.getService(NftMarketApi::class.java)
+        val stock = api.getProductInfo("201").blockingFirst().data.stock
+        val activity = open("201")
+        val bar = activity.mViewDataBinding.bottomBar
+        // the app config offers both: quick order on the left, batch purchase on the right
+        idleUntil { bar.visibility == View.VISIBLE }
+        assertEquals(listOf("Quick order", "Batch purchase"), listOf(bar.binding.tvFront.text.toString(), bar.binding.tvAfter.text.toString()))
+
+        // its listings are locked, so the order takes one from the stock
+        bar.binding.tvFront.performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals(stock - 1, api.getProductInfo("201").blockingFirst().data.stock)
+        assertTrue(activity.mProductViewModel.nftMarketQuickOrderId.value!!.isNotEmpty())
+        LocalStorageTools.cacheUserData(null)
     }
 }
