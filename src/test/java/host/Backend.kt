@@ -1,6 +1,10 @@
 package host
 
 import android.os.Looper
+import app.api.AccountApi
+import com.google.base.http.NetManager
+import com.google.common.api.request.SmsLoginRequest
+import com.google.common.tools.LocalStorageTools
 import java.time.Duration
 import config.AppConfig
 import org.robolectric.Shadows.shadowOf
@@ -42,4 +46,12 @@ fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
+}
+
+/** Logs a member in with an SMS code from the stand-in, and stores the user as the app does. */
+fun logIn(phone: String) {
+    Backend.use()
+    val account = NetManager.sInstance.getService(AccountApi::class.java)
+    account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
+    LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
 }

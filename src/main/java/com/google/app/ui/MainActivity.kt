@@ -25,6 +25,7 @@ import com.google.common.tools.AppTools
 import com.google.common.viewmodel.CommonViewModel
 import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.viewmodel.ProductViewModel
+import app.observer.ObserverDispatcher2
 import config.AppConfig
 import glide.GlideApp
 import java.io.File
@@ -70,7 +71,10 @@ class MainActivity : BaseActivity() {
         showLoadingDialog()
         pageConfigViewModel.loadAllList()
         commonViewModel.loadConfig()
-        ViewModelProvider(this)[ProductViewModel::class.java].loadAppConfig()
+        val productViewModel = ViewModelProvider(this)[ProductViewModel::class.java]
+        productViewModel.airdropListData.observe(this, ObserverDispatcher2(this, 0))
+        productViewModel.loadAppConfig()
+        productViewModel.loadAirdrop()
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.google.common.ui
 
 import app.observer.ObserverDispatcher
+import app.listener2.ObserverDispatcher as SendCodeObserver
+import app.image2.ImageLoader
+import app.ui.clicks.MultiClickListener
 import app.ui.fragments.FragmentClickHandler
 import android.os.Bundle
 import android.text.TextUtils
@@ -60,10 +63,16 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
         pageConfigViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(PageConfigViewModel::class.java)
         userViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(UserViewModel::class.java)
         pageConfigViewModel.pageConfigData.observe(requireActivity()) {
+            // The agreement component: its tick shows agreementBefore, and a tap turns it with its image.
+            val agreement = (it as? BasePageLoginConfigData)?.content?.firstOrNull { c -> c.content?.type == agreementTag }?.facade
+            if (agreement != null) {
+                ImageLoader.loadImageWithTransform(agreement.agreementBefore, binding.ivAgreement, false, null)
+                binding.ivAgreement.setOnClickListener(MultiClickListener(1, this, agreement))
+            }
         }
         userViewModel.smsCodeSendSuccess.observe(requireActivity()) {
-            dismissLoadingDialog()
-            if (it == true) ToastUtils.showShort(I18nR.string.toast_sent_success)
+            // A code sent starts the send button's countdown.
+            SendCodeObserver(this, 5).onChanged(it)
         }
         // A successful login stores the user and reloads the member's verified info, whose arrival
         // closes the host screen; a failed one re-publishes null and leaves the screen open.

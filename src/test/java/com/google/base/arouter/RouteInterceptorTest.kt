@@ -42,6 +42,7 @@ class RouteInterceptorTest {
 
     @Test
     fun loginPageNeedsTokenOthersPass() {
+        MmkvStore.putString("token", null) // logged out, whatever an earlier test's late answer left
         assertEquals("interrupt", intercept(0))
         // logged out, the page is left for the login screen (its navigation runs the interceptors
         // on ARouter's threads too)

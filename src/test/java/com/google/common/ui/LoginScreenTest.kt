@@ -52,12 +52,18 @@ class LoginScreenTest {
         return activity to page
     }
 
+    /** Ticks the agreement with a tap, once the login page config has given the tick its images. */
+    private fun agree(page: YTXRegisterLoginContentFragment) {
+        idleUntil { page.binding.ivAgreement.hasOnClickListeners() }
+        if (!page.binding.ivAgreement.isSelected) page.binding.ivAgreement.performClick()
+    }
+
+    /** Sends a code; the send button counts down while it is off. */
     private fun sendCode(page: YTXRegisterLoginContentFragment, to: String = phone): String {
         page.binding.etPhone.setText(to)
-        // the agreement tick's own click is a dispatcher step not in the build yet
-        page.binding.ivAgreement.isSelected = true
+        agree(page)
         page.binding.tvSendCode.performClick()
-        idleUntil { latestToastText() == "Code sent" }
+        idleUntil { !page.binding.tvSendCode.isEnabled && Regex("\\d+s").matches(page.binding.tvSendCode.text) }
         return Backend.server!!.lastSmsCode(to)
     }
 
@@ -78,7 +84,7 @@ class LoginScreenTest {
     /** Asks for a code: the captcha dialog opens on the page in the app's assets; gives that page's bridge. */
     private fun askForCode(page: YTXRegisterLoginContentFragment, to: String): YTXDialogFragmentCaptcha.CaptchaJsBridge {
         page.binding.etPhone.setText(to)
-        page.binding.ivAgreement.isSelected = true
+        agree(page)
         page.binding.tvSendCode.performClick()
         val captcha = page.childFragmentManager.findFragmentByTag("captcha") as YTXDialogFragmentCaptcha
         val webView = captcha.binding.webView.view as WebView
@@ -98,7 +104,7 @@ class LoginScreenTest {
         assertNull(page.childFragmentManager.findFragmentByTag("captcha"))
 
         askForCode(page, to).fetchCaptchaSuccess(BackendServer.captchaTicket("r4nd"), "r4nd")
-        idleUntil { latestToastText() == "Code sent" }
+        idleUntil { !page.binding.tvSendCode.isEnabled }
         assertEquals(6, Backend.server!!.lastSmsCode(to)!!.length)
     }
 
@@ -169,7 +175,8 @@ class LoginScreenTest {
         page.binding.etPhone.setText(unsent)
         page.binding.tvSendCode.performClick()
         assertEquals("Please read and agree to the agreement first", latestToastText())
-        page.binding.ivAgreement.isSelected = true
+        agree(page)
+        assertTrue(page.binding.ivAgreement.isSelected)
         page.binding.btnSubmit.performClick()
         assertEquals("Please enter the SMS code", latestToastText())
         assertNull(Backend.server!!.lastSmsCode(unsent))

@@ -46,7 +46,7 @@ class RegisterResetPwdTest {
         form.binding.etPhone.setText(phone)
         // resetting needs no agreement tick
         form.binding.tvSendCode.performClick()
-        idleUntil { latestToastText() == "Code sent" }
+        idleUntil { !form.binding.tvSendCode.isEnabled }
         form.binding.etSmsCode.setText(Backend.server!!.lastSmsCode(phone))
         form.binding.etPassword.setText("12")
         form.binding.btnSubmit.performClick()

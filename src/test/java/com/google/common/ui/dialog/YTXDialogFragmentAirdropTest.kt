@@ -1,19 +1,15 @@
 package com.google.common.ui.dialog
 
-import androidx.fragment.app.FragmentActivity
-import app.api.AccountApi
-import app.dialog.DialogUtils
-import com.google.base.http.NetManager
-import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.ProductViewModel
-import host.Backend
 import host.idleUntil
+import host.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.google.app.ui.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -23,17 +19,10 @@ class YTXDialogFragmentAirdropTest {
 
     @Test
     fun receivingOneMarksItsRowThenAllReceivesTheRest() {
-        Backend.use()
-        val phone = "13800000004"
-        val account = NetManager.sInstance.getService(AccountApi::class.java)
-        account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
-        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
-        val loader = ProductViewModel()
-        loader.loadAirdrop()
-        idleUntil { loader.airdropListData.value != null }
-
-        val manager = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
-        DialogUtils.showAirdropDialog(manager, loader.airdropListData.value!!)
+        logIn("13800000004")
+        // the main screen shows a member's airdrops at start
+        val manager = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager
+        idleUntil { manager.findFragmentByTag("showAirdropDialog") != null }
         val dialog = manager.findFragmentByTag("showAirdropDialog") as YTXDialogFragmentAirdrop
         val list = dialog.mViewDataBinding.c
         list.measure(0, 0); list.layout(0, 0, 600, 1200)
@@ -53,7 +42,7 @@ class YTXDialogFragmentAirdropTest {
         alert.mViewDataBinding.b.performClick()
         idleUntil { dialog.viewModel!!.batchPurchaseFlag.value == true }
         assertNull(dialog.viewModel!!.airdropListData.value)
-        loader.airdropListData.value = null
+        val loader = ProductViewModel()
         loader.loadAirdrop()
         idleUntil { loader.airdropListData.value != null }
         assertTrue(loader.airdropListData.value!!.airdropRecordAppVoList.isEmpty())
