@@ -21,6 +21,10 @@ import com.google.common.ui.popup.YTXPopupNftMarketFilter
 import com.google.common.ui.popup.YTXPopupNftMarketFilterV2
 import host.Backend
 import host.idleUntil
+import host.logIn
+import com.google.common.api.request.AddMemberCategoryRequest
+import com.google.base.http.NetManager
+import app.api.NftMarketApi
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -142,5 +146,28 @@ class NftMarketTest {
         idleUntil { tab.adapter!!.items.map { it.name } == listOf("白泽·守望", "青鸾·初鸣") }
         list.getChildAt(1).performClick()
         idleUntil { tab.adapter!!.items.map { it.name } == listOf("青鸾·初鸣", "白泽·守望") }
+    }
+
+    @Test
+    fun v3HomeBuildsItsPagesFromTheAppConfigAndItsNftPageTabsFollowTheMembersCategories() {
+        logIn("13800000051")
+        ProductViewModel().loadAppConfig() // as the main screen does at start
+        idleUntil { LocalStorageTools.appConfig != null }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val home = YTXBasePageNftMarketFragmentV3()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        // the app config shows labels 1 and 2: an NFT page and a blind-box page, with a tab each
+        idleUntil { home.pageList.size == 2 }
+        assertEquals(2, home.mViewDataBinding.tabLayout.childCount)
+        val nftPage = home.pageList[0]
+        // a new member has only the fixed categories
+        idleUntil { nftPage.tabTitles.size == 3 }
+        val fixed = nftPage.tabTitles.toList()
+
+        // one added on the category screen: leaving it posts event 13, and the tabs follow
+        NetManager.sInstance.getService(NftMarketApi::class.java).addMemberCategory(AddMemberCategoryRequest("12")).blockingFirst()
+        EventBus.getDefault().post(EventActionData<Any?>(13, null))
+        idleUntil { nftPage.tabTitles == fixed + "音乐" }
+        LocalStorageTools.cacheUserData(null)
     }
 }
