@@ -1,6 +1,8 @@
 package host
 
 import android.os.Looper
+import android.view.View.MeasureSpec
+import android.view.WindowManagerGlobal
 import app.api.AccountApi
 import com.google.base.http.NetManager
 import com.google.common.api.request.SmsLoginRequest
@@ -37,7 +39,7 @@ object Backend {
 
 /**
  * Runs the main looper until [done] holds: answers of the backend arrive from other threads, and
- * its clock goes on as the time passes, so that frames (layout) and delayed posts run.
+ * its clock goes on as the time passes, so that frames and delayed posts run.
  */
 fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
@@ -45,6 +47,23 @@ fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        layOutRequestedWindows()
+    }
+}
+
+/**
+ * Lays out the windows that asked for it, as a device's next frame does. Robolectric adds app
+ * windows as not visible, and their traversals can then leave a requested layout undone (a tab
+ * shown after its pager got its adapter never lays the pager out).
+ */
+private fun layOutRequestedWindows() {
+    val windows = WindowManagerGlobal.getInstance()
+    for (name in windows.viewRootNames) {
+        val root = windows.getRootView(name) ?: continue
+        if (root.isLayoutRequested && root.width > 0) {
+            root.measure(MeasureSpec.makeMeasureSpec(root.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(root.height, MeasureSpec.EXACTLY))
+            root.layout(root.left, root.top, root.right, root.bottom)
+        }
     }
 }
 
