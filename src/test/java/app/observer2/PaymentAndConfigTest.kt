@@ -4,6 +4,7 @@ import app.api.PayApi
 import app.image2.MmkvStore
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
+import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.PaymentViewModel
 import com.google.common.viewmodel.ProductViewModel
 import host.Backend
@@ -34,6 +35,8 @@ class PaymentAndConfigTest {
 
     @Test
     fun storeConfigDecidesTheExtraVerificationAndIsKept() {
+        // none kept yet: screens that other tests opened in this JVM may have kept one in memory
+        LocalStorageTools.huaKuaConfig = null
         val viewModel = ProductViewModel()
         viewModel.loadHuaKuaiConfig()
         idleUntil { viewModel.needVerifyForBatchPurchase.value != null }
