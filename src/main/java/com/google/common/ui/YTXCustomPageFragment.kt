@@ -58,10 +58,10 @@ class YTXCustomPageFragment : BaseFragment() {
     override fun loadData() {
         showLoadingDialog()
         pageId = arguments?.getString("id")
-        // The ViewModel is scoped to the activity and the observer is bound to the activity
-        // lifecycle, so both outlive this fragment's view.
+        // The ViewModel is scoped to the activity and the observer to this fragment, so a page that
+        // a new footer setting removed from its tab builds nothing when a later config arrives.
         viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(PageConfigViewModel::class.java)
-        viewModel!!.pageConfigLiveData.observe(requireActivity()) { loadPageData() }
+        viewModel!!.pageConfigLiveData.observe(this) { loadPageData() }
         viewModel?.loadPageConfig(pageId, true)
     }
 
