@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import app.api.PayApi
 import app.image2.MmkvStore
 import app.router.RouteNavigator
@@ -19,8 +20,10 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.YTXBasePageBoxOpenActivity
 import com.google.common.ui.YTXBasePageMemberNftListActivity
 import com.google.common.ui.YTXBasePageNftAlbumDetailListActivity
+import com.google.common.ui.YTXBasePageNftDetailActivity
 import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.dialog.YTXDialogFragmentBatchPurchase
+import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.viewmodel.ProductViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -31,6 +34,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +133,26 @@ class LiveDataObserverTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(header.value)
         idleUntil { header.value != null }
+    }
+
+    @Test
+    fun aMissingDetailConfigAsksForTheDetailAgainAfterTenSeconds() {
+        logIn("13800000096")
+        ARouter.getInstance().build("/common/activity/NftDetailActivity").withString("id", "103").withInt("extra", 0).navigation(app)
+        val page = started(YTXBasePageNftDetailActivity::class.java)
+        val configs = ViewModelProvider(page)[PageConfigViewModel::class.java].pageConfigData
+        val detail = page.mProductViewModel!!.getNftDetailData()
+        idleUntil { configs.value != null && page.mViewDataBinding.nftDetailComponentInfo.visibility == View.VISIBLE }
+        val shown = detail.value
+
+        // kind 5, null: the detail is asked for again ten seconds later
+        configs.value = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9_900))
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(shown, detail.value)
+        idleUntil { detail.value !== shown }
+        assertFalse(page.isFinishing)
     }
 
     @Test
