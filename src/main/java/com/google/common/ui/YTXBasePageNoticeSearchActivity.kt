@@ -8,8 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.display.ProductDisplayHelper
 import app.image2.MmkvStore
+import app.listener2.ItemClickListener
 import app.listener2.NoticeSearchTextWatcher
 import app.listener2.SearchEditorActionListener2
+import app.listener2.ViewClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -142,15 +144,16 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         noticeListAdapter = NoticeListAdapter()
         binding.rvNotice.adapter = noticeListAdapter
 
-        // Clearing the history is app.listener2.ViewClickDispatcher(this, 4), not in the build yet.
+        this.binding.tvSearch.setOnClickListener(ViewClickDispatcher(this, 4))
 
         this.binding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
         this.binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this, 1))
         this.binding.etSearch.addTextChangedListener(NoticeSearchTextWatcher(this))
 
-        // The search icon is app.ui.fragments.FragmentClickListener(this, 8) and a history item
-        // app.listener2.ItemClickListener(this, 1): neither is in the build yet.
+        // The search icon is app.ui.fragments.FragmentClickListener(this, 8), which no file holds.
         this.binding.ivClear.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_SEARCH_CLEAR))
+
+        historyAdapter?.setOnItemClickListener(ItemClickListener(this, 1)) // 搜索历史项
         noticeListAdapter?.setOnItemClickListener(NoticeClickHelper())
     }
 

@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import host.Backend
 import host.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +69,17 @@ class NoticeSearchTest {
         idleUntil { again.noticeListAdapter!!.items.all { it.noticeName.contains(keyword) } && again.noticeListAdapter!!.itemCount > 0 }
         assertEquals(listOf(keyword, "系统"), again.historyAdapter!!.items)
         assertTrue(MmkvStore.getString("noticeHistorySearchKeywords")!!.contains("系统"))
+
+        // a tapped history keyword is searched again; the clear button empties the history
+        again.binding.ivClear.performClick()
+        val history = again.binding.rvHistory
+        idleUntil { history.findViewHolderForAdapterPosition(1) != null }
+        history.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("系统", again.keyword)
+        idleUntil { again.noticeListAdapter!!.itemCount > 0 && again.noticeListAdapter!!.items.all { it.noticeName.contains("系统") } }
+        again.binding.tvSearch.performClick()
+        assertTrue(again.historyAdapter!!.items.isEmpty())
+        assertFalse(MmkvStore.getString("noticeHistorySearchKeywords")!!.contains("系统"))
     }
 
     @Test
