@@ -1,6 +1,7 @@
 package com.google.common.ui
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.os.Bundle
@@ -168,6 +169,14 @@ class NftMarketTest {
         NetManager.sInstance.getService(NftMarketApi::class.java).addMemberCategory(AddMemberCategoryRequest("12")).blockingFirst()
         EventBus.getDefault().post(EventActionData<Any?>(13, null))
         idleUntil { nftPage.tabTitles == fixed + "音乐" }
+
+        // the search box's keyword goes into the shown tab's request
+        val all = nftPage.fragments[0]
+        idleUntil { all.adapter?.items?.size == 2 }
+        home.mViewDataBinding.searchInput.setText(" 青鸾 ")
+        home.mViewDataBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("青鸾", home.keyword)
+        idleUntil { all.adapter!!.items.map { it.name } == listOf("青鸾·初鸣") }
         LocalStorageTools.cacheUserData(null)
     }
 }
