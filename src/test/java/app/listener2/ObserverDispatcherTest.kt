@@ -1,0 +1,49 @@
+package app.listener2
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.common.R
+import com.google.common.api.model.VerifiedInfoData
+import com.google.common.tools.LocalStorageTools
+import com.google.common.ui.YTXBasePagePersonalCenterFragment
+import com.google.gson.Gson
+import host.Backend
+import host.idleUntil
+import host.logIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * listener2.ObserverDispatcher's branch that no screen's test takes. Kinds 0 and 1 (my boxes and
+ * NFTs) go through MemberBoxesTest, 2 through NftMarketCategoryTest, 5 through LoginScreenTest, 6
+ * through YTXDialogFragmentAirdropTest and the coupon list through NftDetailScreenTest; kind 4 is
+ * constructed by no screen (YTXCustomPageActivity only names it in a comment).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ObserverDispatcherTest {
+
+    @After
+    fun logOut() = LocalStorageTools.cacheUserData(null)
+
+    @Test
+    fun thePersonalCenterHeaderIsRefreshedWhenVerifiedInfoArrives() {
+        Backend.use()
+        LocalStorageTools.cacheUserData(null)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = ARouter.getInstance().build("/fragment/FragmentBasePagePersonalCenter").navigation() as YTXBasePagePersonalCenterFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idleUntil { page.mViewDataBinding.contentLayout.childCount > 0 }
+        val login = page.mViewDataBinding.ytxCustomViewUserInfo.findViewById<View>(R.id.tv_login)
+        assertEquals(View.VISIBLE, login.visibility)
+
+        // kind 3: a member stored behind the page's back shows once the verified info changes
+        logIn("13800000097")
+        page.userViewModel.getVerifiedInfoData().value = Gson().fromJson("{\"status\":2}", VerifiedInfoData::class.java)
+        assertEquals(View.GONE, login.visibility)
+    }
+}
