@@ -225,11 +225,11 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
             loadData(true)
         })
 
-        // The market way picks the order screen, and a configured route overrides the default one.
-        // For any other way no screen opens, but the activity still finishes.
         // A quick order's captcha flag (loadHuaKuaiConfig): the captcha first, or the order at once.
         productViewModel.needVerifyForBatchPurchase.observe(this, LiveDataObserver(this, 6))
 
+        // The market way picks the order screen, and a configured route overrides the default one.
+        // For any other way no screen opens, but the activity still finishes.
         productViewModel.nftMarketQuickOrderId.observe(this, Observer { path ->
             var route: Postcard? = null
             when (LocalStorageTools.getNftMarketWay()) {
