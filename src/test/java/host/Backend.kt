@@ -1,6 +1,8 @@
 package host
 
+import android.content.Intent
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import android.view.View.MeasureSpec
 import android.view.WindowManagerGlobal
 import app.api.AccountApi
@@ -65,6 +67,13 @@ private fun layOutRequestedWindows() {
             root.layout(root.left, root.top, root.right, root.bottom)
         }
     }
+}
+
+/** The next screen that the app starts (ARouter may start it from its own threads). */
+fun nextStartedIntent(): Intent {
+    var intent: Intent? = null
+    idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+    return intent!!
 }
 
 /** Logs a member in with an SMS code from the stand-in, and stores the user as the app does. */

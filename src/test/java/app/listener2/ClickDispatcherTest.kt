@@ -16,6 +16,7 @@ import com.google.common.ui.dialog.YTXDialogFragmentUpgrade
 import com.google.common.viewmodel.ProductViewModel
 import com.google.gson.Gson
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
 import org.junit.After
@@ -52,21 +53,16 @@ class ClickDispatcherTest {
     @After
     fun logOut() = LocalStorageTools.cacheUserData(null)
 
-    private fun started(): Intent {
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
 
     @Test
     fun boxOpenIgnoreOpensMyNftsAndClosesTheBoxPage() {
         logIn("13800000094")
         ARouter.getInstance().build("/common/activity/OpenBoxActivity").withString("id", "201").navigation(app)
-        val page = Robolectric.buildActivity(YTXBasePageBoxOpenActivity::class.java, started()).setup().get()
+        val page = Robolectric.buildActivity(YTXBasePageBoxOpenActivity::class.java, nextStartedIntent()).setup().get()
         shadowOf(app).clearNextStartedActivities()
         // TYPE_BOX_OPEN_IC
         page.mViewDataBinding.sbtnIgnore.performClick()
-        assertEquals(YTXBasePageMemberNftListActivity::class.java.name, started().component!!.className)
+        assertEquals(YTXBasePageMemberNftListActivity::class.java.name, nextStartedIntent().component!!.className)
         assertTrue(page.isFinishing)
     }
 

@@ -23,6 +23,7 @@ import com.google.common.widgets.customview.YTXCustomViewTitle
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
 import org.junit.After
@@ -65,8 +66,7 @@ class MultiClickListenerTest {
     private fun tapOpens(view: View): Intent {
         while (shadowOf(app).nextStartedActivity != null) Unit
         view.performClick()
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         return intent!!
     }
 
@@ -110,8 +110,7 @@ class MultiClickListenerTest {
     fun myNftsFloatAndMineNavOpenMyNfts() {
         logIn("13800000099")
         ARouter.getInstance().build("/common/activity/MemberNftListActivity").navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         val mine = Robolectric.buildActivity(YTXBasePageMemberNftListActivity::class.java, intent).setup().get()
         val config = mine.productViewModel.appConfigData
         idleUntil { config.value != null }

@@ -14,6 +14,7 @@ import com.google.common.ui.YTXRegisterLoginContentFragment
 import com.google.common.ui.dialog.YTXDialogFragmentSingleOptionPicker
 import com.google.common.widgets.customview.YTXCustomViewSearch
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,11 +40,6 @@ class ViewClickDispatcherTest {
         LocalStorageTools.allList = null
     }
 
-    private fun started(): Intent {
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
 
     @Test
     fun homeSearchTextOpensTheSearchPage() {
@@ -54,13 +50,13 @@ class ViewClickDispatcherTest {
         shadowOf(app).clearNextStartedActivities()
         // #9 (SWITCH_OPTION_COL): the text itself
         search.mDataBinding.tvSearch.performClick()
-        assertEquals("/pages/search/index?t=0", started().getStringExtra("url"))
+        assertEquals("/pages/search/index?t=0", nextStartedIntent().getStringExtra("url"))
     }
 
     @Test
     fun loginAreaCodePickerClosesWithItsCloseButton() {
         ARouter.getInstance().build("/common/activity/LoginActivity").navigation(app)
-        val login = Robolectric.buildActivity(YTXBasePageLoginActivity::class.java, started()).setup().get()
+        val login = Robolectric.buildActivity(YTXBasePageLoginActivity::class.java, nextStartedIntent()).setup().get()
         val page = login.supportFragmentManager.fragments.filterIsInstance<YTXRegisterLoginContentFragment>().first { it.loginType == 0 }
         page.binding.tvAreaCode.performClick()
         val picker = page.childFragmentManager.findFragmentByTag("showCountryPickerDialog") as YTXDialogFragmentSingleOptionPicker

@@ -28,6 +28,7 @@ import com.google.common.viewmodel.ProductViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
 import org.junit.After
@@ -64,8 +65,7 @@ class LiveDataObserverTest {
     }
 
     private fun <T : Activity> started(type: Class<T>): T {
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 

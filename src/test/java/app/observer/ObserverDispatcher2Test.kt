@@ -12,6 +12,7 @@ import com.google.common.ui.YTXBasePageMemberNftListActivity
 import com.google.common.ui.YTXRegisterLoginContentFragment
 import com.google.common.ui.YTXRegisterResetPwdActivity
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
 import host.logIn
@@ -38,8 +39,7 @@ class ObserverDispatcher2Test {
     private fun <T : Activity> open(route: String, type: Class<T>, build: (Postcard) -> Unit = {}): T {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build(route).also(build).navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 

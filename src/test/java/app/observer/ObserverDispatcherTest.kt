@@ -14,6 +14,7 @@ import com.google.common.ui.YTXBasePageNftMarketFragmentV3
 import com.google.common.ui.YTXBasePagePersonalCenterFragment
 import com.google.common.viewmodel.ProductViewModel
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
 import org.junit.After
@@ -43,8 +44,7 @@ class ObserverDispatcherTest {
         logIn("13800000092")
         val app = RuntimeEnvironment.getApplication()
         RouteNavigator.navigate("/pages/chat")
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         val activity = Robolectric.buildActivity(YTXBasePageChatActivity::class.java, intent).setup().get()
         val token = activity.supportFragmentManager.fragments.filterIsInstance<YTXBasePageChatFragment>().single().mProductViewMode.imToken
         idleUntil { !token.value.isNullOrEmpty() }

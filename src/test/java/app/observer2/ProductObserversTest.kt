@@ -13,6 +13,7 @@ import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.ProductViewModel
 import host.Backend
+import host.logIn
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,13 +32,6 @@ class ProductObserversTest {
 
     @Before
     fun pointAtBackend() = Backend.use()
-
-    private fun logIn(phone: String) {
-        val account = NetManager.sInstance.getService(AccountApi::class.java)
-        account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
-        val code = Backend.server!!.lastSmsCode(phone)
-        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, code, "86", null)).blockingFirst().data)
-    }
 
     @Test
     fun marketListFillsItsLiveData() {

@@ -12,6 +12,7 @@ import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.YTXCustomPageFragment
 import com.google.common.widgets.customview.YTXCustomViewSearch
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
 import org.junit.After
@@ -43,11 +44,6 @@ class DispatchingClickListenerTest {
     @After
     fun logOut() = LocalStorageTools.cacheUserData(null)
 
-    private fun started(): Intent {
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
 
     @Test
     fun homeSearchBoxOpensTheSearchPage() {
@@ -58,14 +54,14 @@ class DispatchingClickListenerTest {
         shadowOf(app).clearNextStartedActivities()
         // #10: the box around the text
         search.mDataBinding.llSearch.performClick()
-        assertEquals("/pages/search/index?t=0", started().getStringExtra("url"))
+        assertEquals("/pages/search/index?t=0", nextStartedIntent().getStringExtra("url"))
     }
 
     @Test
     fun listingsFirstSortTakesOverFromTheSecondAndReloads() {
         logIn("13800000093")
         RouteNavigator.navigate("/nft_market/list?id=201")
-        val page = Robolectric.buildActivity(YTXBasePageNftMarketDetailListActivity::class.java, started()).setup().get()
+        val page = Robolectric.buildActivity(YTXBasePageNftMarketDetailListActivity::class.java, nextStartedIntent()).setup().get()
         idleUntil { page.headerData != null && page.mAdapter.itemCount > 0 }
         val bar = page.mViewDataBinding.sortBar
         bar.secondSortButton.performClick()

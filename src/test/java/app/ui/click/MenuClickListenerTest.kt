@@ -7,6 +7,7 @@ import com.google.app.ui.MainActivity
 import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.YTXBasePageBoxOpenActivity
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
 import org.junit.After
@@ -42,8 +43,7 @@ class MenuClickListenerTest {
     fun boxOpenContinueWithNoBoxLeftAsksForTheBoxesAgain() {
         logIn("13800000095")
         ARouter.getInstance().build("/common/activity/OpenBoxActivity").withString("id", "201").navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         val page = Robolectric.buildActivity(YTXBasePageBoxOpenActivity::class.java, intent).setup().get()
         val boxes = page.viewModel!!.getMemberNftListData()
         idleUntil { boxes.value != null }

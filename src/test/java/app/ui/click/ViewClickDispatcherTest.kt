@@ -14,6 +14,7 @@ import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.YTXBasePageNoticeSearchActivity
 import com.google.common.ui.YTXCustomPageFragment
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
 import org.junit.After
@@ -45,15 +46,10 @@ class ViewClickDispatcherTest {
     @After
     fun logOut() = LocalStorageTools.cacheUserData(null)
 
-    private fun started(): Intent {
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
 
     private fun <T : Activity> open(type: Class<T>, navigate: () -> Unit): T {
         navigate()
-        return Robolectric.buildActivity(type, started()).setup().get()
+        return Robolectric.buildActivity(type, nextStartedIntent()).setup().get()
     }
 
     @Test
@@ -68,7 +64,7 @@ class ViewClickDispatcherTest {
         val home = activity.supportFragmentManager.findFragmentByTag("mainTab0") as YTXCustomPageFragment
         shadowOf(app).clearNextStartedActivities()
         home.mViewDataBinding.headerView.findViewById<View>(com.google.common.R.id.ll_search).performClick()
-        assertEquals("/pages/search/index", started().getStringExtra("url"))
+        assertEquals("/pages/search/index", nextStartedIntent().getStringExtra("url"))
     }
 
     @Test
@@ -80,7 +76,7 @@ class ViewClickDispatcherTest {
         shadowOf(app).clearNextStartedActivities()
         // #3
         page.mViewDataBinding.sbtnGotoLook.performClick()
-        assertEquals(YTXBasePageMemberNftListActivity::class.java.name, started().component!!.className)
+        assertEquals(YTXBasePageMemberNftListActivity::class.java.name, nextStartedIntent().component!!.className)
         assertTrue(page.isFinishing)
     }
 
@@ -92,7 +88,7 @@ class ViewClickDispatcherTest {
         shadowOf(app).clearNextStartedActivities()
         // #6
         page.mViewDataBinding.header.followButton.performClick()
-        val intent = started()
+        val intent = nextStartedIntent()
         assertEquals(YTXBasePageNoticeSearchActivity::class.java.name, intent.component!!.className)
         assertEquals(page.headerData!!.name, intent.getStringExtra("keyword"))
     }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.YTXBasePageMemberNftListActivity
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
 import org.junit.After
@@ -29,8 +30,7 @@ class ViewClickListenerTest {
         logIn("13800000096")
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/common/activity/MemberNftListActivity").navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         val page = Robolectric.buildActivity(YTXBasePageMemberNftListActivity::class.java, intent).setup().get()
         val config = page.productViewModel.appConfigData
         idleUntil { config.value != null }

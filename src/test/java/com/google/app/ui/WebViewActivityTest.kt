@@ -12,6 +12,7 @@ import cn.yqnfr.art.R
 import com.google.common.ui.WebViewFragment
 import config.AppConfig
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,9 +41,8 @@ class WebViewActivityTest {
     fun agreementLinkOpensTheWebScreenWithThatUrl() {
         val url = WebUrlHelper.getUserAgreementUrl()
         WebLinkSpan(url).onClick(View(app))
-        var started: Intent? = null
         // ARouter runs its interceptors off the main thread
-        idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val started = nextStartedIntent()
         assertEquals(WebViewActivity::class.java.name, started!!.component?.className)
 
         val activity = open(started!!)

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.launcher.ARouter
 import host.idleUntil
+import host.nextStartedIntent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +47,7 @@ class RouteInterceptorTest {
         assertEquals("interrupt", intercept(0))
         // logged out, the page is left for the login screen (its navigation runs the interceptors
         // on ARouter's threads too)
-        var next: Intent? = null
-        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        val next = nextStartedIntent()
         assertEquals("com.google.common.ui.YTXBasePageLoginActivity", next!!.component!!.className)
         assertEquals("continue", intercept(2))
         MmkvStore.putString("token", "t-1")

@@ -10,6 +10,7 @@ import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
 import com.google.gson.JsonParser
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,8 +41,7 @@ class AlbumPageTest {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/common/activity/NftAlbumDetailListActivity")
             .withSerializable("data", CustomContentViewNftCollectionData()).withString("id", series.get("id").asString).navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         val album = Robolectric.buildActivity(YTXBasePageNftAlbumDetailListActivity::class.java, intent).setup().get()
 
         idleUntil { album.productViewModel.nftAlbumDetailListHeaderData.value != null }

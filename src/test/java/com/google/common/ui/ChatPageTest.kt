@@ -8,6 +8,7 @@ import app.router.RouteNavigator
 import com.google.base.http.NetManager
 import com.google.common.api.request.SmsLoginRequest
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,8 +35,7 @@ class ChatPageTest {
     fun theChatPageGetsTheImTokenThatTheStandInIssued() {
         val app = RuntimeEnvironment.getApplication()
         RouteNavigator.navigate("/pages/chat")
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         val activity = Robolectric.buildActivity(YTXBasePageChatActivity::class.java, intent).setup().get()
         val chat = activity.supportFragmentManager.fragments.filterIsInstance<YTXBasePageChatFragment>().single()
         val issued = NetManager.sInstance.getService(NftMarketApi::class.java).getImToken().blockingFirst().data.token

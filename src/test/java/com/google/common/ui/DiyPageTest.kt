@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
 import org.junit.Assert.assertEquals
@@ -83,9 +84,8 @@ class DiyPageTest {
     @Test
     fun customPageActivityOpensThePageOfItsId() {
         RouteNavigator.navigate("/pages/home/home?id=7")
-        var intent: android.content.Intent? = null
         // ARouter runs its interceptors on its own threads before it starts the screen
-        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         val activity = Robolectric.buildActivity(YTXCustomPageActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<YTXCustomPageFragment>().single()
         idleUntil { fragment.built }

@@ -17,6 +17,7 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.dialog.YTXDialogFragmentAlert
 import com.google.common.widgets.customview.YTXCustomViewToolbar2
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,8 +45,7 @@ class HubDispatchersTest {
     private fun <T : Activity> open(path: String, type: Class<T>, build: (Postcard) -> Unit = {}): T {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build(path).also(build).navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
@@ -111,8 +111,7 @@ class HubDispatchersTest {
 
         // any other kind takes the target as a listing id and opens its trade records
         DispatchingClickListener("7", 12).onClick(view)
-        var started: Intent? = null
-        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        val started = nextStartedIntent()
         assertEquals("/nft_market/record_list?id=7", started!!.getStringExtra("url"))
     }
 }

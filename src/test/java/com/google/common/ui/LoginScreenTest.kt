@@ -12,6 +12,7 @@ import com.google.common.ui.dialog.YTXDialogFragmentSingleOptionPicker
 import com.google.gson.reflect.TypeToken
 import stubs.backend.BackendServer
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
 import org.junit.Assert.assertEquals
@@ -43,8 +44,7 @@ class LoginScreenTest {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/common/activity/LoginActivity").navigation(app)
         // ARouter runs the interceptors on its own threads, then starts the page on the main one
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         assertEquals(YTXBasePageLoginActivity::class.java.name, intent!!.component!!.className)
         val activity = Robolectric.buildActivity(YTXBasePageLoginActivity::class.java, intent).setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<YTXRegisterLoginContentFragment>()

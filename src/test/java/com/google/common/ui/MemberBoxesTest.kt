@@ -11,6 +11,8 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.ProductViewModel
 import com.google.gson.JsonParser
 import host.Backend
+import host.logIn
+import host.nextStartedIntent
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,17 +37,10 @@ class MemberBoxesTest {
     @After
     fun logOut() = LocalStorageTools.cacheUserData(null)
 
-    private fun logIn(phone: String) {
-        val account = NetManager.sInstance.getService(AccountApi::class.java)
-        account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
-        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
-    }
-
     private inline fun <reified T> open(route: String, id: String): T {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build(route).withString("id", id).navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<android.app.Activity>, intent).setup().get() as T
     }

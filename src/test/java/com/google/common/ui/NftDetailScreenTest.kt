@@ -10,6 +10,7 @@ import com.google.base.http.NetManager
 import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
 import android.os.Looper
@@ -45,8 +46,7 @@ class NftDetailScreenTest {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/common/activity/NftDetailActivity").withString("id", id).withInt("extra", entry)
             .navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         assertEquals(YTXBasePageNftDetailActivity::class.java.name, intent!!.component!!.className)
         return Robolectric.buildActivity(YTXBasePageNftDetailActivity::class.java, intent).setup().get()
     }

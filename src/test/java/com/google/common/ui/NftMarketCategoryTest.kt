@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.ProductViewModel
 import host.idleUntil
+import host.nextStartedIntent
 import host.logIn
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,8 +46,7 @@ class NftMarketCategoryTest {
         idleUntil { LocalStorageTools.appConfig != null }
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/common/activity/NftMarketCategoryActivity").navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         val controller = Robolectric.buildActivity(YTXBasePageNftMarketCategoryActivity::class.java, intent).setup()
         val activity = controller.get()
         val member = activity.binding.memberCategoryList

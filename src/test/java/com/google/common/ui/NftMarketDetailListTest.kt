@@ -15,6 +15,8 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.ProductViewModel
 import com.google.gson.JsonParser
 import host.Backend
+import host.logIn
+import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
 import org.junit.Assert.assertEquals
@@ -37,14 +39,10 @@ class NftMarketDetailListTest {
     private val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
 
     @Before
-    fun logIn() = logIn("13800000001")
+    fun memberOneLoggedIn() = logInWithPayTypes("13800000001")
 
-    private fun logIn(phone: String) {
-        Backend.use()
-        val account = NetManager.sInstance.getService(AccountApi::class.java)
-        account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
-        val code = Backend.server!!.lastSmsCode(phone)
-        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, code, "86", null)).blockingFirst().data)
+    private fun logInWithPayTypes(phone: String) {
+        logIn(phone)
         // stored before the rows bind, as after an earlier visit
         LocalStorageTools.paymentTypes = NetManager.sInstance.getService(PayApi::class.java).getPayTypes(1).blockingFirst().data
     }
@@ -52,8 +50,7 @@ class NftMarketDetailListTest {
     private fun open(productId: String): YTXBasePageNftMarketDetailListActivity {
         val app = RuntimeEnvironment.getApplication()
         RouteNavigator.navigate("/nft_market/list?id=$productId")
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         return Robolectric.buildActivity(YTXBasePageNftMarketDetailListActivity::class.java, intent).setup().get()
     }
 
@@ -97,7 +94,7 @@ class NftMarketDetailListTest {
 
     @Test
     fun theBottomBarsQuickOrderTakesOneFromTheStockAndClosesTheScreen() {
-        logIn("13800000031")
+        logInWithPayTypes("13800000031")
         LocalStorageTools.huaKuaConfig = null // the stand-in's store config asks for no captcha
         ProductViewModel().loadAppConfig() // as the main screen does at start
         idleUntil { LocalStorageTools.appConfig != null }

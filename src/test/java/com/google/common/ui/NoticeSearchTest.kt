@@ -10,6 +10,7 @@ import app.image2.MmkvStore
 import com.google.common.tools.LocalStorageTools
 import com.google.gson.JsonParser
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,8 +37,7 @@ class NoticeSearchTest {
     private fun openSearch(keyword: String?): YTXBasePageNoticeSearchActivity {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/common/activity/NoticeSearchActivity").withString("keyword", keyword).navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         return Robolectric.buildActivity(YTXBasePageNoticeSearchActivity::class.java, intent).setup().get()
     }
 
@@ -116,8 +116,7 @@ class NoticeSearchTest {
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val app = RuntimeEnvironment.getApplication()
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         assertEquals("/pages/word/index?id=" + search.noticeListAdapter!!.items[0].id, intent!!.getStringExtra("url"))
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.tools.LocalStorageTools
 import host.Backend
+import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
 import org.junit.Assert.assertEquals
@@ -31,8 +32,7 @@ class RegisterResetPwdTest {
     private fun <T : Activity> open(path: String, type: Class<T>, build: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build(path).also(build).navigation(app)
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val intent = nextStartedIntent()
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
