@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import android.view.View.MeasureSpec
 import android.view.WindowManagerGlobal
 import app.api.AccountApi
+import app.image2.MmkvStore
 import com.google.base.http.NetManager
 import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
@@ -67,6 +68,13 @@ private fun layOutRequestedWindows() {
             root.layout(root.left, root.top, root.right, root.bottom)
         }
     }
+}
+
+/** A first start: the stand-in in use and no AllList stored from an earlier one. */
+fun firstStart() {
+    Backend.use()
+    MmkvStore.putString("allListData", null)
+    LocalStorageTools.allList = null
 }
 
 /** The next screen that the app starts (ARouter may start it from its own threads). */

@@ -16,6 +16,7 @@ import com.google.common.ui.dialog.YTXDialogFragmentUpgrade
 import com.google.common.viewmodel.ProductViewModel
 import com.google.gson.Gson
 import host.Backend
+import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
@@ -44,11 +45,7 @@ class ClickDispatcherTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun freshInstall() {
-        Backend.use()
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
-    }
+    fun freshInstall() = firstStart()
 
     @After
     fun logOut() = LocalStorageTools.cacheUserData(null)

@@ -23,6 +23,7 @@ import com.google.common.widgets.customview.YTXCustomViewTitle
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import host.Backend
+import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
@@ -49,11 +50,7 @@ class MultiClickListenerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun freshInstall() {
-        Backend.use()
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
-    }
+    fun freshInstall() = firstStart()
 
     @After
     fun logOut() {

@@ -14,6 +14,7 @@ import com.google.common.ui.YTXRegisterLoginContentFragment
 import com.google.common.ui.dialog.YTXDialogFragmentSingleOptionPicker
 import com.google.common.widgets.customview.YTXCustomViewSearch
 import host.Backend
+import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import org.junit.Assert.assertEquals
@@ -34,10 +35,8 @@ class ViewClickDispatcherTest {
 
     @Before
     fun freshInstall() {
-        Backend.use()
+        firstStart()
         LocalStorageTools.cacheUserData(null)
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
     }
 
 

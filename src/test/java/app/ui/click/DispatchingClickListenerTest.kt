@@ -12,6 +12,7 @@ import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.YTXCustomPageFragment
 import com.google.common.widgets.customview.YTXCustomViewSearch
 import host.Backend
+import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
@@ -35,11 +36,7 @@ class DispatchingClickListenerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun freshInstall() {
-        Backend.use()
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
-    }
+    fun freshInstall() = firstStart()
 
     @After
     fun logOut() = LocalStorageTools.cacheUserData(null)

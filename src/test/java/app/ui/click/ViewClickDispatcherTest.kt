@@ -14,6 +14,7 @@ import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.YTXBasePageNoticeSearchActivity
 import com.google.common.ui.YTXCustomPageFragment
 import host.Backend
+import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
@@ -37,11 +38,7 @@ class ViewClickDispatcherTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun freshInstall() {
-        Backend.use()
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
-    }
+    fun freshInstall() = firstStart()
 
     @After
     fun logOut() = LocalStorageTools.cacheUserData(null)

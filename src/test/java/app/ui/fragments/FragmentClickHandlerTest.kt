@@ -9,6 +9,7 @@ import com.google.common.ui.YTXBasePageNftMarketFragment
 import com.google.common.ui.YTXBasePageNftMarketListPage
 import com.google.common.ui.dialog.YTXDialogFragmentUpgrade
 import host.Backend
+import host.firstStart
 import host.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,11 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class FragmentClickHandlerTest {
 
     @Before
-    fun freshInstall() {
-        Backend.use()
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
-    }
+    fun freshInstall() = firstStart()
 
     @After
     fun forget() {

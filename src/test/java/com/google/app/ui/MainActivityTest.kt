@@ -15,6 +15,7 @@ import com.google.common.viewmodel.PageConfigViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import host.Backend
+import host.firstStart
 import host.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,11 +36,7 @@ import java.time.Duration
 class MainActivityTest {
 
     @Before
-    fun freshInstall() {
-        Backend.use()
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
-    }
+    fun freshInstall() = firstStart()
 
     private fun startWithTabs(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import host.Backend
+import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
@@ -43,11 +44,7 @@ import java.time.Duration
 class DiyPageTest {
 
     @Before
-    fun freshInstall() {
-        Backend.use()
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
-    }
+    fun freshInstall() = firstStart()
 
     private fun seedPage(id: String): JsonObject =
         JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject

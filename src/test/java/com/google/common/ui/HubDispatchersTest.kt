@@ -17,6 +17,7 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.dialog.YTXDialogFragmentAlert
 import com.google.common.widgets.customview.YTXCustomViewToolbar2
 import host.Backend
+import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import org.junit.Assert.assertEquals
@@ -36,10 +37,8 @@ class HubDispatchersTest {
 
     @Before
     fun freshInstall() {
-        Backend.use()
+        firstStart()
         LocalStorageTools.cacheUserData(null)
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
     }
 
     private fun <T : Activity> open(path: String, type: Class<T>, build: (Postcard) -> Unit = {}): T {

@@ -21,6 +21,7 @@ import com.google.common.ui.dialog.YTXDialogFragmentNftMarketFilter
 import com.google.common.ui.popup.YTXPopupNftMarketFilter
 import com.google.common.ui.popup.YTXPopupNftMarketFilterV2
 import host.Backend
+import host.firstStart
 import host.idleUntil
 import host.logIn
 import com.google.common.api.request.AddMemberCategoryRequest
@@ -38,11 +39,7 @@ import org.robolectric.RobolectricTestRunner
 class NftMarketTest {
 
     @Before
-    fun freshInstall() {
-        Backend.use()
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
-    }
+    fun freshInstall() = firstStart()
 
     private fun names(page: YTXBasePageNftMarketListPage) = page.adapter!!.items.map { it.name }
 

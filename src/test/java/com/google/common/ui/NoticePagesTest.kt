@@ -15,6 +15,7 @@ import com.google.common.viewmodel.PageConfigViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import host.Backend
+import host.firstStart
 import host.idleUntil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
@@ -36,11 +37,7 @@ class NoticePagesTest {
     private val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
 
     @Before
-    fun freshInstall() {
-        Backend.use()
-        MmkvStore.putString("allListData", null)
-        LocalStorageTools.allList = null
-    }
+    fun freshInstall() = firstStart()
 
     private fun noticesOf(categoryId: String) = seed.getAsJsonArray("notices").map { it.asJsonObject }
         .filter { it.get("categoryId").asString == categoryId }
