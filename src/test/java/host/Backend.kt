@@ -2,6 +2,10 @@ package host
 
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.common.ui.YTXBasePagePersonalCenterFragment
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import android.view.View.MeasureSpec
 import android.view.WindowManagerGlobal
@@ -75,6 +79,15 @@ fun firstStart() {
     Backend.use()
     MmkvStore.putString("allListData", null)
     LocalStorageTools.allList = null
+}
+
+/** The personal center as a tab hosts it (ARouter's fragment route), once its page config has built its blocks. */
+fun personalCenter(): YTXBasePagePersonalCenterFragment {
+    val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    val page = ARouter.getInstance().build("/fragment/FragmentBasePagePersonalCenter").navigation() as YTXBasePagePersonalCenterFragment
+    host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+    idleUntil { page.mViewDataBinding.contentLayout.childCount > 0 }
+    return page
 }
 
 /** The next screen that the app starts (ARouter may start it from its own threads). */

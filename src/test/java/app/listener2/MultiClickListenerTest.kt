@@ -23,6 +23,7 @@ import com.google.common.widgets.customview.YTXCustomViewTitle
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import host.Backend
+import host.personalCenter
 import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
@@ -118,9 +119,7 @@ class MultiClickListenerTest {
         assertEquals(myNfts, tapOpens(mine.binding!!.draggableView).component!!.className)
 
         // ListItemClickRouter#2: the personal center's nav item opens its link
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val center = ARouter.getInstance().build("/fragment/FragmentBasePagePersonalCenter").navigation() as YTXBasePagePersonalCenterFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, center).commitNow()
+        val center = personalCenter()
         var nav: YTXCustomViewMineNav? = null
         idleUntil { descendants(center.mViewDataBinding.root).filterIsInstance<YTXCustomViewMineNav>().firstOrNull().also { nav = it } != null }
         val list = descendants(nav!!).filterIsInstance<RecyclerView>().single()

@@ -9,6 +9,7 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.YTXBasePagePersonalCenterFragment
 import com.google.gson.Gson
 import host.Backend
+import host.personalCenter
 import host.idleUntil
 import host.logIn
 import org.junit.After
@@ -34,10 +35,7 @@ class ObserverDispatcherTest {
     fun thePersonalCenterHeaderIsRefreshedWhenVerifiedInfoArrives() {
         Backend.use()
         LocalStorageTools.cacheUserData(null)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = ARouter.getInstance().build("/fragment/FragmentBasePagePersonalCenter").navigation() as YTXBasePagePersonalCenterFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        idleUntil { page.mViewDataBinding.contentLayout.childCount > 0 }
+        val page = personalCenter()
         val login = page.mViewDataBinding.ytxCustomViewUserInfo.findViewById<View>(R.id.tv_login)
         assertEquals(View.VISIBLE, login.visibility)
 

@@ -14,6 +14,7 @@ import com.google.common.ui.YTXBasePageNftMarketFragmentV3
 import com.google.common.ui.YTXBasePagePersonalCenterFragment
 import com.google.common.viewmodel.ProductViewModel
 import host.Backend
+import host.personalCenter
 import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
@@ -62,10 +63,7 @@ class ObserverDispatcherTest {
     fun thePersonalCenterHeaderTurnsToTheMemberWhenALoginIsReported() {
         Backend.use()
         LocalStorageTools.cacheUserData(null)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = ARouter.getInstance().build("/fragment/FragmentBasePagePersonalCenter").navigation() as YTXBasePagePersonalCenterFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        idleUntil { page.mViewDataBinding.contentLayout.childCount > 0 }
+        val page = personalCenter()
         val login = page.mViewDataBinding.ytxCustomViewUserInfo.findViewById<View>(R.id.tv_login)
         assertEquals(View.VISIBLE, login.visibility)
 

@@ -7,6 +7,7 @@ import com.google.common.R
 import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.YTXBasePagePersonalCenterFragment
 import host.idleUntil
+import host.personalCenter
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,10 +29,7 @@ class UiUpdateObserverTest {
     @Test
     fun thePersonalCenterShowsTheUnreadMessageDotAsItIsReported() {
         logIn("13800000095")
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = ARouter.getInstance().build("/fragment/FragmentBasePagePersonalCenter").navigation() as YTXBasePagePersonalCenterFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        idleUntil { page.mViewDataBinding.contentLayout.childCount > 0 }
+        val page = personalCenter()
         val dot = page.mViewDataBinding.ytxCustomViewUserInfo.findViewById<View>(R.id.iv_new_message)
 
         // kind 2: the message check's answer turns the dot on and off
