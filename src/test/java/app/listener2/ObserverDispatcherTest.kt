@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * listener2.ObserverDispatcher's branch that no screen's test takes. Kinds 0 and 1 (my boxes and
  * NFTs) go through MemberBoxesTest, 2 through NftMarketCategoryTest, 5 through LoginScreenTest, 6
- * through YTXDialogFragmentAirdropTest and the coupon list through NftDetailScreenTest; kind 4 is
- * constructed by no screen (YTXCustomPageActivity only names it in a comment).
+ * through YTXDialogFragmentAirdropTest, 4 (the custom page's status bar) through DiyPageTest and the
+ * coupon list through NftDetailScreenTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class ObserverDispatcherTest {

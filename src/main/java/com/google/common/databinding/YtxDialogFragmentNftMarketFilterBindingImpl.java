@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxDialogFragmentNftMarketFilterBindingImpl extends YtxDialogFragmentNftMarketFilterBinding {
   public YtxDialogFragmentNftMarketFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.rvCategory), root.findViewById(R.id.rvTag));
+    super(bindingComponent, root, 0, root.findViewById(R.id.ivClose), root.findViewById(R.id.rvCategory), root.findViewById(R.id.rvTag));
     root.setTag(null);
     setRootTag(root);
   }

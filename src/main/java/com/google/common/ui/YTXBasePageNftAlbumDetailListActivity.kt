@@ -26,6 +26,7 @@ import app.display.ProductDisplayHelper
 import app.listener2.SearchEditorActionListener2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import listener.ViewClickHandler
 import observer.ProductSearchObserver
 import app.observer2.NftAlbumDetailObserver
 import app.observer2.NftDetailObserver
@@ -185,7 +186,7 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
             )
         )
 
-        // The action icon is listener.ViewClickHandler(this, 1), not in the build yet.
+        this.binding.searchBar.actionIcon.setOnClickListener(ViewClickHandler(this, 1))
         this.binding.sortBar.tvTitle.setText(com.google.i18n.R.string.nft_market_sort_price)
         this.binding.sortBar.root.setOnClickListener(ViewClickDispatcher(this, 4))
 

@@ -30,6 +30,7 @@ import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.widgets.decoration.SingleColumnItemDecoration
 import com.google.gson.reflect.TypeToken
+import fragments.FragmentClickListener
 import indexing.ListUtils
 
 /**
@@ -150,7 +151,8 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         this.binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this, 1))
         this.binding.etSearch.addTextChangedListener(NoticeSearchTextWatcher(this))
 
-        // The search icon is app.ui.fragments.FragmentClickListener(this, 8), which no file holds.
+        this.binding.ivSearch.setOnClickListener(FragmentClickListener(this, 8))
+
         this.binding.ivClear.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_SEARCH_CLEAR))
 
         historyAdapter?.setOnItemClickListener(ItemClickListener(this, 1)) // 搜索历史项

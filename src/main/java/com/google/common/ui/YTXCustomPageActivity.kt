@@ -2,6 +2,7 @@ package com.google.common.ui
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import app.listener2.ObserverDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.google.base.BaseActivity
@@ -20,8 +21,8 @@ class YTXCustomPageActivity: BaseActivity() {
     override fun initView() {
         val model = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(PageConfigViewModel::class.java)
-        // The status bar takes the header colour of the page config through app.listener2.ObserverDispatcher(this, 4)
-        // on pageConfigLiveData; not wired: that branch throws on the null that a failed load posts.
+        // The status bar takes the header colour of each page config that comes (a failed load posts null).
+        model.pageConfigLiveData.observe(this) { if (it != null) ObserverDispatcher(this, 4).onChanged(it) }
         model.loadPageConfig(pageId, false)
     }
 

@@ -55,6 +55,11 @@ class AlbumPageTest {
         album.binding.sortBar.root.performClick()
         idleUntil { album.albumAdapter!!.items.map { it.name } == products.reversed() }
 
+        // the search bar's action icon searches the typed name (listener.ViewClickHandler#1)
+        album.binding.searchBar.editText.setText(products[1])
+        album.binding.searchBar.actionIcon.performClick()
+        idleUntil { album.albumAdapter!!.items.map { it.name } == listOf(products[1]) }
+
         // a product tap opens its detail (ListItemClickRouter#0), which asks for a member
         val account = NetManager.sInstance.getService(AccountApi::class.java)
         account.sendSmsCode("13800000001", "86", "ticket", "randstr").blockingFirst()

@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -91,6 +92,8 @@ class DiyPageTest {
         val nav = views.filterIsInstance<YTXCustomViewNavStyle2>().single()
         assertEquals(2, nav.container.childCount)
         assertEquals("活动专区", fragment.mViewDataBinding.headerView.binding.tvPageLabel.text)
+        // the status bar takes the page's header background (listener2.ObserverDispatcher#4)
+        assertEquals(Color.parseColor(seedPage("7").getAsJsonObject("config").getAsJsonObject("headerSetting").get("headerBackground").asString), activity.window.statusBarColor)
 
         // no id: the screen closes with a message
         val noId = Robolectric.buildActivity(YTXCustomPageActivity::class.java).setup().get()

@@ -118,6 +118,9 @@ class NftMarketTest {
         assertEquals(LocalStorageTools.nftTageData!!.map { it.name }, (0 until tags.childCount).map { tags.getChildAt(it).findViewById<TextView>(R.id.tvLabel).text.toString() })
         tags.getChildAt(1).performClick()
         assertEquals(LocalStorageTools.nftTageData!![1].id, dialog.selectedTagId)
+        // its close icon dismisses it (listener2.ViewClickDispatcher#7)
+        dialog.mViewDataBinding.ivClose.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("filter") == null }
     }
 
     @Test

@@ -109,7 +109,10 @@ class NoticeSearchTest {
 
     @Test
     fun tappingAResultOpensTheNoticesWordPage() {
-        val search = openSearch("系统")
+        // the search icon searches what the field holds, as the keyboard's search action does
+        val search = openSearch(null)
+        search.binding.etSearch.setText("系统")
+        search.binding.ivSearch.performClick()
         idleUntil { search.noticeListAdapter!!.itemCount > 0 }
         val list = search.binding.rvNotice
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

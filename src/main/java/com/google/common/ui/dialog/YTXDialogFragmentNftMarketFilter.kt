@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.NftMarketTagClickListener
+import app.listener2.ViewClickDispatcher
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.common.adapter.NftMarketFilterListAdapter
 import com.google.common.adapter.NftMarketTagListAdapter
@@ -16,7 +17,8 @@ import com.google.common.tools.LocalStorageTools
 
 /**
  * The market's category and tag filter (a bottom sheet): the stored category tree and tag list as
- * rows of tags; a tap on a tag selects it alone ([selectedTagId], read by whoever opened it).
+ * rows of tags; a tap on a tag selects it alone ([selectedTagId], read by whoever opened it). The
+ * close icon dismisses it.
  */
 class YTXDialogFragmentNftMarketFilter : DialogFragment() {
 
@@ -30,6 +32,7 @@ class YTXDialogFragmentNftMarketFilter : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewDataBinding = YtxDialogFragmentNftMarketFilterBinding.inflate(inflater, container, false)
+        mViewDataBinding.ivClose.setOnClickListener(ViewClickDispatcher(this, ViewClickDispatcher.FILTER_COL))
         val categories = NftMarketFilterListAdapter(null)
         categories.submitList(LocalStorageTools.nftCategoryData.orEmpty())
         mViewDataBinding.rvCategory.layoutManager = FlexboxLayoutManager(requireContext())
