@@ -26,6 +26,7 @@ import com.google.i18n.R as I18nR
 import io.reactivex.rxjava3.disposables.Disposable
 import app.listener2.LoginClickListener
 import app.listener2.LoginClickListener2
+import app.listener2.RegisterBackgroundLoader
 import app.observer2.RegisterOrResetPwdObserver
 import com.google.common.tools.LocalStorageTools
 import java.util.regex.Pattern
@@ -68,6 +69,12 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
             if (agreement != null) {
                 ImageLoader.loadImageWithTransform(agreement.agreementBefore, binding.ivAgreement, false, null)
                 binding.ivAgreement.setOnClickListener(MultiClickListener(1, this, agreement))
+            }
+            // The login screen shows the page's background image itself; on the register and reset
+            // screen, which has none, it fills this form.
+            val bgImage = (it as? BasePageLoginConfigData)?.config?.bgImage
+            if (requireActivity() is YTXRegisterResetPwdActivity && !bgImage.isNullOrEmpty()) {
+                ImageLoader.loadImageWithListener(binding.ivAgreement, RegisterBackgroundLoader(this), bgImage)
             }
         }
         userViewModel.smsCodeSendSuccess.observe(requireActivity()) {

@@ -2,6 +2,7 @@ package com.google.common.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.tools.LocalStorageTools
 import host.Backend
@@ -43,6 +44,8 @@ class RegisterResetPwdTest {
     fun resetPasswordThenLogInWithIt() {
         val reset = open("/common/activity/RegisterOrResetPwdActivity", YTXRegisterResetPwdActivity::class.java) { it.withInt("type", 3) }
         val form = page(reset, 3)
+        // the page config's background image fills the form (RegisterBackgroundLoader)
+        idleUntil { form.binding.layoutBackground.background is BitmapDrawable }
         form.binding.etPhone.setText(phone)
         // resetting needs no agreement tick
         form.binding.tvSendCode.performClick()
