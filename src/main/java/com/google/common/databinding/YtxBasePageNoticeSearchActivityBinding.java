@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.base.widgets.YTXRecyclerView;
 import com.google.base.widgets.shape.view.ShapeLinearLayout;
 import com.google.common.widgets.customview.YTXCustomViewToolbar2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -36,9 +37,9 @@ public abstract class YtxBasePageNoticeSearchActivityBinding extends StaticBindi
   @NonNull public final RecyclerView rvHistory;
   @NonNull public final FrameLayout resultLayout;
   @NonNull public final SmartRefreshLayout refreshLayout;
-  @NonNull public final RecyclerView rvNotice;
+  @NonNull public final YTXRecyclerView rvNotice;
 
-  protected YtxBasePageNoticeSearchActivityBinding(Object bindingComponent, View root, int localFieldCount, YTXCustomViewToolbar2 toolbar, ShapeLinearLayout searchLayout, LinearLayout searchInput, EditText etSearch, ImageView ivSearch, ImageView ivClear, FrameLayout defaultLayout, LinearLayout llHistory, TextView tvHistoryTitle, TextView tvSearch, RecyclerView rvHistory, FrameLayout resultLayout, SmartRefreshLayout refreshLayout, RecyclerView rvNotice) {
+  protected YtxBasePageNoticeSearchActivityBinding(Object bindingComponent, View root, int localFieldCount, YTXCustomViewToolbar2 toolbar, ShapeLinearLayout searchLayout, LinearLayout searchInput, EditText etSearch, ImageView ivSearch, ImageView ivClear, FrameLayout defaultLayout, LinearLayout llHistory, TextView tvHistoryTitle, TextView tvSearch, RecyclerView rvHistory, FrameLayout resultLayout, SmartRefreshLayout refreshLayout, YTXRecyclerView rvNotice) {
     super(bindingComponent, root, localFieldCount);
     this.toolbar = toolbar;
     this.searchLayout = searchLayout;

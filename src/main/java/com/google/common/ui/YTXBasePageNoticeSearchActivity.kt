@@ -231,8 +231,9 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
                     // itemCount to 35, which turns off load-more.
                     val isLoadedAll = noticeListAdapter!!.itemCount >= data.total
                     binding.refreshLayout.setEnableLoadMore(!isLoadedAll)
-                    // At the end the list shows its no-more footer (YTXRecyclerView.showNoMoreData), which
-                    // comes with the DIY views' YTXRecyclerView, not in the build yet.
+                    if (isLoadedAll) {
+                        binding.rvNotice.showNoMoreData()
+                    }
                 }
             })
     }

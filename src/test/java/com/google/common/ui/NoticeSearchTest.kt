@@ -52,6 +52,8 @@ class NoticeSearchTest {
         assertEquals(View.VISIBLE, search.binding.refreshLayout.visibility)
         assertEquals(View.GONE, search.binding.llHistory.visibility)
         assertEquals(listOf(keyword), search.historyAdapter!!.items)
+        // all the matches came on the first page: the list ends with its no-more line
+        assertEquals(View.VISIBLE, search.binding.rvNotice.binding.noMoreView.visibility)
 
         search.binding.ivClear.performClick()
         assertEquals(0, search.noticeListAdapter!!.itemCount)
@@ -114,7 +116,7 @@ class NoticeSearchTest {
         search.binding.etSearch.setText("系统")
         search.binding.ivSearch.performClick()
         idleUntil { search.noticeListAdapter!!.itemCount > 0 }
-        val list = search.binding.rvNotice
+        val list = search.binding.rvNotice.binding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
