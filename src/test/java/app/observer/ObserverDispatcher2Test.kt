@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** ObserverDispatcher2's branches that the screens' own tests don't take. Kind 4 (the NFT detail) is constructed by no screen. */
+/** ObserverDispatcher2's branches that the screens' own tests don't take; kind 4 (the NFT detail) goes through NftDetailScreenTest. */
 @RunWith(RobolectricTestRunner::class)
 class ObserverDispatcher2Test {
 

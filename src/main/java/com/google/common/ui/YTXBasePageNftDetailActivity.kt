@@ -1,6 +1,7 @@
 package com.google.common.ui
 
 import app.observer.LiveDataObserver
+import app.observer.ObserverDispatcher2
 import action.IncreaseClickListener
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -105,7 +106,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
             .get(ProductViewModel::class.java)
         pageConfigViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(PageConfigViewModel::class.java)
-        mProductViewModel!!.getNftDetailData().observe(this) { onProductLoaded(this, it) }
+        mProductViewModel!!.getNftDetailData().observe(this, ObserverDispatcher2(this, 4))
         pageConfigViewModel!!.pageConfigData.observe(this, LiveDataObserver(this, 5))
         // A subscription change or a draw-lots result (each adds one to pageNumber) re-requests the
         // detail, so the bottom button is rebuilt from the server state rather than patched locally.
