@@ -97,6 +97,12 @@ public final class BackendServer {
         db.getAsJsonObject("storeConfig").addProperty("hasTwoHuakuai", order);
     }
 
+    /** Sets the app config's snapshot ids of batch purchase and of quick order (null for none). */
+    public synchronized void snapshotIds(String batch, String quick) {
+        db.getAsJsonObject("appConfig").addProperty("snapshotIds", batch);
+        db.getAsJsonObject("appConfig").addProperty("quickSnapshotIds", quick);
+    }
+
     /** The ticket that the stand-in captcha page (stubs/assets/captcha.html) issues with randstr. */
     public static String captchaTicket(String randstr) {
         int h = 0x811c9dc5;
@@ -537,7 +543,8 @@ public final class BackendServer {
         });
         on("GET product/app/config/info", c -> ok(db.get("appConfig")));
         on("POST* activity/app/snapshot/hasSnapshot", c -> {
-            List<String> ids = Arrays.stream(s(db.getAsJsonObject("appConfig"), "snapshotIds").split(",")).filter(x -> !x.isBlank()).toList();
+            // the ids that the app sends: the config's snapshotIds for batch purchase, quickSnapshotIds for quick order
+            List<String> ids = Arrays.stream(c.b("snapshotIds").split(",")).filter(x -> !x.isBlank()).toList();
             return ok(obj("hasSnapshot", ids.isEmpty() || ids.stream().anyMatch(id -> !items(c.user, "productId", id).isEmpty())));
         });
         on("GET system/notice/app/getNoticeAndTag", c -> {

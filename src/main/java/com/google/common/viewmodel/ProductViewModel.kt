@@ -5,7 +5,9 @@ import com.google.common.api.model.CustomContentViewNftCollectionListData
 import androidx.lifecycle.MutableLiveData
 import app.api.AppApi
 import app.api.NftMarketApi
+import app.observer2.BatchWhitelistObserver
 import app.observer2.MemberNftListObserver
+import app.observer2.QuickOrderWhitelistObserver
 import app.observer2.NftCategoryFilterObserver
 import observer.TagListObserver
 import com.blankj.utilcode.util.GsonUtils
@@ -32,6 +34,8 @@ import com.google.common.api.model.OpenBoxData
 import com.google.common.api.model.Product
 import com.google.common.api.model.QrCodeData
 import com.google.common.api.model.QuickOrderData
+import com.google.common.api.request.CheckBatchPurchaseHasPermissionRequest
+import com.google.common.api.request.CheckQuickPurchaseHasPermissionRequest
 import com.google.common.api.request.QuickOrderRequest
 import com.google.common.api.request.SubscriptRequest
 import com.google.common.tools.LocalStorageTools
@@ -352,6 +356,14 @@ class ProductViewModel : BaseViewModel() {
                     val config = (result as Response<*>).data as AppConfig
                     MmkvStore.putString("appConfig", GsonUtils.toJson(config))
                     appConfigData.value = config
+                    // A member is asked whether a snapshot of the config's ids lets them batch buy or
+                    // quick order; the listings screen's bottom bar (ObserverDispatcher2 kind 5) reads the flags.
+                    if (!LocalStorageTools.isLogin()) return
+                    val api = NetManager.sInstance.getService(AppApi::class.java)
+                    if (!config.snapshotIds.isNullOrEmpty()) api.hasBatchSnapshot(CheckBatchPurchaseHasPermissionRequest(config.snapshotIds))
+                        .compose(RxThreadHelper.observableToMain()).subscribe(BatchWhitelistObserver())
+                    if (!config.quickSnapshotIds.isNullOrEmpty()) api.hasQuickSnapshot(CheckQuickPurchaseHasPermissionRequest(config.quickSnapshotIds))
+                        .compose(RxThreadHelper.observableToMain()).subscribe(QuickOrderWhitelistObserver())
                 }
 
                 override fun onFailure(code: Int, message: String) {

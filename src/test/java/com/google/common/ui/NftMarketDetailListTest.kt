@@ -8,6 +8,7 @@ import app.api.PayApi
 import android.widget.TextView
 import com.google.common.adapter.NftMarketDetailListAdapter
 import app.router.RouteNavigator
+import com.google.app.ui.MainActivity
 import com.google.base.http.NetManager
 import com.google.common.api.model.NftMarketListData
 import com.google.common.api.request.SmsLoginRequest
@@ -112,5 +113,32 @@ class NftMarketDetailListTest {
         assertEquals(stock - 1, api.getProductInfo("201").blockingFirst().data.stock)
         assertTrue(activity.mProductViewModel.nftMarketQuickOrderId.value!!.isNotEmpty())
         LocalStorageTools.cacheUserData(null)
+    }
+
+    @Test
+    fun aSnapshotModeOfTheBottomBarShowsOnlyToAMemberWhoHoldsOneOfItsProducts() {
+        // batch purchase for holders of 101 (member one), quick order for holders of 102 (member two)
+        Backend.server!!.snapshotIds("101", "102")
+        // the test JVM keeps the config that an earlier test read into memory; a new process has none
+        val cache = LocalStorageTools::class.java.getDeclaredField("appConfigCache").apply { isAccessible = true }
+        val cached = cache.get(null)
+        cache.set(null, null)
+        try {
+            for ((phone, batch, label) in listOf(Triple("13800000001", true, "Batch purchase"), Triple("13800000002", false, "Quick order"))) {
+                logIn(phone)
+                Robolectric.buildActivity(MainActivity::class.java).setup()
+                idleUntil { LocalStorageTools.hasBatchSnapshot == batch && LocalStorageTools.hasQuickSnapshot == !batch }
+                val activity = open("201")
+                val bar = activity.mViewDataBinding.bottomBar
+                idleUntil { activity.mAdapter.itemCount > 0 }
+                assertEquals(View.VISIBLE, bar.visibility)
+                // one mode: no left button
+                assertEquals(View.GONE, bar.binding.cardFront.visibility)
+                assertEquals(label, bar.binding.tvAfter.text.toString())
+            }
+        } finally {
+            Backend.server!!.snapshotIds("", null)
+            cache.set(null, cached)
+        }
     }
 }
