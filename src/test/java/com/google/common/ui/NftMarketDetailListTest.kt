@@ -117,24 +117,26 @@ class NftMarketDetailListTest {
 
     @Test
     fun aSnapshotModeOfTheBottomBarShowsOnlyToAMemberWhoHoldsOneOfItsProducts() {
-        // batch purchase for holders of 101 (member one), quick order for holders of 102 (member two)
-        Backend.server!!.snapshotIds("101", "102")
-        // the test JVM keeps the config that an earlier test read into memory; a new process has none
+        // batch purchase for holders of 101 (member one has some, member two none: neither airdrops nor boxes give him one),
+        // quick order for holders of 101 or 102 (member two has 102)
+        Backend.server!!.snapshotIds("101", "101,102")
         val cache = LocalStorageTools::class.java.getDeclaredField("appConfigCache").apply { isAccessible = true }
         val cached = cache.get(null)
-        cache.set(null, null)
         try {
-            for ((phone, batch, label) in listOf(Triple("13800000001", true, "Batch purchase"), Triple("13800000002", false, "Quick order"))) {
+            for ((phone, batch, labels) in listOf(Triple("13800000001", true, listOf("Quick order", "Batch purchase")),
+                    Triple("13800000002", false, listOf("Quick order")))) {
                 logIn(phone)
+                // a new process: no config and no answers in memory (the test JVM keeps those of earlier tests and members)
+                cache.set(null, null)
+                LocalStorageTools.hasBatchSnapshot = null
+                LocalStorageTools.hasQuickSnapshot = null
                 Robolectric.buildActivity(MainActivity::class.java).setup()
-                idleUntil { LocalStorageTools.hasBatchSnapshot == batch && LocalStorageTools.hasQuickSnapshot == !batch }
+                idleUntil { LocalStorageTools.hasBatchSnapshot == batch && LocalStorageTools.hasQuickSnapshot == true }
                 val activity = open("201")
-                val bar = activity.mViewDataBinding.bottomBar
                 idleUntil { activity.mAdapter.itemCount > 0 }
-                assertEquals(View.VISIBLE, bar.visibility)
-                // one mode: no left button
-                assertEquals(View.GONE, bar.binding.cardFront.visibility)
-                assertEquals(label, bar.binding.tvAfter.text.toString())
+                assertEquals(View.VISIBLE, activity.mViewDataBinding.bottomBar.visibility)
+                val bar = activity.mViewDataBinding.bottomBar.binding
+                assertEquals(labels, listOfNotNull(bar.tvFront.text.toString().takeIf { bar.cardFront.visibility == View.VISIBLE }, bar.tvAfter.text.toString()))
             }
         } finally {
             Backend.server!!.snapshotIds("", null)
