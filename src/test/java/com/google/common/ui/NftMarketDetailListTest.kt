@@ -8,6 +8,7 @@ import app.api.PayApi
 import android.widget.TextView
 import com.google.common.adapter.NftMarketDetailListAdapter
 import app.router.RouteNavigator
+import com.google.app.ui.MainActivity
 import com.google.base.http.NetManager
 import com.google.common.api.model.NftMarketListData
 import com.google.common.api.request.SmsLoginRequest
@@ -112,5 +113,34 @@ class NftMarketDetailListTest {
         assertEquals(stock - 1, api.getProductInfo("201").blockingFirst().data.stock)
         assertTrue(activity.mProductViewModel.nftMarketQuickOrderId.value!!.isNotEmpty())
         LocalStorageTools.cacheUserData(null)
+    }
+
+    @Test
+    fun aSnapshotModeOfTheBottomBarShowsOnlyToAMemberWhoHoldsOneOfItsProducts() {
+        // batch purchase for holders of 101 (member one has some, member two none: neither airdrops nor boxes give him one),
+        // quick order for holders of 101 or 102 (member two has 102)
+        Backend.server!!.snapshotIds("101", "101,102")
+        val cache = LocalStorageTools::class.java.getDeclaredField("appConfigCache").apply { isAccessible = true }
+        val cached = cache.get(null)
+        try {
+            for ((phone, batch, labels) in listOf(Triple("13800000001", true, listOf("Quick order", "Batch purchase")),
+                    Triple("13800000002", false, listOf("Quick order")))) {
+                logIn(phone)
+                // a new process: no config and no answers in memory (the test JVM keeps those of earlier tests and members)
+                cache.set(null, null)
+                LocalStorageTools.hasBatchSnapshot = null
+                LocalStorageTools.hasQuickSnapshot = null
+                Robolectric.buildActivity(MainActivity::class.java).setup()
+                idleUntil { LocalStorageTools.hasBatchSnapshot == batch && LocalStorageTools.hasQuickSnapshot == true }
+                val activity = open("201")
+                idleUntil { activity.mAdapter.itemCount > 0 }
+                assertEquals(View.VISIBLE, activity.mViewDataBinding.bottomBar.visibility)
+                val bar = activity.mViewDataBinding.bottomBar.binding
+                assertEquals(labels, listOfNotNull(bar.tvFront.text.toString().takeIf { bar.cardFront.visibility == View.VISIBLE }, bar.tvAfter.text.toString()))
+            }
+        } finally {
+            Backend.server!!.snapshotIds("", null)
+            cache.set(null, cached)
+        }
     }
 }
