@@ -1,17 +1,14 @@
 package com.google.common.ui
 
 import android.content.Intent
-import app.api.AccountApi
 import app.image2.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.base.http.NetManager
 import com.google.common.api.model.CustomContentViewNftCollectionData
-import com.google.common.api.request.SmsLoginRequest
-import com.google.common.tools.LocalStorageTools
 import com.google.gson.JsonParser
 import host.Backend
 import host.nextStartedIntent
 import host.idleUntil
+import host.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,9 +58,7 @@ class AlbumPageTest {
         idleUntil { album.albumAdapter!!.items.map { it.name } == listOf(products[1]) }
 
         // a product tap opens its detail (ListItemClickRouter#0), which asks for a member
-        val account = NetManager.sInstance.getService(AccountApi::class.java)
-        account.sendSmsCode("13800000001", "86", "ticket", "randstr").blockingFirst()
-        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest("13800000001", Backend.server!!.lastSmsCode("13800000001"), "86", null)).blockingFirst().data)
+        logIn("13800000001")
         val recycler = album.binding.recyclerView
         recycler.measure(0, 0); recycler.layout(0, 0, 1080, 1920)
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

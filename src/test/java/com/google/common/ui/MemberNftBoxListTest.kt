@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.AccountApi
 import com.google.base.http.NetManager
-import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.dialog.YTXDialogFragmentSwitchChainAccount
 import host.Backend
 import host.idleUntil
+import host.logIn
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,10 +41,8 @@ class MemberNftBoxListTest {
 
     @Test
     fun theExpandToggleGridsBothPagesAndAChainAccountNarrowsTheNfts() {
-        val phone = "13800000001"
+        logIn("13800000001")
         val account = NetManager.sInstance.getService(AccountApi::class.java)
-        account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
-        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
         // the member's chains, as the personal center stores them
         LocalStorageTools.consortiumBlockchainList = account.getMemberLinks().blockingFirst().data
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

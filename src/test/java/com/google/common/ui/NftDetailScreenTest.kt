@@ -1,18 +1,15 @@
 package com.google.common.ui
 
-import android.content.Intent
 import android.view.View
-import app.api.AccountApi
 import app.api.AppApi
 import com.google.common.adapter.CouponListAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.base.http.NetManager
-import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
-import host.Backend
 import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
+import host.logIn
 import android.os.Looper
 import com.google.common.ui.dialog.YTXDialogFragmentCouponList
 import com.google.common.ui.dialog.YTXDialogFragmentNftPreOrder
@@ -33,14 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class NftDetailScreenTest {
 
     @Before
-    fun logIn() {
-        Backend.use()
-        val phone = "13800000001"
-        val account = NetManager.sInstance.getService(AccountApi::class.java)
-        account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
-        val code = Backend.server!!.lastSmsCode(phone)
-        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, code, "86", null)).blockingFirst().data)
-    }
+    fun member() = logIn("13800000001")
 
     private fun start(id: String, entry: Int): YTXBasePageNftDetailActivity {
         val app = RuntimeEnvironment.getApplication()

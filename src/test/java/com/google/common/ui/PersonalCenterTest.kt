@@ -3,14 +3,12 @@ package com.google.common.ui
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.api.AccountApi
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.base.http.NetManager
 import com.google.common.R
-import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
 import host.Backend
 import host.idleUntil
+import host.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +30,7 @@ class PersonalCenterTest {
         val header = page.mViewDataBinding.ytxCustomViewUserInfo
         assertEquals(View.VISIBLE, header.findViewById<View>(R.id.tv_login).visibility)
 
-        val phone = "13800000001"
-        val account = NetManager.sInstance.getService(AccountApi::class.java)
-        account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
-        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
+        logIn("13800000001")
         // the tab shown again
         controller.pause().resume()
         assertEquals(View.GONE, header.findViewById<View>(R.id.tv_login).visibility)

@@ -5,16 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
-import app.api.AccountApi
 import app.api.NftMarketApi
 import app.api.PayApi
 import com.google.base.http.NetManager
 import com.google.common.R
-import com.google.common.api.request.SmsLoginRequest
 import com.google.common.tools.LocalStorageTools
-import host.Backend
 import host.idleUntil
 import host.latestToastText
+import host.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,10 +28,7 @@ import java.time.Duration
 class YTXDialogFragmentBatchPurchaseTest {
 
     private fun open(phone: String): YTXDialogFragmentBatchPurchase {
-        Backend.use()
-        val account = NetManager.sInstance.getService(AccountApi::class.java)
-        account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
-        LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
+        logIn(phone)
         LocalStorageTools.paymentTypes = NetManager.sInstance.getService(PayApi::class.java).getPayTypes(1).blockingFirst().data
         val manager = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
         val dialog = YTXDialogFragmentBatchPurchase()
