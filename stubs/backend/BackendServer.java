@@ -99,8 +99,9 @@ public final class BackendServer {
 
     /** Sets the app config's snapshot ids of batch purchase and of quick order (null for none). */
     public synchronized void snapshotIds(String batch, String quick) {
-        db.getAsJsonObject("appConfig").addProperty("snapshotIds", batch);
-        db.getAsJsonObject("appConfig").addProperty("quickSnapshotIds", quick);
+        JsonObject appConfig = db.getAsJsonObject("appConfig");
+        appConfig.addProperty("snapshotIds", batch);
+        appConfig.addProperty("quickSnapshotIds", quick);
     }
 
     /** The ticket that the stand-in captcha page (stubs/assets/captcha.html) issues with randstr. */

@@ -64,15 +64,16 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
         pageConfigViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(PageConfigViewModel::class.java)
         userViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(UserViewModel::class.java)
         pageConfigViewModel.pageConfigData.observe(requireActivity()) {
+            val config = it as? BasePageLoginConfigData
             // The agreement component: its tick shows agreementBefore, and a tap turns it with its image.
-            val agreement = (it as? BasePageLoginConfigData)?.content?.firstOrNull { c -> c.content?.type == agreementTag }?.facade
+            val agreement = config?.content?.firstOrNull { c -> c.content?.type == agreementTag }?.facade
             if (agreement != null) {
                 ImageLoader.loadImageWithTransform(agreement.agreementBefore, binding.ivAgreement, false, null)
                 binding.ivAgreement.setOnClickListener(MultiClickListener(1, this, agreement))
             }
             // The login screen shows the page's background image itself; on the register and reset
             // screen, which has none, it fills this form.
-            val bgImage = (it as? BasePageLoginConfigData)?.config?.bgImage
+            val bgImage = config?.config?.bgImage
             if (requireActivity() is YTXRegisterResetPwdActivity && !bgImage.isNullOrEmpty()) {
                 ImageLoader.loadImageWithListener(binding.ivAgreement, RegisterBackgroundLoader(this), bgImage)
             }

@@ -348,8 +348,8 @@ class ProductViewModel : BaseViewModel() {
 
     /** GET product/app/config/info; a failure leaves the stored config as it was. */
     fun loadAppConfig() {
-        NetManager.sInstance.getService(AppApi::class.java)
-            .getAppConfig()
+        val api = NetManager.sInstance.getService(AppApi::class.java)
+        api.getAppConfig()
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<BaseResult>() {
                 override fun onSuccess(result: BaseResult) {
@@ -359,7 +359,6 @@ class ProductViewModel : BaseViewModel() {
                     // A member is asked whether a snapshot of the config's ids lets them batch buy or
                     // quick order; the listings screen's bottom bar (ObserverDispatcher2 kind 5) reads the flags.
                     if (!LocalStorageTools.isLogin()) return
-                    val api = NetManager.sInstance.getService(AppApi::class.java)
                     if (!config.snapshotIds.isNullOrEmpty()) api.hasBatchSnapshot(CheckBatchPurchaseHasPermissionRequest(config.snapshotIds))
                         .compose(RxThreadHelper.observableToMain()).subscribe(BatchWhitelistObserver())
                     if (!config.quickSnapshotIds.isNullOrEmpty()) api.hasQuickSnapshot(CheckQuickPurchaseHasPermissionRequest(config.quickSnapshotIds))
