@@ -609,6 +609,8 @@ public final class BackendServer {
                 return page(all("newExclusives").stream().map(x -> obj("newExclusive", put(x.deepCopy(), "hasGet", has(c.user, "gifts", s(x, "id")) ? 1 : 0))).toList(), num, size);
             if (c.b("name").equals("publisher"))
                 return page(all("issuers").stream().map(x -> pick(x, "id", "name", "image")).toList(), num, size);
+            if (c.b("name").equals("nftPointExchange"))
+                return page(all("pointExchange").stream().map(x -> put(view(prod(s(x, "productId")), c.user), "point", i(x, "point"), "scoreTypeImage", s(x, "scoreTypeImage"))).toList(), num, size);
             int sys = c.b("content").isEmpty() ? 0 : i(JsonParser.parseString(c.b("content")).getAsJsonObject(), "system_type");
             return page(all("products").stream().filter(p -> sys == 0 || (sys == 2) == (i(p, "type") == 3)).map(p -> view(p, c.user)).toList(), num, size);
         });

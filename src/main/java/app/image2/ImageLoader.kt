@@ -20,6 +20,10 @@ object ImageLoader {
         GlideApp.with(imageView.context).load(url).into(imageView)
     }
 
+    /** The same as [loadImage], for a plain load with no transform or callback. */
+    @JvmStatic
+    fun loadImageSimple(imageView: ImageView, url: String?) = loadImage(imageView, url)
+
     /** Loads url center-cropped with the given corners rounded by radius pixels. */
     @JvmStatic
     fun loadRoundedImage(

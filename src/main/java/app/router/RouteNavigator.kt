@@ -31,4 +31,8 @@ object RouteNavigator {
     /** The same as [navigate], for the link that a page config gives an item. */
     @JvmStatic
     fun openLink(link: String) = navigate(link)
+
+    /** The same as [navigate], for a row's detail page. */
+    @JvmStatic
+    fun navigateTo(path: String) = navigate(path)
 }

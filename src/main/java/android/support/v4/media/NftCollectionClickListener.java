@@ -12,9 +12,8 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.common.api.model.CustomContentViewNftCollectionListData;
 import com.google.common.widgets.contentview.YTXCustomContentViewNftPointExchange;
 
-import g0.RouteNavigator;
-import g3.q_2;
-import j7.Intrinsics;
+import app.router.RouteNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -25,17 +24,17 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 public final class NftCollectionClickListener
-    implements com.google.android.exoplayer2.mediacodec.e_2, q_2.a_2, BaseQuickAdapter.c_2 {
+    implements com.google.android.exoplayer2.mediacodec.MediaCodecSelector, BaseQuickAdapter.OnItemClickListener<CustomContentViewNftCollectionListData.Row> {
   public NftCollectionClickListener() {}
 
   /**
-   * Forwards to the adapter's g and drops the payloads, but holder and payloads must still be
+   * Forwards to the listener's onBind and drops the payloads, but holder and payloads must still be
    * non-null.
    */
-  public static void convertItem(BaseMultiItemAdapter.b_2 adapterInstance, RecyclerView.ViewHolder viewHolderInstance, int positionOrIndex, Object dataItem, List payloads) {
+  public static void convertItem(BaseMultiItemAdapter.OnMultiItemAdapterListener adapterInstance, RecyclerView.ViewHolder viewHolderInstance, int positionOrIndex, Object dataItem, List payloads) {
     Intrinsics.checkNotNullParameter(viewHolderInstance, "holder");
     Intrinsics.checkNotNullParameter(payloads, "payloads");
-    adapterInstance.g(viewHolderInstance, positionOrIndex, dataItem);
+    adapterInstance.onBind(viewHolderInstance, positionOrIndex, dataItem);
   }
 
   public static String joinThree(String str1, String str2, String str3) {
@@ -49,7 +48,7 @@ public final class NftCollectionClickListener
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+  public void onClick(BaseQuickAdapter<CustomContentViewNftCollectionListData.Row, ?> baseQuickAdapter, View view, int position) {
     // Reads a static field of the page class; the value itself is not used.
     int defaultType = YTXCustomContentViewNftPointExchange.TYPE_DEFAULT;
     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
@@ -74,16 +73,20 @@ public final class NftCollectionClickListener
   }
 
   @Override
-  public List b(String mimeType, boolean requiresSecure, boolean requiresTunneling) {
-    return MediaCodecUtil.e(mimeType, requiresSecure, requiresTunneling);
+  public List getDecoderInfos(String mimeType, boolean requiresSecure, boolean requiresTunneling) throws MediaCodecUtil.DecoderQueryException {
+    return MediaCodecUtil.getDecoderInfos(mimeType, requiresSecure, requiresTunneling);
   }
 
+  // ExoPlayer analytics code that R8 merged here: it calls an AnalyticsListener callback without the
+  // values it is given (several take an EventTime and a long), and the library keeps its own copy
+  /*
   @Override
   public void invoke(Object listener) {
     ((p1.b_2) listener).h();
   }
 
   public NftCollectionClickListener(p1.b_2.a_2 source, long value) {}
+  */
 
   public static int calcOffset(int total, int panelCount, int currentIndex, int viewportWidth) {
     // Example: total 10, panelCount 3, currentIndex 4 and viewportWidth 5 give 4.

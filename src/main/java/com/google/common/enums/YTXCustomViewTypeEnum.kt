@@ -20,6 +20,7 @@ import com.google.common.widgets.contentview.YTXBaseCustomViewFrameLayout
 import com.google.common.widgets.contentview.YTXCustomContentViewNewExclusive
 import com.google.common.widgets.contentview.YTXCustomContentViewNftCollection
 import com.google.common.widgets.contentview.YTXCustomContentViewNftMaterial
+import com.google.common.widgets.contentview.YTXCustomContentViewNftPointExchange
 import com.google.common.widgets.contentview.YTXCustomContentViewPublisher
 import com.google.common.widgets.customview.YTXCustomViewAudio
 import com.google.common.widgets.customview.YTXCustomViewBlank
@@ -61,6 +62,7 @@ enum class YTXCustomViewTypeEnum(
     PUBLISHER("publisher", YTXCustomContentViewPublisher::class.java, CustomContentViewPublisherData::class.java),
     NFT_MATERIAL("nftMaterial", YTXCustomContentViewNftMaterial::class.java, CustomContentViewNftCollectionData::class.java),
     VIDEO("video", YTXCustomViewVideo::class.java, CustomViewVideoData::class.java),
+    NFT_POINT_EXCHANGE("nftPointExchange", YTXCustomContentViewNftPointExchange::class.java, CustomContentViewNftCollectionData::class.java),
     ;
 
     companion object {

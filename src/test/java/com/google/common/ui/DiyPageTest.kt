@@ -13,7 +13,11 @@ import com.google.common.api.model.BasePageDiyConfigData
 import com.google.common.enums.YTXCustomViewTypeEnum
 import com.google.common.tools.LocalStorageTools
 import com.alibaba.android.arouter.launcher.ARouter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.common.viewmodel.ProductViewModel
+import com.google.common.widgets.adapter.CustomContentViewNftPointExchangeAdapter
 import com.google.common.widgets.contentview.YTXCustomContentViewNftCollection
+import com.google.common.widgets.contentview.YTXCustomContentViewNftPointExchange
 import com.google.common.widgets.customview.YTXCustomViewNavStyle2
 import com.google.common.widgets.customview.YTXCustomViewNotice
 import com.google.common.widgets.customview.YTXCustomViewTag
@@ -129,10 +133,35 @@ class DiyPageTest {
     fun aTapOnACollectionItemOpensTheNftDetailRoute() {
         val collection = views(homeTab()).filterIsInstance<YTXCustomContentViewNftCollection>().first()
         idleUntil { collection.mAdapter!!.items.isNotEmpty() }
-        val row = collection.mAdapter!!.items[0]
-        val list = collection.getYTXRecyclerView().binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        list.layout(0, 0, 1080, list.measuredHeight)
+        tapOpensTheDetailOf(laidOut(collection.getYTXRecyclerView().binding.recyclerView), collection.mAdapter!!.items[0].productId)
+    }
+
+    @Test
+    fun thePointsExchangeBlockShowsItsRowsAndATapOpensTheNftDetail() {
+        ProductViewModel().loadAppConfig() // as the main screen does at start: its scoreStockShow shows the stock
+        idleUntil { LocalStorageTools.appConfig != null }
+        RouteNavigator.navigate("/pages/home/home?id=7")
+        val activity = Robolectric.buildActivity(YTXCustomPageActivity::class.java, nextStartedIntent()).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<YTXCustomPageFragment>().single()
+        idleUntil { fragment.built }
+        val block = views(fragment).filterIsInstance<YTXCustomContentViewNftPointExchange>().single()
+        idleUntil { block.mAdapter!!.items.isNotEmpty() }
+        val list = laidOut(block.getYTXRecyclerView().binding.recyclerView)
+        // the seed's points goods: 101 for 500 points (60 sold, 40 left) and 102 for 800 (sold out)
+        val (first, second) = (0..1).map { (list.findViewHolderForAdapterPosition(it) as CustomContentViewNftPointExchangeAdapter.VH).viewBinding }
+        assertEquals(listOf("500", "60 exchanged", "/40", View.VISIBLE, View.GONE),
+            listOf(first.tvPoint.text, first.tvSales.text, first.tvStock.text, first.slStock.visibility, first.tvStatus.visibility))
+        assertEquals(listOf("800", "/0", "Sold out"), listOf(second.tvPoint.text, second.tvStock.text, second.tvStatus.text))
+        tapOpensTheDetailOf(list, "101")
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        layout(0, 0, 1080, measuredHeight)
+    }
+
+    /** Taps the (laid out) list's first row and sees the NFT detail route of [productId] open. */
+    private fun tapOpensTheDetailOf(list: RecyclerView, productId: String) {
         // logged in, so that the detail page's login check lets it open; and as a debug build
         // does, ARouter names in a toast a route that is not in the build
         MmkvStore.putString("token", "t-1")
@@ -148,7 +177,7 @@ class DiyPageTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         if (started != null) {
             assertEquals("com.google.common.ui.YTXBasePageNftDetailActivity", started.component!!.className)
-            assertEquals(row.productId, started.getStringExtra("id"))
+            assertEquals(productId, started.getStringExtra("id"))
         } else {
             assertTrue(ShadowToast.getTextOfLatestToast()!!.contains("/common/activity/NftDetailActivity"))
         }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.google.base.R.drawable
 import com.google.common.R
@@ -26,9 +26,8 @@ import com.google.i18n.R.string
 import app.display.ProductDisplayHelper
 import app.image2.BitmapTarget
 import app.image2.ImageLoader
-import imageconfig.ImageScaleConfig
-import imagerequest.ImageRequests
-import app.player.callbacks.DispatchingListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import glide.GlideApp
 import java.util.ArrayList
 
 /**
@@ -40,16 +39,15 @@ class CustomContentViewNftPointExchangeAdapter(
     data: ArrayList<CustomContentViewNftCollectionListData.Row>
 ) : BaseMultiItemAdapter<CustomContentViewNftCollectionListData.Row>(data) {
     init {
-        l(
+        addItemType(
             collectionData.content.style,
-            VH::class.java,
             PointExchangeItemProvider(
                 collectionData
             )
         )
 
         //初始时创建监听器
-        l = DispatchingListener(collectionData, 7)
+        onItemViewType { _, _ -> collectionData.content.style }
     }
 
     class VH(val viewBinding: YtxCustomContentViewNftPointExchangeItemBinding) : RecyclerView.ViewHolder(
@@ -60,11 +58,12 @@ class CustomContentViewNftPointExchangeAdapter(
 
     inner class PointExchangeItemProvider(
         var collectionData: CustomContentViewNftCollectionData
-    ) : BaseMultiItemAdapter.b_2<CustomContentViewNftCollectionListData.Row, VH> {
+    ) : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomContentViewNftCollectionListData.Row, VH> {
 
-        override fun d(
+        override fun onCreate(
+            context: Context,
             parent: ViewGroup,
-            context: Context
+            viewType: Int
         ): VH {
             val viewBinding =
                 DataBindingUtil.inflate<YtxCustomContentViewNftPointExchangeItemBinding>(
@@ -90,11 +89,11 @@ class CustomContentViewNftPointExchangeAdapter(
             val bgColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, config.statusBackground)
             if (!TextUtils.isEmpty(config.statusBgImage)) {
                 val target = PointExchangeBindingTarget(viewBinding)
-                val request = ImageRequests.with(Utils.getApp()).k().R(config.statusBgImage + "?x-oss-process=image/resize,w_200,h_200")
-                    .o(drawable.shape_default_placeholder)
-                    .g(drawable.shape_default_error)
-                    .e(ImageScaleConfig.RESIZED)
-                request.G(BitmapTarget(target), request)
+                val request = GlideApp.with(Utils.getApp()).asBitmap().load(config.statusBgImage + "?x-oss-process=image/resize,w_200,h_200")
+                    .placeholder(drawable.shape_default_placeholder)
+                    .error(drawable.shape_default_error)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                request.into(BitmapTarget(target))
             } else {
                 viewBinding.llStatusBg.setBackgroundColor(bgColor)
             }
@@ -126,13 +125,13 @@ class CustomContentViewNftPointExchangeAdapter(
                 strokeColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, config.mainBtnBorder)
                 strokeGradientColors =null
                 // Gradients are cleared so the solid fill and stroke colours are the ones drawn.
-                strokeWidth = x_2.a(1f)
+                strokeWidth = SizeUtils.dp2px(1f)
                 build()
             }
 
 
             //7.1 全局开关是否显示此产品组的库存
-            val appConfig = LocalStorageTools.getAppConfig()
+            val appConfig = LocalStorageTools.appConfig
             // The stock block shows only when the app config exists and isScoreStockShow is true.
             // A missing config hides it.
             viewBinding.slStock.visibility = if(appConfig!=null && appConfig.isScoreStockShow==true ) {
@@ -160,10 +159,10 @@ class CustomContentViewNftPointExchangeAdapter(
                     }
                 }
                 2 -> {
-                    // Style 2 checks the outer adapter's f() layoutManager when the holder is
+                    // Style 2 checks the outer adapter's recyclerView layoutManager when the holder is
                     // created. In a grid it forces a 1:1 crop. Otherwise it keeps the natural
                     // aspect ratio.
-                    if (this@CustomContentViewNftPointExchangeAdapter.f().layoutManager is GridLayoutManager) {
+                    if (this@CustomContentViewNftPointExchangeAdapter.recyclerView.layoutManager is GridLayoutManager) {
                         val constraintSet = ConstraintSet()
                         constraintSet.clone(viewGroup)
                         constraintSet.setDimensionRatio(R.id.iv_nft_pic, "1:1")
@@ -199,7 +198,7 @@ class CustomContentViewNftPointExchangeAdapter(
          * item and item.coverPicture are asserted non-null, so a null in either throws during
          * binding.
          */
-        override fun g(
+        override fun onBind(
             holder: VH,
             position: Int,
             item: CustomContentViewNftCollectionListData.Row?
