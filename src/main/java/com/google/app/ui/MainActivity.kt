@@ -3,6 +3,7 @@ package com.google.app.ui
 import app.ui.click.MenuClickListener
 import app.ui.click.ViewClickDispatcher
 import app.observer.ObserverDispatcher
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import app.observer.UiUpdateObserver
@@ -16,7 +17,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.event.EventActionData
 import cn.yqnfr.art.databinding.ActivityMainBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.app.R
 import com.google.base.BaseActivity
@@ -40,6 +43,14 @@ class MainActivity : BaseActivity() {
         const val companionMarker = 0
         const val DEFAULT_VALUE = 0
         private const val TAB_TAG = "mainTab"
+        private const val TAB_ROUTE = "tabRoute"
+
+        /** Shows the main screen with the tab of [route] selected (RouteNavigator's tab paths). */
+        @JvmStatic
+        fun showTab(route: String) {
+            ActivityUtils.startActivity(Intent(Utils.getApp(), MainActivity::class.java).putExtra(TAB_ROUTE, route)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        }
     }
 
     lateinit var mViewDataBinding: ActivityMainBinding
@@ -100,6 +111,22 @@ class MainActivity : BaseActivity() {
             mViewDataBinding.tabBar.addView(tab)
         }
         selectTab(currentTab.coerceAtMost(contents.size - 1).coerceAtLeast(0))
+        selectRouteTab()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        selectRouteTab()
+    }
+
+    /** Selects the tab whose route the intent names (showTab), once. */
+    private fun selectRouteTab() {
+        val route = intent.getStringExtra(TAB_ROUTE) ?: return
+        val index = tabContents.indexOfFirst { it.route == route }
+        if (index < 0) return
+        intent.removeExtra(TAB_ROUTE)
+        selectTab(index)
     }
 
     /**

@@ -51,8 +51,7 @@ class DiyPageTest {
         JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
             .getAsJsonArray("pages").map { it.asJsonObject }.first { it.get("id").asString == id }
 
-    private fun homeTab(): YTXCustomPageFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun homeTab(activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): YTXCustomPageFragment {
         idleUntil { (activity.supportFragmentManager.findFragmentByTag("mainTab0") as? YTXCustomPageFragment)?.built == true }
         return activity.supportFragmentManager.findFragmentByTag("mainTab0") as YTXCustomPageFragment
     }
@@ -77,6 +76,21 @@ class DiyPageTest {
         assertEquals(2, views.filterIsInstance<YTXCustomViewTag>().single().binding.rvTag.adapter!!.itemCount)
         // the index page is stored for the next start under the base key
         assertEquals("1", LocalStorageTools.getDiyData(null)!!.id)
+    }
+
+    @Test
+    fun theNoticeTickersMoreShowsTheMainScreenWithTheNoticeTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val notice = views(homeTab(main.get())).filterIsInstance<YTXCustomViewNotice>().single()
+        notice.binding.tvRight.performClick()
+        // the main screen below is brought back with the tab of /pages/notice
+        val intent = nextStartedIntent()
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        main.newIntent(intent)
+        val tabBar = main.get().mViewDataBinding.tabBar
+        assertTrue(tabBar.getChildAt(2).isSelected && !tabBar.getChildAt(0).isSelected)
+        assertTrue(main.get().supportFragmentManager.findFragmentByTag("mainTab2") is YTXBasePageNoticeFragment)
+        assertTrue(main.get().supportFragmentManager.findFragmentByTag("mainTab2")!!.isVisible)
     }
 
     @Test
