@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.base.BaseActivity
+import com.google.base.arouter.RouterPathMapEnum
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
 import com.google.common.R
@@ -116,6 +117,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
                 binding.header.logoImage
             )
             binding.header.followButton.isEnabled = headerData.isCanFavorite
+            binding.header.ivFollow.isSelected = headerData.isFavorite
             if (headerData.isCanFavorite) {
                 binding.header.followButton.visibility = View.VISIBLE
                 binding.header.followButton.text = getString(if (headerData.isFavorite) I18nR.string.nft_market_unfollow else I18nR.string.nft_market_follow)
@@ -198,6 +200,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
                 else getString(I18nR.string.nft_market_cancel_favorite_success)
             })
             headerData?.isFavorite = isFollowed?.second == true
+            headerData?.let { productViewModel.nftMarketListHeaderData.value = it }
         })
 
         // ObserverDispatcher2#5 lists the rows as this observer does, and also shows the bottom
@@ -450,6 +453,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
                     ARouter.getInstance().build(RouteU.COMMON_PAGE_NFT_MARKET_DETAIL)
                         .withString("id", id)
                         .withBoolean("isMine", false)
+                        .withInt("extra", if (listType == 2) RouterPathMapEnum.MARKET_NFT_BLIND_BOX_DETAIL.extra else RouterPathMapEnum.MARKET_NFT_DETAIL.extra)
                         .navigation()
                 }
             }

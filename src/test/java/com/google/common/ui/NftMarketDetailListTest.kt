@@ -21,6 +21,7 @@ import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +92,28 @@ class NftMarketDetailListTest {
         header.actionButton.performClick()
         idleUntil { activity.headerData!!.isFavorite }
         assertEquals("Followed", latestToastText())
+        // the header shows the state at once, and the next tap unfollows
+        assertTrue(header.ivFollow.isSelected)
+        assertEquals("Unfollow", header.followButton.text.toString())
+        header.actionButton.performClick()
+        idleUntil { !activity.headerData!!.isFavorite }
+        assertEquals("Unfollowed", latestToastText())
+        assertEquals("Follow", header.followButton.text.toString())
+    }
+
+    @Test
+    fun aRowOpensItsListingInTheMarketDetail() {
+        val activity = open("201")
+        idleUntil { activity.mViewDataBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val listing = (activity.mAdapter.items[0] as NftMarketListData.Row).id
+        activity.mViewDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = nextStartedIntent()
+        assertEquals(YTXBasePageNftDetailActivity::class.java.name, intent.component!!.className)
+        // the market NFT entry: the detail loads the listing and stays open
+        val detail = Robolectric.buildActivity(YTXBasePageNftDetailActivity::class.java, intent).setup().get()
+        idleUntil { detail.mViewDataBinding.nftDetailComponentName.mViewDataBinding.tvName.text.isNotEmpty() }
+        assertEquals(listing, intent.getStringExtra("id"))
+        assertFalse(detail.isFinishing)
     }
 
     @Test
