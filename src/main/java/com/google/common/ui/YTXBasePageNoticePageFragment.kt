@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import app.ebml.NoticeClickHelper
 import app.listener2.NoticePageMagicIndicatorAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.google.base.BaseFragment
@@ -49,6 +50,7 @@ class YTXBasePageNoticePageFragment : BaseFragment() {
             .get(PageConfigViewModel::class.java)
         mViewDataBinding.rvNotice.layoutManager = LinearLayoutManager(requireContext())
         mViewDataBinding.rvNotice.adapter = adapter
+        adapter.setOnItemClickListener(NoticeClickHelper())
         mViewDataBinding.refreshLayout.setOnRefreshListener { loadData() }
         mViewDataBinding.refreshLayout.setOnLoadMoreListener {
             page++

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import app.display.parseColor
 import app.display.withAlpha
 import app.listener2.SpaceTabAdapter
+import buildinfo.BuildConfig
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.base.BaseFragment
@@ -19,6 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
+@Route(path = "/fragment/FragmentSpaceList")
 class YTXBasePageSpaceListFragment: BaseFragment()  {
     lateinit var mViewDataBinding: YtxBasePageSpaceListFragmentBinding
 
@@ -78,6 +81,7 @@ class YTXBasePageSpaceListFragment: BaseFragment()  {
                 putInt("type", 3)
             }
         }
+        pageFragments.forEach { it.baseUrl = BuildConfig.OPEN3D_SPACE_URL }
         mViewDataBinding.viewPager.adapter = CommonPageAdapter(
             childFragmentManager,
             pageFragments,

@@ -114,6 +114,6 @@ class MainActivityTest {
         AllListObserver(viewModel).onFailure(500, "")
         assertSame(LocalStorageTools.allList, viewModel.allListData.value)
         assertNotNull(viewModel.allListData.value)
-        assertEquals(4, tabTexts(activity).size)
+        assertEquals(5, tabTexts(activity).size)
     }
 }

@@ -17,6 +17,7 @@ import com.google.gson.JsonParser
 import host.Backend
 import host.firstStart
 import host.idleUntil
+import host.nextStartedIntent
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +69,12 @@ class NoticePagesTest {
         titles.getChildAt(1).performClick()
         assertEquals(1, pager.currentItem)
         idleUntil { names(notice.fragments[1]) == noticesOf("2") }
+
+        // a tap on a row opens the notice, as the search screen's rows do
+        val rows = notice.fragments[1].mViewDataBinding.rvNotice
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("/pages/word/index?id=" + notice.fragments[1].adapter.items[0].id, nextStartedIntent().getStringExtra("url"))
     }
 
     @Test

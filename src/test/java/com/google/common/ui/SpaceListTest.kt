@@ -1,16 +1,16 @@
 package com.google.common.ui
 
-import androidx.fragment.app.FragmentActivity
-import app.api.AccountApi
-import app.image2.MmkvStore
-import com.google.base.http.NetManager
+import buildinfo.BuildConfig
+import com.google.app.ui.MainActivity
 import com.google.common.adapter.SpaceListAdapter
-import com.google.common.api.request.SmsLoginRequest
+import com.google.common.tools.LocalStorageTools
 import com.google.gson.JsonParser
-import host.Backend
+import host.firstStart
 import host.idleUntil
+import host.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,18 +27,23 @@ class SpaceListTest {
         .getAsJsonArray("spaces").map { it.asJsonObject }
 
     @Before
-    fun backend() = Backend.use()
+    fun freshInstall() = firstStart()
+
+    @After
+    fun logOut() = LocalStorageTools.cacheUserData(null)
 
     /** The spaces that a page lists; null until the pager has made its view. */
     private fun ids(page: YTXBasePageSpaceListPageFragment) = page.view?.let {
         (page.mViewDataBinding.recyclerView.adapter as SpaceListAdapter).items.map { it.userExhibitionId }
     }
 
+    /** The space list as the main screen shows it: its last tab, from the stand-in's footer config. */
     private fun open(): YTXBasePageSpaceListFragment {
-        val list = YTXBasePageSpaceListFragment()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
-        return list
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabBar = main.mViewDataBinding.tabBar
+        idleUntil { tabBar.childCount > 4 }
+        tabBar.getChildAt(4).performClick()
+        return main.supportFragmentManager.findFragmentByTag("mainTab4") as YTXBasePageSpaceListFragment
     }
 
     @Test
@@ -59,13 +64,8 @@ class SpaceListTest {
 
     @Test
     fun aTapOpensTheSpaceWithAnOpen3dToken() {
-        val phone = "13800000001"
-        val accounts = NetManager.sInstance.getService(AccountApi::class.java)
-        accounts.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
-        MmkvStore.putString("token", accounts.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data.token)
-
+        logIn("13800000001")
         val page = open().pageFragments[0]
-        page.baseUrl = "/art/exhibition?id="
         idleUntil { !ids(page).isNullOrEmpty() }
         val recycler = page.mViewDataBinding.recyclerView
         recycler.measure(0, 0)
@@ -74,6 +74,6 @@ class SpaceListTest {
         val app = RuntimeEnvironment.getApplication()
         var url: String? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { url = it.getStringExtra("url") } != null }
-        assertTrue(url!!, url!!.matches(Regex("/art/exhibition\\?id=${ids(page)!![0]}&token=o3d-.+")))
+        assertTrue(url!!, url!!.startsWith(BuildConfig.OPEN3D_SPACE_URL + ids(page)!![0] + "&token=o3d-"))
     }
 }
