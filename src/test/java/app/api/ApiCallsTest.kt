@@ -46,7 +46,7 @@ class ApiCallsTest {
     fun appAllListCarriesTheFooterTabs() {
         val allList = service(AppApi::class.java).getAllPageList().blockingFirst().data
         val footer = Gson().fromJson(allList.footerData, AllListFooterData::class.java)
-        assertEquals(4, footer.footerSetting.content.size)
+        assertEquals(5, footer.footerSetting.content.size)
         assertTrue(allList.footerData.contains("/fragment/FragmentHome"))
     }
 

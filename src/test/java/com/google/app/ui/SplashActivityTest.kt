@@ -76,7 +76,7 @@ class SplashActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         idleUntil { main.mViewDataBinding.tabBar.childCount > 0 }
         val tabs = main.mViewDataBinding.tabBar
-        assertEquals(listOf("首页", "市场", "公告", "我的"), (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tabText).text.toString() })
+        assertEquals(listOf("首页", "市场", "公告", "我的", "展厅"), (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tabText).text.toString() })
     }
 
     @Test
