@@ -70,6 +70,7 @@ class MainActivity : BaseActivity() {
         commonViewModel.uiState.observe(this, ObserverDispatcher(this, 0))
         showLoadingDialog()
         pageConfigViewModel.loadAllList()
+        pageConfigViewModel.loadStoredPageConfigs()
         commonViewModel.loadConfig()
         val productViewModel = ViewModelProvider(this)[ProductViewModel::class.java]
         productViewModel.airdropListData.observe(this, ObserverDispatcher2(this, 0))

@@ -26,6 +26,7 @@ import com.google.common.api.model.NftMarketListTagData
 import com.google.common.api.model.NftMarketTypeListData
 import com.google.common.api.model.PayType
 import com.google.common.api.model.VerifiedInfoData
+import com.google.common.enums.PageListTypeEnum
 import com.google.gson.reflect.TypeToken
 import com.google.i18n.R
 import session.RequestSession
@@ -357,10 +358,19 @@ object LocalStorageTools {
         return nftDetailBlindBoxPageConfig
     }
 
-    // 保存NFT详情页面配置数据 (blindBox: the blind-box page's)
-    fun setPageConfigForNftDetail(blindBox: Boolean, config: BasePageNftDetailConfigData) {
-        if (blindBox) nftDetailBlindBoxPageConfig = config else nftDetailPageConfig = config
-        MmkvStore.putString(if (blindBox) "pageConfigForForNftDetailBlindBox" else "pageConfigForNftDetail", GsonUtils.toJson(config))
+    /**
+     * Stores a page config loaded by PageConfigViewModel where the getPageConfigFor… of its type
+     * reads it (personal center, market component, NFT and blind-box detail); other types aren't kept.
+     */
+    fun savePageConfig(type: PageListTypeEnum, config: Any) {
+        val key = when (type) {
+            PageListTypeEnum.PERSONAL_CENTER -> "pageConfigForPersonalCenter".also { personalCenterPageConfig = config as BasePageDiyConfigData }
+            PageListTypeEnum.MARKET -> "pageConfigForNftComponent".also { nftComponentPageConfig = config as BasePageNftComponentConfigData }
+            PageListTypeEnum.NFT_DETAIL_PAGE_V2 -> "pageConfigForNftDetail".also { nftDetailPageConfig = config as BasePageNftDetailConfigData }
+            PageListTypeEnum.NFT_BLIND_BOX_DETAIL_PAGE_V2 -> "pageConfigForForNftDetailBlindBox".also { nftDetailBlindBoxPageConfig = config as BasePageNftDetailConfigData }
+            else -> return
+        }
+        MmkvStore.putString(key, GsonUtils.toJson(config))
     }
 
     /**

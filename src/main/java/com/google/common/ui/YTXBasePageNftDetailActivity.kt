@@ -933,8 +933,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
         if (config == null) {
             activity.retryAfterDelay { activity.requestDetail(activity.entryType, activity.nftId!!) }
         } else {
-            // 配置加载完毕，渲染页面；the sections and the bottom bar read it from LocalStorageTools
-            LocalStorageTools.setPageConfigForNftDetail(activity.pageType == 3, config)
+            // 配置加载完毕，渲染页面；the sections and the bottom bar read it from LocalStorageTools, where PageConfigViewModel stored it
             activity.bindDetail(activity.mProductViewModel!!.getNftDetailData().value!!)
             // 发送优惠券请求
             activity.mProductViewModel!!.loadCouponList(

@@ -10,6 +10,7 @@ import com.google.base.http.RxThreadHelper
 import com.google.common.api.model.AllListData
 import com.google.common.api.model.BasePageNftComponentConfigData
 import com.google.common.api.model.BasePageDiyConfigData
+import com.google.common.api.model.BasePageNftDetailConfigData
 import com.google.common.api.model.NoticeCategoryListData
 import com.google.common.api.model.NoticeListData
 import com.google.common.enums.PageListTypeEnum
@@ -84,7 +85,8 @@ class PageConfigViewModel : ViewModel() {
 
     /**
      * GET system/app/page/list by [id], or by [type] when no id is given: the page's data parsed as
-     * [clazz] into [liveData]; null when the backend has no such page or the call fails.
+     * [clazz] into [liveData]; null when the backend has no such page or the call fails. A page
+     * config that LocalStorageTools keeps is stored first (LocalStorageTools.savePageConfig).
      * [firstLoad] is the callers' first-load flag and changes nothing here.
      */
     fun <T> loadPageConfig(firstLoad: Boolean, id: String?, type: PageListTypeEnum, clazz: Class<T>, liveData: MutableLiveData<Any?>) {
@@ -93,13 +95,26 @@ class PageConfigViewModel : ViewModel() {
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: retrofit2.Response<ResponseBody>) {
                     val data = response.body()?.string()?.let { JsonParser.parseString(it).asJsonObject.get("data") }
-                    liveData.postValue(if (data == null || data.isJsonNull) null else Gson().fromJson(data, clazz))
+                    val config = if (data == null || data.isJsonNull) null else Gson().fromJson(data, clazz)
+                    if (config != null) LocalStorageTools.savePageConfig(type, config)
+                    liveData.postValue(config)
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     liveData.postValue(null)
                 }
             })
+    }
+
+    /**
+     * The page configs that screens read from LocalStorageTools (the album's with `!!`), loaded at
+     * start so that they are stored by the time such a screen opens.
+     */
+    fun loadStoredPageConfigs() {
+        loadPageConfig(true, null, PageListTypeEnum.PERSONAL_CENTER, BasePageDiyConfigData::class.java, MutableLiveData())
+        loadPageConfig(true, null, PageListTypeEnum.MARKET, BasePageNftComponentConfigData::class.java, MutableLiveData())
+        loadPageConfig(true, null, PageListTypeEnum.NFT_DETAIL_PAGE_V2, BasePageNftDetailConfigData::class.java, MutableLiveData())
+        loadPageConfig(true, null, PageListTypeEnum.NFT_BLIND_BOX_DETAIL_PAGE_V2, BasePageNftDetailConfigData::class.java, MutableLiveData())
     }
 
     /** The market page's config (GET system/app/page/list?type=market) into [pageConfigData]. */

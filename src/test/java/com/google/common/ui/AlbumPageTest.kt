@@ -5,7 +5,8 @@ import app.image2.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.api.model.CustomContentViewNftCollectionData
 import com.google.gson.JsonParser
-import host.Backend
+import com.google.app.ui.MainActivity
+import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
@@ -25,11 +26,10 @@ class AlbumPageTest {
 
     @Test
     fun theAlbumShowsTheSeriesAndItsProductsAndSortsThemByPrice() {
-        Backend.use()
-        // the detail and product-block page configs, as the app stores them when it loads its pages
-        val pages = seed.getAsJsonArray("pages").map { it.asJsonObject }
-        MmkvStore.putString("pageConfigForNftDetail", pages.first { it.get("type").asString == "nftDetail" }.toString())
-        MmkvStore.putString("pageConfigForNftComponent", pages.first { it.get("type").asString == "market" }.toString())
+        // a fresh start: the main screen loads the page configs that the album reads
+        firstStart()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { MmkvStore.getString("pageConfigForNftDetail") != null && MmkvStore.getString("pageConfigForNftComponent") != null }
         val series = seed.getAsJsonArray("series")[0].asJsonObject
         val products = seed.getAsJsonArray("products").map { it.asJsonObject }
             .filter { it.get("seriesId").asString == series.get("id").asString }

@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.R
 import com.google.common.tools.LocalStorageTools
+import com.google.common.widgets.customview.YTXCustomViewMineNav
+import androidx.recyclerview.widget.RecyclerView
+import host.personalCenter
 import host.Backend
 import host.idleUntil
 import host.logIn
@@ -35,6 +38,22 @@ class PersonalCenterTest {
         controller.pause().resume()
         assertEquals(View.GONE, header.findViewById<View>(R.id.tv_login).visibility)
         assertEquals("林小舟", header.findViewById<TextView>(R.id.tv_uname).text.toString())
+        LocalStorageTools.cacheUserData(null)
+    }
+
+    @Test
+    fun theMineNavShowsTheMembersCounts() {
+        logIn("13800000001")
+        // the page's own config load stores it, where the mine nav's count request reads it
+        val page = personalCenter()
+        val content = page.mViewDataBinding.contentLayout
+        val nav = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<YTXCustomViewMineNav>().first()
+        val list = nav.findViewById<RecyclerView>(R.id.recycler_view)
+        val nftRow = nav.adapter!!.items.indexOfFirst { it.key == "nft" }
+        idleUntil {
+            list.measure(0, 0); list.layout(0, 0, 1080, 400)
+            list.findViewHolderForAdapterPosition(nftRow)!!.itemView.findViewById<TextView>(R.id.tv_number).text != "0"
+        }
         LocalStorageTools.cacheUserData(null)
     }
 }
