@@ -16,9 +16,9 @@ class RegisterOrResetPwdObserver(
         if (message.isNotEmpty()) {
             ToastUtils.showShort(message)
         }
-        // Type 0 sets the current value again so observers of loggedInData still get a callback; any other
+        // Registering (type 2) sets the current value again so observers of loggedInData still get a callback; any other
         // type reports false.
-        if (viewModel.type == 0) {
+        if (viewModel.type == 2) {
             userViewModel.getLoggedInData().value = userViewModel.getLoggedInData().value
         } else {
             userViewModel.resetPwdSuccess.value = false
@@ -27,7 +27,7 @@ class RegisterOrResetPwdObserver(
 
     override fun onSuccess(result: BaseResult) {
         val r = result as Response<*>
-        if (viewModel.type == 0) {
+        if (viewModel.type == 2) {
             (userViewModel.getLoggedInData() as MutableLiveData<Any?>).value = r.data
         } else {
             // A success callback still reports false unless the response code is exactly 200.

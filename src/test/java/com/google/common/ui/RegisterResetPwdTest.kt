@@ -41,6 +41,24 @@ class RegisterResetPwdTest {
         activity.supportFragmentManager.fragments.filterIsInstance<YTXRegisterLoginContentFragment>().first { it.loginType == type }
 
     @Test
+    fun registeringStoresTheNewMemberAndCloses() {
+        val newPhone = "13800000077"
+        val register = open("/common/activity/RegisterOrResetPwdActivity", YTXRegisterResetPwdActivity::class.java) { it.withInt("type", 2) }
+        val form = page(register, 2)
+        form.binding.etPhone.setText(newPhone)
+        form.binding.ivAgreement.performClick()
+        form.binding.tvSendCode.performClick()
+        idleUntil { !form.binding.tvSendCode.isEnabled }
+        form.binding.etSmsCode.setText(Backend.server!!.lastSmsCode(newPhone))
+        form.binding.etPassword.setText("new-pass-7")
+        form.binding.btnSubmit.performClick()
+        // LiveDataObserver#8: the user stored, then the screen closes
+        idleUntil { register.isFinishing }
+        assertEquals("Registered", latestToastText())
+        assertEquals("用户0077", LocalStorageTools.userInfo!!.memberInfoVo.nickName)
+    }
+
+    @Test
     fun resetPasswordThenLogInWithIt() {
         val reset = open("/common/activity/RegisterOrResetPwdActivity", YTXRegisterResetPwdActivity::class.java) { it.withInt("type", 3) }
         val form = page(reset, 3)
