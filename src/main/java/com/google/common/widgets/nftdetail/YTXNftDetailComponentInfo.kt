@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import app.ui.click.ViewClickListener
 import com.google.common.api.model.NftDetailComponentInfoFacade
 import com.google.common.databinding.YtxNftDetailComponentInfoBinding
 import com.google.common.enums.YTXNftDetailComponentEnum
@@ -30,6 +31,8 @@ class YTXNftDetailComponentInfo @JvmOverloads constructor(
             binding.tvCirculation.text = context.getString(R.string.format_circulation, count)
             binding.tvHash.text = context.getString(R.string.format_hash, hash ?: "")
             binding.tvHash.visibility = if (hash.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // a tap copies the hash line (ViewClickListener#5)
+            binding.tvHash.setOnClickListener(ViewClickListener(this, 5))
             binding.tvOwner.text = context.getString(R.string.format_owner, ownerName ?: "")
             visibility = View.VISIBLE
         } catch (caller: RecycleCaller) {

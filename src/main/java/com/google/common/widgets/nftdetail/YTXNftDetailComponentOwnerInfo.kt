@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import app.ui.click.MenuClickListener
 import com.google.common.api.model.NftDetailComponentInfoFacade
 import com.google.common.databinding.YtxNftDetailComponentOwnerInfoBinding
 import com.google.common.enums.YTXNftDetailComponentEnum
@@ -26,6 +27,8 @@ class YTXNftDetailComponentOwnerInfo @JvmOverloads constructor(
             mViewDataBinding.tvOwner.text = context.getString(R.string.format_owner, nickName ?: "")
             mViewDataBinding.tvTime.text = createTime
             mViewDataBinding.tvHash.text = context.getString(R.string.format_hash, hash)
+            // a tap copies the hash (MenuClickListener's default kind)
+            mViewDataBinding.tvHash.setOnClickListener(MenuClickListener(hash, 9))
             visibility = View.VISIBLE
         } catch (caller: RecycleCaller) {
             caller.run()
