@@ -26,12 +26,12 @@ class AvailableCouponObserver(
         val r = result as Response<*>
         //成功
         ToastUtils.showShort(R.string.toast_get_success)
-        // The coupon objects are changed in place, and the same list is then set again so
+        // The coupon objects are changed in place, and a copy of the list is then set (an adapter skips the list it shows) so
         // observers are notified; a null list is set as null.
         val couponDataList = viewModel.getCouponDataList().value as List<CouponData>?
         couponDataList?.forEachIndexed { index: Int, couponData: CouponData ->
             if (couponIndex == index) couponData.canGetCount = (r.data as CouponReceivedData).canGetCount
         }
-        (viewModel.getCouponDataList() as MutableLiveData<Any?>).setValue(couponDataList)
+        (viewModel.getCouponDataList() as MutableLiveData<Any?>).setValue(couponDataList?.toList())
     }
 }

@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import android.content.ClipboardManager
 import android.view.View
 import app.api.AppApi
 import com.google.common.adapter.CouponListAdapter
@@ -137,11 +138,32 @@ class NftDetailScreenTest {
         val row = recycler.findViewHolderForAdapterPosition(index) as CouponListAdapter.VH
         assertEquals(coupons[index].couponName, row.binding.tvCouponName.text.toString())
         val before = coupons[index].canGetCount
-        row.binding.tvStatus.performClick()
-        idleUntil { dialog.mAdapter!!.items[index].canGetCount == before - 1 }
+        // each get shows the row's new state; at 0 it reads "have got" and can't be tapped
+        var status = row.binding.tvStatus
+        for (left in before - 1 downTo 0) {
+            status.performClick()
+            idleUntil { dialog.mAdapter!!.items[index].canGetCount == left }
+            recycler.layout(0, 0, 1080, 1920)
+            status = (recycler.findViewHolderForAdapterPosition(index) as CouponListAdapter.VH).binding.tvStatus
+            assertEquals(if (left == 0) "已领取" else "立即领取", status.text.toString())
+            assertEquals(left > 0, status.isEnabled)
+        }
         dialog.mViewDataBinding.ivClose.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun tappingAHashCopiesIt() {
+        val b = open("m1", 4).mViewDataBinding
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        // the info section's hash line (ViewClickListener#5)
+        val infoHash = b.nftDetailComponentInfo.binding.tvHash
+        infoHash.performClick()
+        assertEquals(infoHash.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // the chain record's hash (MenuClickListener's default kind)
+        b.nftDetailComponentHashInfo.mViewDataBinding.tvHash.performClick()
+        assertEquals("哈希：" + clipboard.primaryClip!!.getItemAt(0).text, b.nftDetailComponentHashInfo.mViewDataBinding.tvHash.text.toString())
     }
 
     @Test
