@@ -385,6 +385,11 @@ public final class BackendServer {
         return Math.max(0, start - System.currentTimeMillis());
     }
 
+    /** Puts the day (MM-dd) and hour (HH:mm) of a time (yyyy-MM-dd HH:mm:ss) as startTimePointDay and startTimeHour. */
+    static JsonObject timeParts(JsonObject o, String time) {
+        return put(o, "startTimePointDay", time.length() < 16 ? "" : time.substring(5, 10), "startTimeHour", time.length() < 16 ? "" : time.substring(11, 16));
+    }
+
     /** A product as every product model reads it (detail, list rows, market header); unread fields are ignored by the app. */
     JsonObject view(JsonObject p, JsonObject u) {
         String id = s(p, "id"), img = s(p, "image"), desc = s(p, "description");
@@ -403,10 +408,10 @@ public final class BackendServer {
                 "isAuthorHasFollow", has(u, "authors", s(au, "id")), "hasCollect", has(u, "collects", id), "isCare", has(u, "subs", id),
                 "hasFollow", has(u, "follows", id), "startTimeCountdown", countdown(p), "typeCount", prizes.size(), "boxProducts", prizes,
                 "isShowTotalNumber", true, "pointPrice", "0");
+        timeParts(v, s(p, "startTime"));
         String draw = p.has("drawLots") ? s(p.getAsJsonObject("drawLots"), "luckyNumberTime") : "";
-        v.add("drawLotsVo", p.has("drawLots") ? put(p.getAsJsonObject("drawLots").deepCopy(), "hasDrawLots", true, "hasLottery", has(u, "lots", id),
-                        "startTimeCountdown", countdown(obj("startTime", draw)), "remainingTime", 0,
-                        "startTimePointDay", draw.length() < 16 ? "" : draw.substring(5, 10), "startTimeHour", draw.length() < 16 ? "" : draw.substring(11, 16))
+        v.add("drawLotsVo", p.has("drawLots") ? timeParts(put(p.getAsJsonObject("drawLots").deepCopy(), "hasDrawLots", true, "hasLottery", has(u, "lots", id),
+                        "startTimeCountdown", countdown(obj("startTime", draw)), "remainingTime", 0), draw)
                 : obj("hasDrawLots", false));
         return v;
     }
@@ -416,7 +421,8 @@ public final class BackendServer {
         JsonObject owner = user(s(it, "userId"));
         return put(view(prod(s(it, "productId")), u), "id", s(it, "id"), "nftNum", s(it, "number"), "hashNum", "#" + s(it, "number"),
                 "numberObj", obj("number", s(it, "number"), "suffix", "/" + s(prod(s(it, "productId")), "count")), "hash", s(it, "hash"),
-                "nickName", s(owner, "nickName"), "userId", s(owner, "id"), "createTime", s(it, "createTime"), "marketId", s(it, "marketId"));
+                "nickName", s(owner, "nickName"), "userId", s(owner, "id"), "createTime", s(it, "createTime"), "marketId", s(it, "marketId"),
+                "hasOpenMarket", bool(prod(s(it, "productId")), "hasMarket"), "hasMarket", it.has("marketId"));
     }
 
     JsonObject listingView(JsonObject l, JsonObject u) {
@@ -538,7 +544,7 @@ public final class BackendServer {
         });
         on("GET system/app/page/list", c -> {
             JsonObject pg = c.q("id").isEmpty() ? null : find("pages", "id", c.q("id"));
-            if (pg == null) pg = find("pages", "type", c.q("type"));
+            if (pg == null && c.q("id").isEmpty()) pg = find("pages", "type", c.q("type"));
             if (pg == null) throw fail("页面不存在");
             return ok(pg);
         });
@@ -606,7 +612,7 @@ public final class BackendServer {
         on("POST product/app/product/list", c -> {
             int num = i(c.body, "pageNum"), size = i(c.body, "pageSize");
             if (c.b("name").equals("newExclusive"))
-                return page(all("newExclusives").stream().map(x -> obj("newExclusive", put(x.deepCopy(), "hasGet", has(c.user, "gifts", s(x, "id")) ? 1 : 0))).toList(), num, size);
+                return page(all("newExclusives").stream().map(x -> obj("newExclusive", put(x.deepCopy(), "hasGet", has(c.user, "gifts", s(x, "id")) ? 0 : 1))).toList(), num, size);
             if (c.b("name").equals("publisher"))
                 return page(all("issuers").stream().map(x -> pick(x, "id", "name", "image")).toList(), num, size);
             int sys = c.b("content").isEmpty() ? 0 : i(JsonParser.parseString(c.b("content")).getAsJsonObject(), "system_type");
@@ -651,12 +657,18 @@ public final class BackendServer {
 
         // NftMarketApi: market
         on("GET market/app/market/getTypes", c -> ok(db.get("marketTypes")));
+        // the header's figures: minted, held by members, sold one at a time, listings a quick order can take, the sale's start
         on("GET market/app/market/getHead/{}", c -> ok(put(view(need("products", c.v(0), "藏品不存在"), c.user), "marketCount", listings(c.v(0), true).size(),
-                "logo", s(prod(c.v(0)), "image"), "canFavorite", c.user != null)));
+                "logo", s(prod(c.v(0)), "image"), "canFavorite", c.user != null, "totalIssued", i(prod(c.v(0)), "issued"),
+                "totalCirculate", all("items").stream().filter(it -> s(it, "productId").equals(c.v(0))).count(), "quantity", 1,
+                "lowerNum", buyable(c.v(0), c.user, "").size(), "limitTime", s(prod(c.v(0)), "startTime"))));
         on("GET market/app/market/info/{}", c -> ok(listingView(need("listings", c.v(0), "寄售信息不存在"), c.user)));
         on("GET market/app/market/list", c -> {
             String pid = c.q("productId"), max = c.q("maxPrice");
             int sort = c.qi("sortType", 0), status = c.qi("status", -1);
+            // the V3 list tab (no screen, no product) sends its popup's choice as sortType and its tab's as getType: 1 recommended, 2 following
+            boolean v3 = pid.isEmpty() && c.q("screen").isEmpty();
+            Set<Integer> picks = new HashSet<>(List.of(c.qi("getType", 0), v3 ? sort : 0));
             Set<String> cats = new HashSet<>(Arrays.asList((c.q("categoryIds") + "," + c.q("categoryId")).split(",")));
             cats.remove("");
             List<JsonObject> rows = new ArrayList<>();
@@ -667,7 +679,9 @@ public final class BackendServer {
                     if (c.q("payType").isEmpty() || Arrays.asList(s(l, "payTypes").split(",")).contains(c.q("payType"))) rows.add(0, listingView(l, c.user));
                 }
             } else for (JsonObject p : all("products")) {
-                if (!bool(p, "hasMarket") || (i(p, "type") == 3) != (c.qi("type", 1) == 3) || !like(s(p, "name"), c.q("key"))
+                // list types: 1 NFTs, 2 blind boxes, 3 albums (the store has none)
+                if (!bool(p, "hasMarket") || (i(p, "type") == 3 ? 2 : 1) != c.qi("type", 1) || !like(s(p, "name"), c.q("key"))
+                        || picks.contains(2) && !has(c.user, "follows", s(p, "id"))
                         || !cats.isEmpty() && !cats.contains(s(p, "categoryId")) || !c.q("tagId").isEmpty() && !has(p, "tagIds", c.q("tagId"))) continue;
                 List<JsonObject> on = buyable(s(p, "id"), null, c.q("payType"));
                 JsonObject low = on.isEmpty() ? obj("price", s(p, "price")) : on.get(0);
@@ -675,12 +689,25 @@ public final class BackendServer {
                         "count", on.size(), "hasFirstMarket", i(p, "stock") > 0));
             }
             if (!max.isEmpty()) rows.removeIf(r -> money(r).compareTo(new BigDecimal(max)) > 0);
-            if (sort == 1 || sort == 2) sortByPrice(rows, sort == 1);
+            if (picks.contains(1)) rows.sort(Comparator.comparing((JsonObject r) -> i(r, "starLevel")).reversed());
+            // sortType 1/2 time, newest or oldest first (listings come newest first); 3/4 price, highest or lowest first
+            if (!v3 && (sort == 1 || sort == 2) && pid.isEmpty()) rows.sort(Comparator.comparing((JsonObject r) -> s(r, "startTime")).reversed());
+            if (!v3 && sort == 2) Collections.reverse(rows);
+            if (!v3 && (sort == 3 || sort == 4)) sortByPrice(rows, sort == 4);
             return page(rows, c);
         });
+        // joinMarket: a listing, or a member's item on the market, is taken off it; an item off the market is consigned at its product's price
         on("POST* market/app/market/{}", c -> {
-            JsonObject l = need("listings", c.v(0), "寄售信息不存在"), it = item(l);
+            JsonObject it = find("items", "id", c.v(0)), l = find("listings", "id", it == null ? c.v(0) : s(it, "marketId"));
+            if (l != null) it = item(l);
+            if (it == null) throw fail("寄售信息不存在");
             if (!s(it, "userId").equals(c.uid())) throw fail("无权操作该寄售");
+            if (l == null) {
+                if (!bool(prod(s(it, "productId")), "hasMarket")) throw fail("该藏品暂未开放寄售");
+                db.getAsJsonArray("listings").add(obj("id", "l" + (++seq), "itemId", s(it, "id"), "price", s(prod(s(it, "productId")), "price"), "status", 0, "payTypes", "1"));
+                it.addProperty("marketId", "l" + seq);
+                return msg("寄售成功");
+            }
             db.getAsJsonArray("listings").remove(l);
             it.remove("marketId");
             return msg("已取消寄售");
@@ -730,13 +757,14 @@ public final class BackendServer {
             String chain = c.q("blockchainTypeId");
             List<JsonObject> rows = new ArrayList<>();
             BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject it : items(c.user, "kind", kind)) {
+            // with an nftId or boxId: the member's items of that product (a row's boxId is its product)
+            for (JsonObject it : filter.isEmpty() ? items(c.user, "kind", kind) : items(c.user, "productId", filter)) {
                 boolean listed = it.has("marketId");
-                if (!filter.isEmpty() && !filter.equals(s(it, "productId")) || status == 0 && listed || status == 1 && !listed) continue;
+                if (status == 0 && listed || status == 1 && !listed) continue;
                 if (!chain.isEmpty() && !chain.equals(s(db.getAsJsonObject("productChains"), s(it, "productId")))) continue;
                 JsonObject row = itemView(it, c.user);
                 total = total.add(money(row));
-                rows.add(0, put(row, "nftId", kind.equals("nft") ? s(it, "productId") : "", "boxId", kind.equals("box") ? s(it, "productId") : ""));
+                rows.add(0, put(row, "nftId", kind.equals("nft") ? s(it, "productId") : "", "boxId", s(it, "productId")));
             }
             return put(page(rows, c), "statistical", obj("totalPrice", total.toPlainString()));
         });

@@ -1,6 +1,8 @@
 package app.ui.click
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
@@ -8,6 +10,7 @@ import app.image2.MmkvStore
 import app.router.RouteNavigator
 import com.google.app.ui.MainActivity
 import com.google.common.tools.LocalStorageTools
+import com.google.common.api.model.NftMarketListData
 import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.YTXCustomPageFragment
 import com.google.common.widgets.customview.YTXCustomViewSearch
@@ -57,7 +60,7 @@ class DispatchingClickListenerTest {
     @Test
     fun listingsFirstSortTakesOverFromTheSecondAndReloads() {
         logIn("13800000093")
-        RouteNavigator.navigate("/nft_market/list?id=201")
+        RouteNavigator.navigate("/nft_market/list?id=101")
         val page = Robolectric.buildActivity(YTXBasePageNftMarketDetailListActivity::class.java, nextStartedIntent()).setup().get()
         idleUntil { page.headerData != null && page.mAdapter.itemCount > 0 }
         val bar = page.mViewDataBinding.sortBar
@@ -69,5 +72,12 @@ class DispatchingClickListenerTest {
         assertEquals(View.VISIBLE, bar.firstSortArrow.visibility)
         assertEquals(View.INVISIBLE, bar.secondSortArrow.visibility)
         assertTrue(bar.firstSortArrow.isSelected)
+        // the listings by price, lowest first; a second tap (past the button's debounce) turns it: code 3, the dearest first
+        val prices = { page.mAdapter.items.map { (it as NftMarketListData.Row).price.toBigDecimal() } }
+        idleUntil { prices().size > 1 && prices() == prices().sorted() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bar.firstSortButton.performClick()
+        assertEquals(3, page.statusFilter)
+        idleUntil { prices() == prices().sortedDescending() }
     }
 }

@@ -14,6 +14,9 @@ import com.google.common.enums.YTXCustomViewTypeEnum
 import com.google.common.tools.LocalStorageTools
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.widgets.contentview.YTXCustomContentViewNftCollection
+import com.google.common.widgets.contentview.YTXCustomContentViewNewExclusive
+import com.google.common.widgets.adapter.CustomContentViewNewExclusiveAdapter
+import com.google.common.widgets.customview.YTXCustomViewAudio
 import com.google.common.widgets.customview.YTXCustomViewNavStyle2
 import com.google.common.widgets.customview.YTXCustomViewNotice
 import com.google.common.widgets.customview.YTXCustomViewTag
@@ -27,6 +30,7 @@ import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -75,6 +79,13 @@ class DiyPageTest {
         assertEquals("更多", notice.binding.tvRight.text)
         assertEquals("精选藏品", views.filterIsInstance<YTXCustomViewTitle>().single().binding.tvTitle.text)
         assertEquals(2, views.filterIsInstance<YTXCustomViewTag>().single().binding.rvTag.adapter!!.itemCount)
+        // the new-member gift offers its action to one who has not got it
+        val exclusive = views.filterIsInstance<YTXCustomContentViewNewExclusive>().single()
+        idleUntil { exclusive.mAdapter!!.items.isNotEmpty() }
+        val gifts = exclusive.getYTXRecyclerView().binding.recyclerView
+        gifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        gifts.layout(0, 0, 1080, gifts.measuredHeight)
+        assertEquals(View.VISIBLE, (gifts.findViewHolderForAdapterPosition(0) as CustomContentViewNewExclusiveAdapter.VH).viewBinding.tvAction.visibility)
         // the index page is stored for the next start under the base key
         assertEquals("1", LocalStorageTools.getDiyData(null)!!.id)
     }
@@ -91,6 +102,10 @@ class DiyPageTest {
         assertEquals(expectedViews(seedPage("7")), views.map { it.javaClass })
         val nav = views.filterIsInstance<YTXCustomViewNavStyle2>().single()
         assertEquals(2, nav.container.childCount)
+        // its audio block plays the stand-in's clip
+        val audio = views.filterIsInstance<YTXCustomViewAudio>().single()
+        audio.binding.ivPlay.performClick()
+        idleUntil { audio.player!!.isPlaying }
         assertEquals("活动专区", fragment.mViewDataBinding.headerView.binding.tvPageLabel.text)
         // the status bar takes the page's header background (listener2.ObserverDispatcher#4)
         assertEquals(Color.parseColor(seedPage("7").getAsJsonObject("config").getAsJsonObject("headerSetting").get("headerBackground").asString), activity.window.statusBarColor)
@@ -99,6 +114,13 @@ class DiyPageTest {
         val noId = Robolectric.buildActivity(YTXCustomPageActivity::class.java).setup().get()
         assertTrue(noId.isFinishing)
         assertEquals(noId.getString(com.google.i18n.R.string.toast_params_error), latestToastText())
+
+        // an id that names no page: the backend has none, so nothing is built
+        RouteNavigator.navigate("/pages/home/home?id=999")
+        val unknown = Robolectric.buildActivity(YTXCustomPageActivity::class.java, nextStartedIntent()).setup().get()
+        val none = unknown.supportFragmentManager.fragments.filterIsInstance<YTXCustomPageFragment>().single()
+        idleUntil { none.viewModel!!.pageConfigLiveData.isInitialized }
+        assertFalse(none.built)
     }
 
     @Test

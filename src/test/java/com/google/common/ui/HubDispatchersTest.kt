@@ -71,12 +71,14 @@ class HubDispatchersTest {
         tabBar.getChildAt(1).performClick()
         val market = activity.supportFragmentManager.findFragmentByTag("mainTab1") as YTXBasePageNftMarketFragment
         idleUntil { market.childFragmentManager.fragments.isNotEmpty() }
-        val page = market.childFragmentManager.fragments.filterIsInstance<YTXBasePageNftMarketListPage>().first()
+        val page = market.childFragmentManager.fragments.filterIsInstance<YTXBasePageNftMarketListPage>().first { it.listType == 1 }
         val b = market.mViewDataBinding
 
         // a sort's first tap keeps its direction, a second tap on it turns it: price 4 then 3, time 1 then 2
-        val orders = listOf(b.llPriceSort, b.llPriceSort, b.llTimeSort, b.llTimeSort).map { it.performClick(); page.sortType }
-        assertEquals(listOf(4, 3, 1, 2), orders)
+        val orders = listOf(b.llPriceSort, b.llPriceSort).map { it.performClick(); page.sortType }
+        // price 3 puts the dearer NFT first
+        idleUntil { page.adapter!!.items.map { it.name } == listOf("白泽·守望", "青鸾·初鸣") }
+        assertEquals(listOf(4, 3, 1, 2), orders + listOf(b.llTimeSort, b.llTimeSort).map { it.performClick(); page.sortType })
         assertEquals(View.VISIBLE, b.ivTimeSort.visibility)
         assertEquals(View.INVISIBLE, b.ivPriceSort.visibility)
     }

@@ -94,6 +94,12 @@ class MemberBoxesTest {
         follow().performClick()
         idleUntil { list.mAdapter!!.items[0].isHasFollow == followed }
         assertEquals(label(followed), follow().text.toString())
+
+        // a row opens the box list (ItemClickRouter#0) with its boxId, which that list answers with the row's item among its own
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val boxes = Robolectric.buildActivity(YTXBasePageMemberBoxListActivity::class.java, nextStartedIntent()).setup().get()
+        val boxList = boxes.supportFragmentManager.fragments.filterIsInstance<YTXBasePageMemberBoxListFragment>().single()
+        idleUntil { boxList.mAdapter!!.items.any { it.id == list.mAdapter!!.items[0].id } }
     }
 
     @Test

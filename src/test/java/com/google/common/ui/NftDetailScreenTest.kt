@@ -81,6 +81,8 @@ class NftDetailScreenTest {
         val activity = open("104", 0)
         val bar = activity.mViewDataBinding.nftDetailBottomButton.mViewDataBinding
         assertEquals("订阅提醒", bar.tvBtn.text.toString())
+        // with the day and hour of its sale's start
+        assertTrue(bar.tvBtnSub.text.toString(), bar.tvBtnSub.text.endsWith("06-01 20:00"))
         bar.btnContainer.performClick()
         idleUntil { bar.tvBtn.text.toString() == "已订阅" }
         bar.btnContainer.performClick()
@@ -95,6 +97,25 @@ class NftDetailScreenTest {
         bar.btnContainer.performClick()
         idleUntil { bar.tvBtn.text.toString() == "已申购" }
         assertEquals("抽签 12-31 12:00", bar.tvBtnSub.text.toString())
+    }
+
+    @Test
+    fun theMemberBarConsignsAnNftOnTheH5PageAndTakesAConsignedOneOffTheMarketAndBack() {
+        // m1 is off the market: consign opens the consignment page
+        val m1 = open("m1", 4).mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding
+        assertEquals(View.VISIBLE, m1.llConsignment.visibility)
+        assertEquals("寄售", m1.tvConsignment.text.toString())
+        m1.llConsignment.performClick()
+        assertEquals("/nft_market/consignment?id=m1&t=2", nextStartedIntent().getStringExtra("url"))
+
+        // m10 is on the market: a tap takes it off, the next puts it back
+        val m10 = open("m10", 4).mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding
+        assertEquals("取消寄售", m10.tvConsignment.text.toString())
+        m10.llConsignment.performClick()
+        idleUntil { latestToastText() == "已取消寄售" }
+        assertEquals("寄售", m10.tvConsignment.text.toString())
+        m10.llConsignment.performClick()
+        idleUntil { latestToastText() == "寄售成功" }
     }
 
     @Test

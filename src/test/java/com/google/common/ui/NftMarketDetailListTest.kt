@@ -86,6 +86,10 @@ class NftMarketDetailListTest {
 
         val header = activity.mViewDataBinding.header
         assertEquals("山海灵兽盲盒", header.circulateLabel.text.toString())
+        // its figures from the store: the boxes minted, sold one at a time, and those that members hold
+        val issued = NetManager.sInstance.getService(NftMarketApi::class.java).getProductInfo("201").blockingFirst().data.issuedCount
+        assertTrue(header.countLabel.text.toString(), header.countLabel.text.startsWith("$issued "))
+        assertTrue(header.limitLabel.text.toString().toInt() > 0)
         assertEquals("Follow", header.followButton.text.toString())
 
         header.actionButton.performClick()

@@ -25,6 +25,7 @@ import host.firstStart
 import host.idleUntil
 import host.logIn
 import com.google.common.api.request.AddMemberCategoryRequest
+import com.google.common.api.request.NftFollowRequest
 import com.google.base.http.NetManager
 import app.api.NftMarketApi
 import org.greenrobot.eventbus.EventBus
@@ -58,9 +59,13 @@ class NftMarketTest {
 
     @Test
     fun marketTabListsTheStandInsMarketRowsAndPagesOn() {
-        val (_, page) = marketTab()
-        // the stand-in's NFTs on the market, cheapest first (the home's default sort)
+        val (market, page) = marketTab()
+        // the stand-in's NFTs on the market, newest first (the home's default sort, time 1)
         assertEquals(listOf("青鸾·初鸣", "白泽·守望"), names(page))
+        // the second tab (list type 2) lists the blind box
+        market.mViewDataBinding.viewPager.currentItem = 1
+        val boxes = market.childFragmentManager.fragments.filterIsInstance<YTXBasePageNftMarketListPage>().first { it.listType == 2 }
+        idleUntil { names(boxes) == listOf("山海灵兽盲盒") }
 
         page.pageSize = 1
         page.loadData()
@@ -124,7 +129,9 @@ class NftMarketTest {
     }
 
     @Test
-    fun v3TabsFirstFilterPopupReordersItsRows() {
+    fun v3TabsFirstFilterPopupNarrowsToTheFollowedAndPutsTheRecommendedFirst() {
+        logIn("13800000052")
+        NetManager.sInstance.getService(NftMarketApi::class.java).followNft(NftFollowRequest("102", 1, 1)).blockingFirst()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val configs = ViewModelProvider(activity)[PageConfigViewModel::class.java]
         configs.requestPageConfig(true)
@@ -134,19 +141,22 @@ class NftMarketTest {
         val tab = YTXBasePageNftMarketListPageV3Fragment.newInstance(1, null, null)
         activity.supportFragmentManager.beginTransaction().add(listPage, "page").commitNow()
         listPage.childFragmentManager.beginTransaction().add(tab, "tab").commitNow()
-        idleUntil { tab.adapter?.items?.size == 2 }
+        idleUntil { tab.adapter?.items?.map { it.name } == listOf("青鸾·初鸣", "白泽·守望") }
 
-        val options = arrayListOf("All" to "", "Price: low to high" to "1", "Price: high to low" to "2")
-        val popup = YTXPopupNftMarketFilterV2(activity, tab.firstFilterIndex, options)
+        // the popup as the tab's filter opens it (DispatchingClickListener#7)
+        val popup = YTXPopupNftMarketFilterV2(activity, tab.firstFilterIndex, tab.firstFilterOptions)
         popup.listener = NftMarketFilterOneListener(tab)
         val list = popup.contentView.findViewById<RecyclerView>(R.id.rv)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 600, 1200)
+        // following: only the NFT the member follows
         list.getChildAt(2).performClick()
-        assertEquals("Price: high to low", tab.mViewDataBinding.firstFilterText.text.toString())
-        idleUntil { tab.adapter!!.items.map { it.name } == listOf("白泽·守望", "青鸾·初鸣") }
+        assertEquals(tab.firstFilterOptions[2].first, tab.mViewDataBinding.firstFilterText.text.toString())
+        idleUntil { tab.adapter!!.items.map { it.name } == listOf("白泽·守望") }
+        // recommended: all, the higher star level first
         list.getChildAt(1).performClick()
-        idleUntil { tab.adapter!!.items.map { it.name } == listOf("青鸾·初鸣", "白泽·守望") }
+        idleUntil { tab.adapter!!.items.map { it.name } == listOf("白泽·守望", "青鸾·初鸣") }
+        LocalStorageTools.cacheUserData(null)
     }
 
     @Test
