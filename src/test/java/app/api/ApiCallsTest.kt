@@ -53,10 +53,10 @@ class ApiCallsTest {
     @Test
     fun marketListPages() {
         val api = service(NftMarketApi::class.java)
-        val first = api.getMarketList(1, 1, 2).blockingFirst()
+        val first = api.getMarketList(1, 1, 1).blockingFirst()
         assertEquals(1, first.rows.size)
         assertTrue(first.total > 1)
-        val second = api.getMarketList(2, 1, 2).blockingFirst()
+        val second = api.getMarketList(2, 1, 1).blockingFirst()
         assertFalse(first.rows[0].id == second.rows[0].id)
     }
 

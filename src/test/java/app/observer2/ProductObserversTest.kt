@@ -103,7 +103,8 @@ class ProductObserversTest {
         ProductViewModel.loadMarketList(viewModel, 1, 1, 20)
         idleUntil { viewModel.getMemberNftListData().value != null }
         val nfts = viewModel.getMemberNftListData().value!!.rows
-        assertTrue(nfts.isNotEmpty() && nfts.all { it.nftId.isNotEmpty() && it.boxId.isEmpty() })
+        // each row's boxId is its product, which the box list answers to (ItemClickRouter#0 opens it)
+        assertTrue(nfts.isNotEmpty() && nfts.all { it.nftId.isNotEmpty() && it.boxId == it.nftId })
 
         viewModel.getMemberNftListData().value = null
         ProductViewModel.loadMarketList(viewModel, 0, 1, 20)

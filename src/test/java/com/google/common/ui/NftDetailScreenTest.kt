@@ -112,8 +112,8 @@ class NftDetailScreenTest {
         val m10 = open("m10", 4).mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding
         assertEquals("取消寄售", m10.tvConsignment.text.toString())
         m10.llConsignment.performClick()
-        idleUntil { latestToastText() == "已取消寄售" }
-        assertEquals("寄售", m10.tvConsignment.text.toString())
+        idleUntil { m10.tvConsignment.text.toString() == "寄售" }
+        assertEquals("已取消寄售", latestToastText())
         m10.llConsignment.performClick()
         idleUntil { latestToastText() == "寄售成功" }
     }
