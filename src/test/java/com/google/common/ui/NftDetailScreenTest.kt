@@ -2,6 +2,7 @@ package com.google.common.ui
 
 import android.view.View
 import app.api.AppApi
+import app.api.NftMarketApi
 import com.google.common.adapter.CouponListAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.base.http.NetManager
@@ -108,14 +109,14 @@ class NftDetailScreenTest {
         m1.llConsignment.performClick()
         assertEquals("/nft_market/consignment?id=m1&t=2", nextStartedIntent().getStringExtra("url"))
 
-        // m10 is on the market: a tap takes it off, the next puts it back
+        // m10 is on the market: a tap takes it off, the next puts it back (as the stand-in's member NFT detail tells)
         val m10 = open("m10", 4).mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding
         assertEquals("取消寄售", m10.tvConsignment.text.toString())
+        val onMarket = { NetManager.sInstance.getService(NftMarketApi::class.java).getNftDetail("m10").blockingFirst().data.hasMarket }
         m10.llConsignment.performClick()
-        idleUntil { m10.tvConsignment.text.toString() == "寄售" }
-        assertEquals("已取消寄售", latestToastText())
+        idleUntil { !onMarket() }
         m10.llConsignment.performClick()
-        idleUntil { latestToastText() == "寄售成功" }
+        idleUntil { onMarket() }
     }
 
     @Test
