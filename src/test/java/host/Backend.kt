@@ -104,3 +104,10 @@ fun logIn(phone: String) {
     account.sendSmsCode(phone, "86", "ticket", "randstr").blockingFirst()
     LocalStorageTools.cacheUserData(account.smsLogin(SmsLoginRequest(phone, Backend.server!!.lastSmsCode(phone), "86", null)).blockingFirst().data)
 }
+
+/** Idles until [value] has stayed the same object for about [quietMillis] (every answer in flight has come). */
+fun idleUntilSettled(quietMillis: Long = 500, value: () -> Any?) {
+    var last = value()
+    var since = System.currentTimeMillis()
+    idleUntil { value().let { if (it !== last) { last = it; since = System.currentTimeMillis() } }; System.currentTimeMillis() - since >= quietMillis }
+}

@@ -18,6 +18,7 @@ import host.Backend
 import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
+import host.idleUntilSettled
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,10 +75,12 @@ class DispatchingClickListenerTest {
         assertTrue(bar.firstSortArrow.isSelected)
         // the listings by price, lowest first; a second tap (past the button's debounce) turns it: code 3, the dearest first
         val prices = { page.mAdapter.items.map { (it as NftMarketListData.Row).price.toBigDecimal() } }
-        idleUntil { prices().size > 1 && prices() == prices().sorted() }
+        idleUntilSettled { page.mAdapter.items }
+        assertTrue(prices().size > 1 && prices() == prices().sorted())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         bar.firstSortButton.performClick()
         assertEquals(3, page.statusFilter)
-        idleUntil { prices() == prices().sortedDescending() }
+        idleUntilSettled { page.mAdapter.items }
+        assertEquals(prices().sortedDescending(), prices())
     }
 }

@@ -20,6 +20,7 @@ import host.Backend
 import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
+import host.idleUntilSettled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,7 +78,8 @@ class HubDispatchersTest {
         // a sort's first tap keeps its direction, a second tap on it turns it: price 4 then 3, time 1 then 2
         val orders = listOf(b.llPriceSort, b.llPriceSort).map { it.performClick(); page.sortType }
         // price 3 puts the dearer NFT first
-        idleUntil { page.adapter!!.items.map { it.name } == listOf("白泽·守望", "青鸾·初鸣") }
+        idleUntilSettled { page.adapter!!.items }
+        assertEquals(listOf("白泽·守望", "青鸾·初鸣"), page.adapter!!.items.map { it.name })
         assertEquals(listOf(4, 3, 1, 2), orders + listOf(b.llTimeSort, b.llTimeSort).map { it.performClick(); page.sortType })
         assertEquals(View.VISIBLE, b.ivTimeSort.visibility)
         assertEquals(View.INVISIBLE, b.ivPriceSort.visibility)
