@@ -1,6 +1,8 @@
 package app.ui.click
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
@@ -8,6 +10,7 @@ import app.image2.MmkvStore
 import app.router.RouteNavigator
 import com.google.app.ui.MainActivity
 import com.google.common.tools.LocalStorageTools
+import com.google.common.api.model.NftMarketListData
 import com.google.common.ui.YTXBasePageNftMarketDetailListActivity
 import com.google.common.ui.YTXCustomPageFragment
 import com.google.common.widgets.customview.YTXCustomViewSearch
@@ -15,6 +18,7 @@ import host.Backend
 import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
+import host.idleUntilSettled
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,7 +61,7 @@ class DispatchingClickListenerTest {
     @Test
     fun listingsFirstSortTakesOverFromTheSecondAndReloads() {
         logIn("13800000093")
-        RouteNavigator.navigate("/nft_market/list?id=201")
+        RouteNavigator.navigate("/nft_market/list?id=101")
         val page = Robolectric.buildActivity(YTXBasePageNftMarketDetailListActivity::class.java, nextStartedIntent()).setup().get()
         idleUntil { page.headerData != null && page.mAdapter.itemCount > 0 }
         val bar = page.mViewDataBinding.sortBar
@@ -69,5 +73,13 @@ class DispatchingClickListenerTest {
         assertEquals(View.VISIBLE, bar.firstSortArrow.visibility)
         assertEquals(View.INVISIBLE, bar.secondSortArrow.visibility)
         assertTrue(bar.firstSortArrow.isSelected)
+        // once all is answered, a second tap (past the button's debounce) turns it: code 3, the dearest listing first
+        val prices = { page.mAdapter.items.map { (it as NftMarketListData.Row).price.toBigDecimal() } }
+        idleUntilSettled { page.mAdapter.items }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bar.firstSortButton.performClick()
+        assertEquals(3, page.statusFilter)
+        idleUntilSettled { page.mAdapter.items }
+        assertTrue(prices().size > 1 && prices() == prices().sortedDescending())
     }
 }

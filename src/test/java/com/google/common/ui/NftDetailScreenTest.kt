@@ -3,6 +3,7 @@ package com.google.common.ui
 import android.content.ClipboardManager
 import android.view.View
 import app.api.AppApi
+import app.api.NftMarketApi
 import com.google.common.adapter.CouponListAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.base.http.NetManager
@@ -82,6 +83,8 @@ class NftDetailScreenTest {
         val activity = open("104", 0)
         val bar = activity.mViewDataBinding.nftDetailBottomButton.mViewDataBinding
         assertEquals("订阅提醒", bar.tvBtn.text.toString())
+        // with the day and hour of its sale's start
+        assertTrue(bar.tvBtnSub.text.toString(), bar.tvBtnSub.text.endsWith("06-01 20:00"))
         bar.btnContainer.performClick()
         idleUntil { bar.tvBtn.text.toString() == "已订阅" }
         bar.btnContainer.performClick()
@@ -96,6 +99,25 @@ class NftDetailScreenTest {
         bar.btnContainer.performClick()
         idleUntil { bar.tvBtn.text.toString() == "已申购" }
         assertEquals("抽签 12-31 12:00", bar.tvBtnSub.text.toString())
+    }
+
+    @Test
+    fun theMemberBarConsignsAnNftOnTheH5PageAndTakesAConsignedOneOffTheMarketAndBack() {
+        // m1 is off the market: consign opens the consignment page
+        val m1 = open("m1", 4).mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding
+        assertEquals(View.VISIBLE, m1.llConsignment.visibility)
+        assertEquals("寄售", m1.tvConsignment.text.toString())
+        m1.llConsignment.performClick()
+        assertEquals("/nft_market/consignment?id=m1&t=2", nextStartedIntent().getStringExtra("url"))
+
+        // m10 is on the market: a tap takes it off, the next puts it back (as the stand-in's member NFT detail tells)
+        val m10 = open("m10", 4).mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding
+        assertEquals("取消寄售", m10.tvConsignment.text.toString())
+        val onMarket = { NetManager.sInstance.getService(NftMarketApi::class.java).getNftDetail("m10").blockingFirst().data.hasMarket }
+        m10.llConsignment.performClick()
+        idleUntil { !onMarket() }
+        m10.llConsignment.performClick()
+        idleUntil { onMarket() }
     }
 
     @Test
