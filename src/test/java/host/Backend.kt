@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.common.ui.YTXBasePageMemberNftListActivity
 import com.google.common.ui.YTXBasePagePersonalCenterFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -110,4 +111,18 @@ fun idleUntilSettled(quietMillis: Long = 500, value: () -> Any?) {
     var last = value()
     var since = System.currentTimeMillis()
     idleUntil { value().let { if (it !== last) { last = it; since = System.currentTimeMillis() } }; System.currentTimeMillis() - since >= quietMillis }
+}
+
+/**
+ * My NFTs opened by its route for a member logged in with [phone], once its app config has come with a
+ * float: the stand-in's app config has none, so the same config with one, as the backend may give it.
+ */
+fun myNftsWithFloat(phone: String): YTXBasePageMemberNftListActivity {
+    logIn(phone)
+    ARouter.getInstance().build("/common/activity/MemberNftListActivity").navigation(RuntimeEnvironment.getApplication())
+    val page = Robolectric.buildActivity(YTXBasePageMemberNftListActivity::class.java, nextStartedIntent()).setup().get()
+    val config = page.productViewModel.appConfigData
+    idleUntil { config.value != null }
+    config.value = config.value!!.apply { myProductFloatUrl = Backend.url() + "static/float.png" }
+    return page
 }

@@ -8,7 +8,6 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.image2.MmkvStore
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.app.ui.MainActivity
 import com.google.common.api.model.BasePageDiyConfigData
 import com.google.common.tools.LocalStorageTools
@@ -22,12 +21,12 @@ import com.google.common.widgets.customview.YTXCustomViewRubikCute
 import com.google.common.widgets.customview.YTXCustomViewTitle
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import host.Backend
 import host.personalCenter
 import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import host.logIn
+import host.myNftsWithFloat
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -106,15 +105,8 @@ class MultiClickListenerTest {
 
     @Test
     fun myNftsFloatAndMineNavOpenMyNfts() {
-        logIn("13800000099")
-        ARouter.getInstance().build("/common/activity/MemberNftListActivity").navigation(app)
-        val intent = nextStartedIntent()
-        val mine = Robolectric.buildActivity(YTXBasePageMemberNftListActivity::class.java, intent).setup().get()
-        val config = mine.productViewModel.appConfigData
-        idleUntil { config.value != null }
-        // listener2.MultiClickListener#0: the float (the stand-in's config has none) opens the app
-        // config's my-product page
-        config.value = config.value!!.apply { myProductFloatUrl = Backend.url() + "static/float.png" }
+        // listener2.MultiClickListener#0: the float opens the app config's my-product page
+        val mine = myNftsWithFloat("13800000099")
         val myNfts = YTXBasePageMemberNftListActivity::class.java.name
         assertEquals(myNfts, tapOpens(mine.binding!!.draggableView).component!!.className)
 
