@@ -46,6 +46,8 @@ class RegisterResetPwdTest {
         val register = open("/common/activity/RegisterOrResetPwdActivity", YTXRegisterResetPwdActivity::class.java) { it.withInt("type", 2) }
         val form = page(register, 2)
         form.binding.etPhone.setText(newPhone)
+        // the tick takes taps once the page config has come
+        idleUntil { form.binding.ivAgreement.hasOnClickListeners() }
         form.binding.ivAgreement.performClick()
         form.binding.tvSendCode.performClick()
         idleUntil { !form.binding.tvSendCode.isEnabled }
