@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.app.ui.MainActivity
 import com.google.common.ui.YTXBasePageMemberNftListActivity
 import com.google.common.ui.YTXBasePagePersonalCenterFragment
 import org.robolectric.Robolectric
@@ -80,6 +81,13 @@ fun firstStart() {
     Backend.use()
     MmkvStore.putString("allListData", null)
     LocalStorageTools.allList = null
+}
+
+/** The main screen once its start has settled: its footer tabs built and every loading dialog (its own, the home tab's) gone. */
+fun settledMain(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idleUntil { activity.mViewDataBinding.tabBar.childCount > 0 && activity.supportFragmentManager.findFragmentByTag("TDialog") == null }
+    return activity
 }
 
 /** The personal center as a tab hosts it (ARouter's fragment route), once its page config has built its blocks. */

@@ -6,11 +6,12 @@ import android.util.Base64
 import app.image2.MmkvStore
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.PathUtils
-import com.google.app.ui.MainActivity
 import com.google.common.tools.LocalStorageTools
 import com.google.common.ui.WebViewFragment
 import com.google.common.webview.X5WebView
 import config.AppConfig
+import host.Backend
+import host.settledMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +19,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -31,7 +31,8 @@ class JsBridgeHandlersTest {
     private val systemWebView by lazy { fragment.getWebView().view as android.webkit.WebView }
 
     init {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Backend.use()
+        val activity = settledMain()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 

@@ -3,16 +3,14 @@ package com.google.base
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.app.ui.MainActivity
 import host.Backend
-import host.idleUntil
+import host.settledMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,9 +24,8 @@ class BaseActivityTest {
 
     @Test
     fun bindsLayoutAndShowsThenDismissesLoading() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the main screen's own loading ends with its footer tabs
-        idleUntil { activity.mViewDataBinding.tabBar.childCount > 0 }
+        val activity = settledMain()
         assertEquals(1, activity.findViewById<ViewGroup>(android.R.id.content).childCount)
 
         activity.showLoadingDialog()

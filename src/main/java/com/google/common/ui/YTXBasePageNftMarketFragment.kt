@@ -77,7 +77,8 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
         // activity lives, even after this fragment's view is gone.
         pageConfigViewModel.pageConfigData.observe(requireActivity()) { config ->
             componentConfig = config as BasePageNftComponentConfigData?
-            if (config != null && tabFragments.isEmpty()) showListPages()
+            // a market that a new footer setting removed from its tab builds no pages
+            if (config != null && tabFragments.isEmpty() && isAdded) showListPages()
         }
 
         pageConfigViewModel.requestPageConfig(true)
