@@ -5,6 +5,7 @@ import android.view.ViewRootImpl;
 import android.view.WindowManagerGlobal;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.tencent.mmkv.MMKV;
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -13,7 +14,8 @@ import java.util.List;
 
 /**
  * Each test starts the app anew, but in the same JVM: what a new process would start without is
- * emptied first, namely ARouter's route tables and the values of MMKV's default instance, and the
+ * emptied first, namely ARouter's route tables, the values of MMKV's default instance and EventBus's
+ * default instance (so that no earlier test's app or screens get this test's events), and the
  * last test's windows end: their scheduled traversals are dropped (Robolectric has emptied the main
  * queue, with their barriers) and they count as removed, so that a frame that a late callback of the
  * last test asks for lays none of them out in this test.
@@ -31,6 +33,9 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
       instance.setAccessible(true);
       MMKV mmkv = (MMKV) instance.get(null);
       if (mmkv != null) mmkv.clearAll();
+      Field bus = EventBus.class.getDeclaredField("defaultInstance");
+      bus.setAccessible(true);
+      bus.set(null, null);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
