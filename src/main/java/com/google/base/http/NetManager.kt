@@ -1,5 +1,7 @@
 package com.google.base.http
 
+import android.os.Handler
+import android.os.Looper
 import app.image2.MmkvStore
 import config.AppConfig
 import okhttp3.OkHttpClient
@@ -9,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Retrofit over OkHttp against AppConfig.baseUrl as it is when the instance is made. A stored
- * login token goes with every call as a Bearer Authorization header.
+ * login token goes with every call as a Bearer Authorization header. Answers of enqueued calls
+ * reach their callbacks on the main thread, as Retrofit hands them on a device.
  */
 class NetManager private constructor() {
 
@@ -23,6 +26,7 @@ class NetManager private constructor() {
                 else request.newBuilder().header("Authorization", "Bearer $token").build()
             )
         }.build())
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build()

@@ -33,6 +33,7 @@ import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
 import host.latestToastText
+import host.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -46,7 +47,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +94,26 @@ class DiyPageTest {
         assertEquals(View.VISIBLE, (gifts.findViewHolderForAdapterPosition(0) as CustomContentViewNewExclusiveAdapter.VH).viewBinding.tvAction.visibility)
         // the index page is stored for the next start under the base key
         assertEquals("1", LocalStorageTools.getDiyData(null)!!.id)
+    }
+
+    @Test
+    fun aDrawnNewMemberGiftsRowShowsItTakenAtOnce() {
+        logIn("13800000061")
+        val exclusive = views(homeTab()).filterIsInstance<YTXCustomContentViewNewExclusive>().single()
+        idleUntil { exclusive.mAdapter!!.items.isNotEmpty() }
+        val gifts = laidOut(exclusive.getYTXRecyclerView().binding.recyclerView)
+        fun row() = (gifts.findViewHolderForAdapterPosition(0) as CustomContentViewNewExclusiveAdapter.VH).viewBinding
+        // the reload after the draw reaches the row on the main thread (Retrofit prints what a callback throws)
+        val err = ByteArrayOutputStream()
+        val saved = System.err
+        System.setErr(PrintStream(err, true))
+        try {
+            row().stvBuy.performClick()
+            idleUntil { row().tvAction.visibility == View.GONE }
+        } finally {
+            System.setErr(saved)
+        }
+        assertFalse(err.toString(), err.toString().contains("Exception"))
     }
 
     @Test
