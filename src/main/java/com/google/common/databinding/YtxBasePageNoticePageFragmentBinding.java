@@ -3,6 +3,7 @@ package com.google.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,13 +20,15 @@ import com.google.common.R;
  */
 public abstract class YtxBasePageNoticePageFragmentBinding extends StaticBinding {
   @NonNull public final MagicIndicator magicIndicator;
+  @NonNull public final ImageView ivSearch;
   @NonNull public final ViewPager viewPager;
   @NonNull public final SmartRefreshLayout refreshLayout;
   @NonNull public final RecyclerView rvNotice;
 
-  protected YtxBasePageNoticePageFragmentBinding(Object bindingComponent, View root, int localFieldCount, MagicIndicator magicIndicator, ViewPager viewPager, SmartRefreshLayout refreshLayout, RecyclerView rvNotice) {
+  protected YtxBasePageNoticePageFragmentBinding(Object bindingComponent, View root, int localFieldCount, MagicIndicator magicIndicator, ImageView ivSearch, ViewPager viewPager, SmartRefreshLayout refreshLayout, RecyclerView rvNotice) {
     super(bindingComponent, root, localFieldCount);
     this.magicIndicator = magicIndicator;
+    this.ivSearch = ivSearch;
     this.viewPager = viewPager;
     this.refreshLayout = refreshLayout;
     this.rvNotice = rvNotice;

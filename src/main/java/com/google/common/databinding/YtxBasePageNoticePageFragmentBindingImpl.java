@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxBasePageNoticePageFragmentBindingImpl extends YtxBasePageNoticePageFragmentBinding {
   public YtxBasePageNoticePageFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.magicIndicator), root.findViewById(R.id.viewPager), root.findViewById(R.id.refreshLayout), root.findViewById(R.id.rvNotice));
+    super(bindingComponent, root, 0, root.findViewById(R.id.magicIndicator), root.findViewById(R.id.ivSearch), root.findViewById(R.id.viewPager), root.findViewById(R.id.refreshLayout), root.findViewById(R.id.rvNotice));
     root.setTag(null);
     setRootTag(root);
   }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.ebml.NoticeClickHelper
+import app.listener2.ClickDispatcher
 import app.listener2.NoticePageMagicIndicatorAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.google.base.BaseFragment
@@ -24,7 +25,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * The notices of one category (argument "id"), newest first, pageSize a page: pull to refresh
  * loads page 1 again, scrolling to the end loads the next page until all are shown. The category's
  * tags, which come with its first page, are tabs over the list: "All" and one a tag; turning to a
- * tab (the pager holds one empty page a tab) lists the notices of that tag from page 1.
+ * tab (the pager holds one empty page a tab) lists the notices of that tag from page 1. Its
+ * search icon opens the notice search.
  */
 class YTXBasePageNoticePageFragment : BaseFragment() {
 
@@ -51,6 +53,7 @@ class YTXBasePageNoticePageFragment : BaseFragment() {
         mViewDataBinding.rvNotice.layoutManager = LinearLayoutManager(requireContext())
         mViewDataBinding.rvNotice.adapter = adapter
         adapter.setOnItemClickListener(NoticeClickHelper())
+        mViewDataBinding.ivSearch.setOnClickListener(ClickDispatcher(this, ClickDispatcher.TYPE_NOTICE_PAGE))
         mViewDataBinding.refreshLayout.setOnRefreshListener { loadData() }
         mViewDataBinding.refreshLayout.setOnLoadMoreListener {
             page++

@@ -75,6 +75,9 @@ class NoticePagesTest {
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("/pages/word/index?id=" + notice.fragments[1].adapter.items[0].id, nextStartedIntent().getStringExtra("url"))
+        // its search icon opens the notice search
+        notice.fragments[1].mViewDataBinding.ivSearch.performClick()
+        assertEquals(YTXBasePageNoticeSearchActivity::class.java.name, nextStartedIntent().component!!.className)
     }
 
     @Test
