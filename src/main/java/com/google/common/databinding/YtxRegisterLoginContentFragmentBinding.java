@@ -35,9 +35,11 @@ public abstract class YtxRegisterLoginContentFragmentBinding extends StaticBindi
   @NonNull public final Button btnSubmit;
   @NonNull public final LinearLayout accountLoginLayout;
   @NonNull public final Button btnLogin;
+  @NonNull public final TextView tvRegister;
+  @NonNull public final TextView tvResetPwd;
   @NonNull public final LinearLayout layoutBackground;
 
-  protected YtxRegisterLoginContentFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle, TextView tvAreaCode, EditText etPhone, LinearLayout smsCodeLayout, EditText etSmsCode, TextView tvSendCode, LinearLayout passwordLayout, EditText etPassword, ImageView ivPasswordToggle, LinearLayout inviteCodeLayout, EditText etInviteCode, LinearLayout agreementLayout, ImageView ivAgreement, TextView tvAgreement, Button btnSubmit, LinearLayout accountLoginLayout, Button btnLogin, LinearLayout layoutBackground) {
+  protected YtxRegisterLoginContentFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle, TextView tvAreaCode, EditText etPhone, LinearLayout smsCodeLayout, EditText etSmsCode, TextView tvSendCode, LinearLayout passwordLayout, EditText etPassword, ImageView ivPasswordToggle, LinearLayout inviteCodeLayout, EditText etInviteCode, LinearLayout agreementLayout, ImageView ivAgreement, TextView tvAgreement, Button btnSubmit, LinearLayout accountLoginLayout, Button btnLogin, TextView tvRegister, TextView tvResetPwd, LinearLayout layoutBackground) {
     super(bindingComponent, root, localFieldCount);
     this.tvTitle = tvTitle;
     this.tvAreaCode = tvAreaCode;
@@ -56,6 +58,8 @@ public abstract class YtxRegisterLoginContentFragmentBinding extends StaticBindi
     this.btnSubmit = btnSubmit;
     this.accountLoginLayout = accountLoginLayout;
     this.btnLogin = btnLogin;
+    this.tvRegister = tvRegister;
+    this.tvResetPwd = tvResetPwd;
     this.layoutBackground = layoutBackground;
   }
 

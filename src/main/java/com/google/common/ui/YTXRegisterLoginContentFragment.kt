@@ -3,6 +3,8 @@ package com.google.common.ui
 import app.observer.ObserverDispatcher
 import app.listener2.ObserverDispatcher as SendCodeObserver
 import app.image2.ImageLoader
+import app.ui.click.MenuClickListener
+import app.ui.click.ViewClickDispatcher
 import app.ui.clicks.MultiClickListener
 import app.ui.fragments.FragmentClickHandler
 import android.os.Bundle
@@ -111,6 +113,8 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
                 binding.tvTitle.setText(I18nR.string.login)
                 binding.ivPasswordToggle.setOnClickListener(LoginClickListener2(this, 0))
                 binding.btnLogin.setOnClickListener(LoginClickListener2(this, 1))
+                binding.tvRegister.setOnClickListener(MenuClickListener(this, 5))
+                binding.tvResetPwd.setOnClickListener(ViewClickDispatcher(this, 10))
             }
             2 -> {
                 binding.accountLoginLayout.visibility = View.GONE

@@ -3,6 +3,7 @@ package com.google.common.ui
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.tools.LocalStorageTools
 import host.Backend
@@ -40,10 +41,23 @@ class RegisterResetPwdTest {
     private fun page(activity: androidx.fragment.app.FragmentActivity, type: Int) =
         activity.supportFragmentManager.fragments.filterIsInstance<YTXRegisterLoginContentFragment>().first { it.loginType == type }
 
+    /** The login screen's password tab, which links to registration and reset. */
+    private fun passwordTab(login: YTXBasePageLoginActivity): YTXRegisterLoginContentFragment {
+        login.mViewDataBinding.viewPager.currentItem = 1
+        idleUntil { login.supportFragmentManager.fragments.any { it is YTXRegisterLoginContentFragment && it.loginType == 1 } }
+        return page(login, 1)
+    }
+
+    /** Opens the register or reset screen by a tap on [link] of the login screen's password tab. */
+    private fun fromLoginScreen(link: (YTXRegisterLoginContentFragment) -> View): YTXRegisterResetPwdActivity {
+        link(passwordTab(open("/common/activity/LoginActivity", YTXBasePageLoginActivity::class.java))).performClick()
+        return Robolectric.buildActivity(YTXRegisterResetPwdActivity::class.java, nextStartedIntent()).setup().get()
+    }
+
     @Test
     fun registeringStoresTheNewMemberAndCloses() {
         val newPhone = "13800000077"
-        val register = open("/common/activity/RegisterOrResetPwdActivity", YTXRegisterResetPwdActivity::class.java) { it.withInt("type", 2) }
+        val register = fromLoginScreen { it.binding.tvRegister }
         val form = page(register, 2)
         form.binding.etPhone.setText(newPhone)
         // the tick takes taps once the page config has come
@@ -62,7 +76,7 @@ class RegisterResetPwdTest {
 
     @Test
     fun resetPasswordThenLogInWithIt() {
-        val reset = open("/common/activity/RegisterOrResetPwdActivity", YTXRegisterResetPwdActivity::class.java) { it.withInt("type", 3) }
+        val reset = fromLoginScreen { it.binding.tvResetPwd }
         val form = page(reset, 3)
         // the page config's background image fills the form (RegisterBackgroundLoader)
         idleUntil { form.binding.layoutBackground.background is BitmapDrawable }
@@ -82,9 +96,7 @@ class RegisterResetPwdTest {
 
         // the password tab of the login screen: no slider in the store config, straight to login
         val login = open("/common/activity/LoginActivity", YTXBasePageLoginActivity::class.java)
-        login.mViewDataBinding.viewPager.currentItem = 1
-        idleUntil { login.supportFragmentManager.fragments.any { it is YTXRegisterLoginContentFragment && it.loginType == 1 } }
-        val account = page(login, 1)
+        val account = passwordTab(login)
         account.binding.etPhone.setText(phone)
         account.binding.etPassword.setText("new-pass-3")
         account.binding.ivAgreement.isSelected = true
