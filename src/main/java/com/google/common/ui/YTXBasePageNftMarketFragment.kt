@@ -200,9 +200,7 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
         })
 
         // 搜索
-        binding.ivSearch.setOnClickListener {
-            refreshListPages()
-        }
+        binding.ivSearch.setOnClickListener(app.ui.click.ViewClickDispatcher(this, 7))
 
         timeSortIcon = binding.ivTimeSort
 

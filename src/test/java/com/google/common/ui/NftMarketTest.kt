@@ -23,6 +23,7 @@ import com.google.common.ui.popup.YTXPopupNftMarketFilterV2
 import host.Backend
 import host.firstStart
 import host.idleUntil
+import host.idleUntilSettled
 import host.logIn
 import com.google.common.api.request.AddMemberCategoryRequest
 import com.google.common.api.request.NftFollowRequest
@@ -30,6 +31,7 @@ import com.google.base.http.NetManager
 import app.api.NftMarketApi
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +88,24 @@ class NftMarketTest {
         page.loadData()
         idleUntil { names(page).isNotEmpty() }
         assertEquals(listOf("青鸾·初鸣"), names(page))
+    }
+
+    @Test
+    fun theSearchIconSearchesTheTypedNameAndASecondTapClearsIt() {
+        val (market, page) = marketTab()
+        val bar = market.mViewDataBinding
+        // with nothing typed a tap sends nothing
+        page.adapter!!.submitList(emptyList())
+        bar.ivSearch.performClick()
+        idleUntilSettled { page.adapter!!.items }
+        assertTrue(page.adapter!!.items.isEmpty() && !bar.ivSearch.isSelected)
+        bar.etSearch.setText("白泽")
+        bar.ivSearch.performClick()
+        idleUntil { names(page) == listOf("白泽·守望") }
+        // the icon is now the clear: a tap empties the field and lists all again
+        bar.ivSearch.performClick()
+        idleUntil { names(page) == listOf("青鸾·初鸣", "白泽·守望") }
+        assertEquals("", bar.etSearch.text.toString())
     }
 
     @Test
