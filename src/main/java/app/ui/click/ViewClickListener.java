@@ -106,7 +106,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 YTXNftDetailComponentInfo componentInfo = (YTXNftDetailComponentInfo) this.target;
                 int componentInfoDefault = YTXNftDetailComponentInfo.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(componentInfo, "this$0");
-                String string = componentInfo.binding.tvHash.getText().toString();
+                String string = componentInfo.binding.copyTextView.getText().toString();
                 // Empty text copies nothing and shows no toast. Otherwise the clip label is the
                 // app's package name.
                 if (string.length() <= 0) {

@@ -20,9 +20,10 @@ public abstract class YtxNftDetailComponentInfoBinding extends StaticBinding {
   @NonNull public final android.widget.TextView tvIssued;
   @NonNull public final android.widget.TextView tvCirculation;
   @NonNull public final android.widget.TextView tvHash;
+  @NonNull public final android.widget.TextView copyTextView;
   @NonNull public final android.widget.TextView tvOwner;
 
-  protected YtxNftDetailComponentInfoBinding(Object bindingComponent, View root, int localFieldCount, com.google.base.widgets.shape.view.ShapeConstraintLayout shapeContainer, android.widget.ImageView ivTitle, android.widget.TextView tvTitle, android.widget.TextView tvStock, android.widget.TextView tvIssued, android.widget.TextView tvCirculation, android.widget.TextView tvHash, android.widget.TextView tvOwner) {
+  protected YtxNftDetailComponentInfoBinding(Object bindingComponent, View root, int localFieldCount, com.google.base.widgets.shape.view.ShapeConstraintLayout shapeContainer, android.widget.ImageView ivTitle, android.widget.TextView tvTitle, android.widget.TextView tvStock, android.widget.TextView tvIssued, android.widget.TextView tvCirculation, android.widget.TextView tvHash, android.widget.TextView copyTextView, android.widget.TextView tvOwner) {
     super(bindingComponent, root, localFieldCount);
     this.shapeContainer = shapeContainer;
     this.ivTitle = ivTitle;
@@ -31,6 +32,7 @@ public abstract class YtxNftDetailComponentInfoBinding extends StaticBinding {
     this.tvIssued = tvIssued;
     this.tvCirculation = tvCirculation;
     this.tvHash = tvHash;
+    this.copyTextView = copyTextView;
     this.tvOwner = tvOwner;
   }
 

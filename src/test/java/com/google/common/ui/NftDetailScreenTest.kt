@@ -179,10 +179,10 @@ class NftDetailScreenTest {
     fun tappingAHashCopiesIt() {
         val b = open("m1", 4).mViewDataBinding
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
-        // the info section's hash line (ViewClickListener#5)
-        val infoHash = b.nftDetailComponentInfo.binding.tvHash
-        infoHash.performClick()
-        assertEquals(infoHash.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // the info section's hash (ViewClickListener#5): the hash alone, without its label
+        b.nftDetailComponentInfo.binding.copyTextView.performClick()
+        val hash = NetManager.sInstance.getService(NftMarketApi::class.java).getNftDetail("m1").blockingFirst().data.hash
+        assertEquals(hash, clipboard.primaryClip!!.getItemAt(0).text.toString())
         // the chain record's hash (MenuClickListener's default kind)
         b.nftDetailComponentHashInfo.mViewDataBinding.tvHash.performClick()
         assertEquals("哈希：" + clipboard.primaryClip!!.getItemAt(0).text, b.nftDetailComponentHashInfo.mViewDataBinding.tvHash.text.toString())

@@ -29,10 +29,12 @@ class YTXNftDetailComponentInfo @JvmOverloads constructor(
             binding.tvStock.text = context.getString(R.string.format_surplus_stock, stock)
             binding.tvIssued.text = context.getString(R.string.format_issued, issuedCount)
             binding.tvCirculation.text = context.getString(R.string.format_circulation, count)
-            binding.tvHash.text = context.getString(R.string.format_hash, hash ?: "")
+            // the label, then the hash alone, which a tap copies (ViewClickListener#5)
+            binding.tvHash.text = context.getString(R.string.format_hash, "")
+            binding.copyTextView.text = hash
             binding.tvHash.visibility = if (hash.isNullOrEmpty()) View.GONE else View.VISIBLE
-            // a tap copies the hash line (ViewClickListener#5)
-            binding.tvHash.setOnClickListener(ViewClickListener(this, 5))
+            binding.copyTextView.visibility = binding.tvHash.visibility
+            binding.copyTextView.setOnClickListener(ViewClickListener(this, 5))
             binding.tvOwner.text = context.getString(R.string.format_owner, ownerName ?: "")
             visibility = View.VISIBLE
         } catch (caller: RecycleCaller) {
