@@ -102,7 +102,7 @@ class NftDetailScreenTest {
     }
 
     @Test
-    fun theMemberBarConsignsAnNftOnTheH5PageAndTakesAConsignedOneOffTheMarketAndBack() {
+    fun theMemberBarConsignsAnNftOnTheH5PageAndTakesAConsignedOneOffTheMarketOnceConfirmed() {
         // m1 is off the market: consign opens the consignment page
         val m1 = open("m1", 4).mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding
         assertEquals(View.VISIBLE, m1.llConsignment.visibility)
@@ -110,14 +110,19 @@ class NftDetailScreenTest {
         m1.llConsignment.performClick()
         assertEquals("/nft_market/consignment?id=m1&t=2", nextStartedIntent().getStringExtra("url"))
 
-        // m10 is on the market: a tap takes it off, the next puts it back (as the stand-in's member NFT detail tells)
-        val m10 = open("m10", 4).mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding
+        // m10 is on the market: a tap asks first; once confirmed it is off, and the next tap opens the consignment page
+        val activity = open("m10", 4)
+        val m10 = activity.mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding
         assertEquals("取消寄售", m10.tvConsignment.text.toString())
-        val onMarket = { NetManager.sInstance.getService(NftMarketApi::class.java).getNftDetail("m10").blockingFirst().data.hasMarket }
         m10.llConsignment.performClick()
-        idleUntil { !onMarket() }
+        val confirm = activity.supportFragmentManager.findFragmentByTag("showConfirmDialog") as com.google.common.ui.dialog.YTXDialogFragmentAlert
+        confirm.mViewDataBinding.b.performClick()
+        idleUntil { m10.tvConsignment.text.toString() == "寄售" }
         m10.llConsignment.performClick()
-        idleUntil { onMarket() }
+        assertEquals("/nft_market/consignment?id=m10&t=2", nextStartedIntent().getStringExtra("url"))
+        val market = NetManager.sInstance.getService(NftMarketApi::class.java)
+        assertFalse(market.getNftDetail("m10").blockingFirst().data.hasMarket)
+        market.joinMarket("m10").blockingFirst() // back on the market for the tests that follow
     }
 
     @Test
