@@ -58,6 +58,8 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
     }
 
     override fun initView() {
+        // bindView has closed the screen for a missing extra: nothing to load
+        if (isFinishing) return
         productViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(ProductViewModel::class.java)
 

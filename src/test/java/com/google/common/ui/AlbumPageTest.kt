@@ -9,8 +9,10 @@ import com.google.app.ui.MainActivity
 import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
+import host.latestToastText
 import host.logIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,5 +68,14 @@ class AlbumPageTest {
         idleUntil { shadowOf(album).nextStartedActivity?.also { detail = it } != null }
         assertEquals(YTXBasePageNftDetailActivity::class.java.name, detail!!.component!!.className)
         assertEquals(album.albumAdapter!!.items[0].productId, detail!!.getStringExtra("id"))
+    }
+
+    @Test
+    fun theAlbumWithoutAnIdSaysSoAndCloses() {
+        ARouter.getInstance().build("/common/activity/NftAlbumDetailListActivity")
+            .withSerializable("data", CustomContentViewNftCollectionData()).navigation(RuntimeEnvironment.getApplication())
+        val album = Robolectric.buildActivity(YTXBasePageNftAlbumDetailListActivity::class.java, nextStartedIntent()).setup().get()
+        assertEquals("参数错误", latestToastText())
+        assertTrue(album.isFinishing)
     }
 }
