@@ -13,13 +13,15 @@ import com.google.common.R;
  * The binding of layout/ytx_dialog_fragment_share.xml: views by id, no variables.
  */
 public abstract class YtxDialogFragmentShareBinding extends StaticBinding {
+  @NonNull public final android.widget.ImageView ivClose;
   @NonNull public final android.widget.ImageView ivImage;
   @NonNull public final android.widget.TextView tvName;
   @NonNull public final android.widget.TextView tvNumber;
   @NonNull public final android.widget.TextView tvShare;
 
-  protected YtxDialogFragmentShareBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView ivImage, android.widget.TextView tvName, android.widget.TextView tvNumber, android.widget.TextView tvShare) {
+  protected YtxDialogFragmentShareBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView ivClose, android.widget.ImageView ivImage, android.widget.TextView tvName, android.widget.TextView tvNumber, android.widget.TextView tvShare) {
     super(bindingComponent, root, localFieldCount);
+    this.ivClose = ivClose;
     this.ivImage = ivImage;
     this.tvName = tvName;
     this.tvNumber = tvNumber;

@@ -8,7 +8,7 @@ import com.google.common.R;
 
 public class YtxDialogFragmentShareBindingImpl extends YtxDialogFragmentShareBinding {
   public YtxDialogFragmentShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, root.findViewById(R.id.ivImage), root.findViewById(R.id.tvName), root.findViewById(R.id.tvNumber), root.findViewById(R.id.tvShare));
+    super(bindingComponent, root, 0, root.findViewById(R.id.ivClose), root.findViewById(R.id.ivImage), root.findViewById(R.id.tvName), root.findViewById(R.id.tvNumber), root.findViewById(R.id.tvShare));
     root.setTag(null);
     setRootTag(root);
   }

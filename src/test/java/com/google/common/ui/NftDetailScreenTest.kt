@@ -181,6 +181,17 @@ class NftDetailScreenTest {
     }
 
     @Test
+    fun theShareDialogCloses() {
+        val activity = open("m1", 4)
+        activity.mViewDataBinding.nftDetailBottomButtonForMember.mViewDataBinding.llShare.performClick()
+        val share = activity.supportFragmentManager.findFragmentByTag("memberShareNft") as com.google.common.ui.dialog.YTXDialogFragmentShare
+        // its close (MenuClickListener#6)
+        share.mViewDataBinding.ivClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(share.isAdded)
+    }
+
+    @Test
     fun tappingAHashCopiesIt() {
         val b = open("m1", 4).mViewDataBinding
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)

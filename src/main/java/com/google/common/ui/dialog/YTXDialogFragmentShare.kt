@@ -5,6 +5,7 @@ import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import app.dialog2.ShareOrDetailClickListener
 import app.image2.ImageLoader
+import app.ui.click.MenuClickListener
 import com.google.common.R
 import com.google.common.databinding.YtxDialogFragmentShareBinding
 
@@ -36,6 +37,7 @@ class YTXDialogFragmentShare : YTXBaseDialogFragment() {
         val args = arguments
         val text = "${args?.getString("name") ?: ""} ${args?.getString("url") ?: ""}".trim()
         mViewDataBinding.tvShare.setOnClickListener(ShareOrDetailClickListener(this, args?.getInt("type"), text))
+        mViewDataBinding.ivClose.setOnClickListener(MenuClickListener(this, 6))
     }
 
     /** Sends [text] to the share sheet and closes the dialog; [withImage] also attaches the image link. */
