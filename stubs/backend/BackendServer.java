@@ -692,10 +692,10 @@ public final class BackendServer {
             }
             if (!max.isEmpty()) rows.removeIf(r -> money(r).compareTo(new BigDecimal(max)) > 0);
             if (picks.contains(1)) rows.sort(Comparator.comparing((JsonObject r) -> i(r, "starLevel")).reversed());
-            // sortType 1/2 time, newest or oldest first (listings come newest first); 3/4 price, highest or lowest first
+            // sortType 1/2 time, newest or oldest first (listings come newest first); 3/4 price, lowest or highest first
             if (!v3 && (sort == 1 || sort == 2) && pid.isEmpty()) rows.sort(Comparator.comparing((JsonObject r) -> s(r, "startTime")).reversed());
             if (!v3 && sort == 2) Collections.reverse(rows);
-            if (!v3 && (sort == 3 || sort == 4)) sortByPrice(rows, sort == 4);
+            if (!v3 && (sort == 3 || sort == 4)) sortByPrice(rows, sort == 3);
             return page(rows, c);
         });
         // joinMarket: a listing, or a member's item on the market, is taken off it; an item off the market is consigned at its product's price

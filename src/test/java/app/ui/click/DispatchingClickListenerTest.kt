@@ -73,13 +73,13 @@ class DispatchingClickListenerTest {
         assertEquals(View.VISIBLE, bar.firstSortArrow.visibility)
         assertEquals(View.INVISIBLE, bar.secondSortArrow.visibility)
         assertTrue(bar.firstSortArrow.isSelected)
-        // once all is answered, a second tap (past the button's debounce) turns it: code 3, the dearest listing first
+        // once all is answered, a second tap (past the button's debounce) turns it: code 3, the cheapest listing first
         val prices = { page.mAdapter.items.map { (it as NftMarketListData.Row).price.toBigDecimal() } }
         idleUntilSettled { page.mAdapter.items }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         bar.firstSortButton.performClick()
         assertEquals(3, page.statusFilter)
         idleUntilSettled { page.mAdapter.items }
-        assertTrue(prices().size > 1 && prices() == prices().sortedDescending())
+        assertTrue(prices().size > 1 && prices() == prices().sorted())
     }
 }

@@ -76,10 +76,10 @@ class HubDispatchersTest {
         val b = market.mViewDataBinding
 
         // a sort's first tap keeps its direction, a second tap on it turns it: price 4 then 3, time 1 then 2
-        // each tap once the earlier answers have come; price 3 puts the dearer NFT first
+        // each tap once the earlier answers have come; price 3 puts the cheaper NFT first
         val orders = listOf(b.llPriceSort, b.llPriceSort).map { idleUntilSettled { page.adapter!!.items }; it.performClick(); page.sortType }
         idleUntilSettled { page.adapter!!.items }
-        assertEquals(listOf("白泽·守望", "青鸾·初鸣"), page.adapter!!.items.map { it.name })
+        assertEquals(listOf("青鸾·初鸣", "白泽·守望"), page.adapter!!.items.map { it.name })
         assertEquals(listOf(4, 3, 1, 2), orders + listOf(b.llTimeSort, b.llTimeSort).map { it.performClick(); page.sortType })
         assertEquals(View.VISIBLE, b.ivTimeSort.visibility)
         assertEquals(View.INVISIBLE, b.ivPriceSort.visibility)
