@@ -385,9 +385,10 @@ public final class BackendServer {
         return Math.max(0, start - System.currentTimeMillis());
     }
 
-    /** Puts the day (MM-dd) and hour (HH:mm) of a time (yyyy-MM-dd HH:mm:ss) as startTimePointDay and startTimeHour. */
+    /** Puts the day (MM-dd) and hour (HH:mm) of a time (yyyy-MM-dd HH:mm:ss) as startTimePointDay (and startTimeDay) and startTimeHour. */
     static JsonObject timeParts(JsonObject o, String time) {
-        return put(o, "startTimePointDay", time.length() < 16 ? "" : time.substring(5, 10), "startTimeHour", time.length() < 16 ? "" : time.substring(11, 16));
+        return put(o, "startTimePointDay", time.length() < 16 ? "" : time.substring(5, 10), "startTimeDay", time.length() < 16 ? "" : time.substring(5, 10),
+                "startTimeHour", time.length() < 16 ? "" : time.substring(11, 16));
     }
 
     /** A product as every product model reads it (detail, list rows, market header); unread fields are ignored by the app. */

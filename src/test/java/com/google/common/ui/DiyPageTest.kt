@@ -15,7 +15,9 @@ import com.google.common.tools.LocalStorageTools
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.common.viewmodel.ProductViewModel
+import com.google.common.widgets.adapter.CustomContentViewNftAdapter
 import com.google.common.widgets.adapter.CustomContentViewNftPointExchangeAdapter
+import com.google.common.databinding.YtxCustomContentViewNftCollectionItemStyle2Binding
 import com.google.common.widgets.contentview.YTXCustomContentViewNftCollection
 import com.google.common.widgets.contentview.YTXCustomContentViewNftPointExchange
 import com.google.common.widgets.contentview.YTXCustomContentViewNewExclusive
@@ -170,6 +172,16 @@ class DiyPageTest {
         val collection = views(homeTab()).filterIsInstance<YTXCustomContentViewNftCollection>().first()
         idleUntil { collection.mAdapter!!.items.isNotEmpty() }
         tapOpensTheDetailOf(laidOut(collection.getYTXRecyclerView().binding.recyclerView), collection.mAdapter!!.items[0].productId)
+    }
+
+    @Test
+    fun theCollectionsTimelineRowsShowTheirSaleDay() {
+        val collection = views(homeTab()).filterIsInstance<YTXCustomContentViewNftCollection>().first()
+        idleUntil { collection.mAdapter!!.items.isNotEmpty() }
+        // the index page's collection is the timeline (style 2); its first row is 101, on sale from 2024-05-01 10:00
+        val row = (laidOut(collection.getYTXRecyclerView().binding.recyclerView).findViewHolderForAdapterPosition(0) as CustomContentViewNftAdapter.VH)
+            .binding as YtxCustomContentViewNftCollectionItemStyle2Binding
+        assertEquals(listOf("05-01", "05-01", "10:00"), listOf(row.tvMonth.text, row.tvDate.text, row.tvTime.text).map { it.toString() })
     }
 
     @Test
