@@ -826,8 +826,8 @@ public final class BackendServer {
             JsonObject x = need("newExclusives", c.b("id"), "活动不存在"), p = prod(s(x, "objectId"));
             int n = Math.max(1, i(c.body, "count"));
             if (has(c.user, "gifts", s(x, "id"))) throw fail("新人专享仅可领取一次");
-            if (i(x, "count") < n) throw fail("库存不足");
-            x.addProperty("count", i(x, "count") - n);
+            if (i(x, "stock") < n) throw fail("库存不足");
+            x.addProperty("stock", i(x, "stock") - n);
             a(c.user, "gifts").add(s(x, "id"));
             for (int k = 0; k < n; k++) issue(p, c.uid());
             order(c.user, s(p, "id"), n, BigDecimal.ZERO);

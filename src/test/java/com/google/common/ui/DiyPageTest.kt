@@ -34,6 +34,7 @@ import host.Backend
 import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
+import host.logIn
 import host.latestToastText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +94,20 @@ class DiyPageTest {
         assertEquals(View.VISIBLE, (gifts.findViewHolderForAdapterPosition(0) as CustomContentViewNewExclusiveAdapter.VH).viewBinding.tvAction.visibility)
         // the index page is stored for the next start under the base key
         assertEquals("1", LocalStorageTools.getDiyData(null)!!.id)
+    }
+
+    @Test
+    fun eachNewMemberReceivesTheNewMemberGift() {
+        for (phone in listOf("13800000271", "13800000272")) {
+            logIn(phone)
+            val exclusive = views(homeTab()).filterIsInstance<YTXCustomContentViewNewExclusive>().single()
+            idleUntil { exclusive.mAdapter!!.items.isNotEmpty() }
+            val row = (laidOut(exclusive.getYTXRecyclerView().binding.recyclerView).findViewHolderForAdapterPosition(0) as CustomContentViewNewExclusiveAdapter.VH).viewBinding
+            ShadowToast.reset()
+            row.stvBuy.performClick()
+            idleUntil { latestToastText() != null }
+            assertEquals("Received", latestToastText())
+        }
     }
 
     @Test
