@@ -660,11 +660,16 @@ public final class BackendServer {
 
         // NftMarketApi: market
         on("GET market/app/market/getTypes", c -> ok(db.get("marketTypes")));
-        // the header's figures: minted, held by members, sold one at a time, listings a quick order can take, the sale's start
-        on("GET market/app/market/getHead/{}", c -> ok(put(view(need("products", c.v(0), "藏品不存在"), c.user), "marketCount", listings(c.v(0), true).size(),
+        // the header's figures: minted, held by members, sold one at a time, listings a quick order can take, the sale's start;
+        // the minted and the held are each worth their count at the header's price
+        on("GET market/app/market/getHead/{}", c -> {
+            JsonObject h = put(view(need("products", c.v(0), "藏品不存在"), c.user), "marketCount", listings(c.v(0), true).size(),
                 "logo", s(prod(c.v(0)), "image"), "canFavorite", c.user != null, "totalIssued", i(prod(c.v(0)), "issued"),
                 "totalCirculate", all("items").stream().filter(it -> s(it, "productId").equals(c.v(0))).count(), "quantity", 1,
-                "lowerNum", buyable(c.v(0), c.user, "").size(), "limitTime", s(prod(c.v(0)), "startTime"))));
+                "lowerNum", buyable(c.v(0), c.user, "").size(), "limitTime", s(prod(c.v(0)), "startTime"));
+            return ok(put(h, "totalIssuedEquivalentY1Amount", money(h).multiply(new BigDecimal(s(h, "totalIssued"))).toPlainString(),
+                    "totalCirculateAmountEquivalentY1", money(h).multiply(new BigDecimal(s(h, "totalCirculate"))).toPlainString(), "symbolY1", "￥"));
+        });
         on("GET market/app/market/info/{}", c -> ok(listingView(need("listings", c.v(0), "寄售信息不存在"), c.user)));
         on("GET market/app/market/list", c -> {
             String pid = c.q("productId"), max = c.q("maxPrice");

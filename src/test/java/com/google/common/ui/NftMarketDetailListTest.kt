@@ -91,6 +91,10 @@ class NftMarketDetailListTest {
         val issued = NetManager.sInstance.getService(NftMarketApi::class.java).getProductInfo("201").blockingFirst().data.issuedCount
         assertTrue(header.countLabel.text.toString(), header.countLabel.text.startsWith("$issued "))
         assertTrue(header.limitLabel.text.toString().toInt() > 0)
+        // beside the minted and the held, their worth at the header's price
+        val amount = { v: TextView -> v.text.toString().replace(",", "").toBigDecimalOrNull() }
+        assertEquals(listOf(issued, header.limitLabel.text.toString().toInt()).map { amount(header.circulateValue)!! * it.toBigDecimal() },
+            listOf(amount(header.countValue), amount(header.limitValue)))
         assertEquals("Follow", header.followButton.text.toString())
 
         header.actionButton.performClick()
