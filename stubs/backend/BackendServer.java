@@ -385,9 +385,10 @@ public final class BackendServer {
         return Math.max(0, start - System.currentTimeMillis());
     }
 
-    /** Puts the day (MM-dd) and hour (HH:mm) of a time (yyyy-MM-dd HH:mm:ss) as startTimePointDay and startTimeHour. */
+    /** Puts the day (MM-dd) and hour (HH:mm) of a time (yyyy-MM-dd HH:mm:ss) as startTimePointDay (and startTimeDay) and startTimeHour. */
     static JsonObject timeParts(JsonObject o, String time) {
-        return put(o, "startTimePointDay", time.length() < 16 ? "" : time.substring(5, 10), "startTimeHour", time.length() < 16 ? "" : time.substring(11, 16));
+        return put(o, "startTimePointDay", time.length() < 16 ? "" : time.substring(5, 10), "startTimeDay", time.length() < 16 ? "" : time.substring(5, 10),
+                "startTimeHour", time.length() < 16 ? "" : time.substring(11, 16));
     }
 
     /** A product as every product model reads it (detail, list rows, market header); unread fields are ignored by the app. */
@@ -659,11 +660,16 @@ public final class BackendServer {
 
         // NftMarketApi: market
         on("GET market/app/market/getTypes", c -> ok(db.get("marketTypes")));
-        // the header's figures: minted, held by members, sold one at a time, listings a quick order can take, the sale's start
-        on("GET market/app/market/getHead/{}", c -> ok(put(view(need("products", c.v(0), "藏品不存在"), c.user), "marketCount", listings(c.v(0), true).size(),
+        // the header's figures: minted, held by members, sold one at a time, listings a quick order can take, the sale's start;
+        // the minted and the held are each worth their count at the header's price
+        on("GET market/app/market/getHead/{}", c -> {
+            JsonObject h = put(view(need("products", c.v(0), "藏品不存在"), c.user), "marketCount", listings(c.v(0), true).size(),
                 "logo", s(prod(c.v(0)), "image"), "canFavorite", c.user != null, "totalIssued", i(prod(c.v(0)), "issued"),
                 "totalCirculate", all("items").stream().filter(it -> s(it, "productId").equals(c.v(0))).count(), "quantity", 1,
-                "lowerNum", buyable(c.v(0), c.user, "").size(), "limitTime", s(prod(c.v(0)), "startTime"))));
+                "lowerNum", buyable(c.v(0), c.user, "").size(), "limitTime", s(prod(c.v(0)), "startTime"));
+            return ok(put(h, "totalIssuedEquivalentY1Amount", money(h).multiply(new BigDecimal(s(h, "totalIssued"))).toPlainString(),
+                    "totalCirculateAmountEquivalentY1", money(h).multiply(new BigDecimal(s(h, "totalCirculate"))).toPlainString(), "symbolY1", "￥"));
+        });
         on("GET market/app/market/info/{}", c -> ok(listingView(need("listings", c.v(0), "寄售信息不存在"), c.user)));
         on("GET market/app/market/list", c -> {
             String pid = c.q("productId"), max = c.q("maxPrice");
@@ -692,10 +698,10 @@ public final class BackendServer {
             }
             if (!max.isEmpty()) rows.removeIf(r -> money(r).compareTo(new BigDecimal(max)) > 0);
             if (picks.contains(1)) rows.sort(Comparator.comparing((JsonObject r) -> i(r, "starLevel")).reversed());
-            // sortType 1/2 time, newest or oldest first (listings come newest first); 3/4 price, highest or lowest first
+            // sortType 1/2 time, newest or oldest first (listings come newest first); 3/4 price, lowest or highest first
             if (!v3 && (sort == 1 || sort == 2) && pid.isEmpty()) rows.sort(Comparator.comparing((JsonObject r) -> s(r, "startTime")).reversed());
             if (!v3 && sort == 2) Collections.reverse(rows);
-            if (!v3 && (sort == 3 || sort == 4)) sortByPrice(rows, sort == 4);
+            if (!v3 && (sort == 3 || sort == 4)) sortByPrice(rows, sort == 3);
             return page(rows, c);
         });
         // joinMarket: a listing, or a member's item on the market, is taken off it; an item off the market is consigned at its product's price
@@ -825,8 +831,8 @@ public final class BackendServer {
             JsonObject x = need("newExclusives", c.b("id"), "活动不存在"), p = prod(s(x, "objectId"));
             int n = Math.max(1, i(c.body, "count"));
             if (has(c.user, "gifts", s(x, "id"))) throw fail("新人专享仅可领取一次");
-            if (i(x, "count") < n) throw fail("库存不足");
-            x.addProperty("count", i(x, "count") - n);
+            if (i(x, "stock") < n) throw fail("库存不足");
+            x.addProperty("stock", i(x, "stock") - n);
             a(c.user, "gifts").add(s(x, "id"));
             for (int k = 0; k < n; k++) issue(p, c.uid());
             order(c.user, s(p, "id"), n, BigDecimal.ZERO);

@@ -15,7 +15,9 @@ import com.google.common.tools.LocalStorageTools
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.common.viewmodel.ProductViewModel
+import com.google.common.widgets.adapter.CustomContentViewNftAdapter
 import com.google.common.widgets.adapter.CustomContentViewNftPointExchangeAdapter
+import com.google.common.databinding.YtxCustomContentViewNftCollectionItemStyle2Binding
 import com.google.common.widgets.contentview.YTXCustomContentViewNftCollection
 import com.google.common.widgets.contentview.YTXCustomContentViewNftPointExchange
 import com.google.common.widgets.contentview.YTXCustomContentViewNewExclusive
@@ -32,8 +34,8 @@ import host.Backend
 import host.firstStart
 import host.nextStartedIntent
 import host.idleUntil
-import host.latestToastText
 import host.logIn
+import host.latestToastText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -97,23 +99,27 @@ class DiyPageTest {
     }
 
     @Test
-    fun aDrawnNewMemberGiftsRowShowsItTakenAtOnce() {
-        logIn("13800000061")
-        val exclusive = views(homeTab()).filterIsInstance<YTXCustomContentViewNewExclusive>().single()
-        idleUntil { exclusive.mAdapter!!.items.isNotEmpty() }
-        val gifts = laidOut(exclusive.getYTXRecyclerView().binding.recyclerView)
-        fun row() = (gifts.findViewHolderForAdapterPosition(0) as CustomContentViewNewExclusiveAdapter.VH).viewBinding
-        // the reload after the draw reaches the row on the main thread (Retrofit prints what a callback throws)
-        val err = ByteArrayOutputStream()
-        val saved = System.err
-        System.setErr(PrintStream(err, true))
-        try {
-            row().stvBuy.performClick()
-            idleUntil { row().tvAction.visibility == View.GONE }
-        } finally {
-            System.setErr(saved)
+    fun eachNewMemberReceivesTheNewMemberGiftAndItsRowShowsItTakenAtOnce() {
+        for (phone in listOf("13800000271", "13800000272")) {
+            logIn(phone)
+            val exclusive = views(homeTab()).filterIsInstance<YTXCustomContentViewNewExclusive>().single()
+            idleUntil { exclusive.mAdapter!!.items.isNotEmpty() }
+            val gifts = laidOut(exclusive.getYTXRecyclerView().binding.recyclerView)
+            fun row() = (gifts.findViewHolderForAdapterPosition(0) as CustomContentViewNewExclusiveAdapter.VH).viewBinding
+            ShadowToast.reset()
+            // the reload after the draw reaches the row on the main thread (Retrofit prints what a callback throws)
+            val err = ByteArrayOutputStream()
+            val saved = System.err
+            System.setErr(PrintStream(err, true))
+            try {
+                row().stvBuy.performClick()
+                idleUntil { row().tvAction.visibility == View.GONE }
+            } finally {
+                System.setErr(saved)
+            }
+            assertFalse(err.toString(), err.toString().contains("Exception"))
+            assertEquals("Received", latestToastText())
         }
-        assertFalse(err.toString(), err.toString().contains("Exception"))
     }
 
     @Test
@@ -193,6 +199,16 @@ class DiyPageTest {
         val collection = views(homeTab()).filterIsInstance<YTXCustomContentViewNftCollection>().first()
         idleUntil { collection.mAdapter!!.items.isNotEmpty() }
         tapOpensTheDetailOf(laidOut(collection.getYTXRecyclerView().binding.recyclerView), collection.mAdapter!!.items[0].productId)
+    }
+
+    @Test
+    fun theCollectionsTimelineRowsShowTheirSaleDay() {
+        val collection = views(homeTab()).filterIsInstance<YTXCustomContentViewNftCollection>().first()
+        idleUntil { collection.mAdapter!!.items.isNotEmpty() }
+        // the index page's collection is the timeline (style 2); its first row is 101, on sale from 2024-05-01 10:00
+        val row = (laidOut(collection.getYTXRecyclerView().binding.recyclerView).findViewHolderForAdapterPosition(0) as CustomContentViewNftAdapter.VH)
+            .binding as YtxCustomContentViewNftCollectionItemStyle2Binding
+        assertEquals(listOf("05-01", "05-01", "10:00"), listOf(row.tvMonth.text, row.tvDate.text, row.tvTime.text).map { it.toString() })
     }
 
     @Test
