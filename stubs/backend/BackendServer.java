@@ -387,8 +387,8 @@ public final class BackendServer {
 
     /** Puts the day (MM-dd) and hour (HH:mm) of a time (yyyy-MM-dd HH:mm:ss) as startTimePointDay (and startTimeDay) and startTimeHour. */
     static JsonObject timeParts(JsonObject o, String time) {
-        return put(o, "startTimePointDay", time.length() < 16 ? "" : time.substring(5, 10), "startTimeDay", time.length() < 16 ? "" : time.substring(5, 10),
-                "startTimeHour", time.length() < 16 ? "" : time.substring(11, 16));
+        String day = time.length() < 16 ? "" : time.substring(5, 10);
+        return put(o, "startTimePointDay", day, "startTimeDay", day, "startTimeHour", time.length() < 16 ? "" : time.substring(11, 16));
     }
 
     /** A product as every product model reads it (detail, list rows, market header); unread fields are ignored by the app. */

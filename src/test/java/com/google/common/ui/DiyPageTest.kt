@@ -90,9 +90,7 @@ class DiyPageTest {
         // the new-member gift offers its action to one who has not got it
         val exclusive = views.filterIsInstance<YTXCustomContentViewNewExclusive>().single()
         idleUntil { exclusive.mAdapter!!.items.isNotEmpty() }
-        val gifts = exclusive.getYTXRecyclerView().binding.recyclerView
-        gifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        gifts.layout(0, 0, 1080, gifts.measuredHeight)
+        val gifts = laidOut(exclusive.getYTXRecyclerView().binding.recyclerView)
         assertEquals(View.VISIBLE, (gifts.findViewHolderForAdapterPosition(0) as CustomContentViewNewExclusiveAdapter.VH).viewBinding.tvAction.visibility)
         // the index page is stored for the next start under the base key
         assertEquals("1", LocalStorageTools.getDiyData(null)!!.id)
