@@ -78,7 +78,7 @@ public final class ItemClickListener<T> implements BaseQuickAdapter.OnItemClickL
             // The adapter item must be a String or this throws ClassCastException. The keyword is
             // replaced before doSearch so the search uses it.
             searchActivity.setKeyword((String)adapter.getItem(position));
-            searchActivity.applyKeywordSearch();
+            searchActivity.doSearch();
       }
 
    }

@@ -164,6 +164,12 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         val emptyValue = 0
     }
 
+    fun doSearch() {
+        this.binding.resultLayout.visibility = View.VISIBLE
+        this.binding.defaultLayout.visibility = View.GONE
+        applyKeywordSearch()
+    }
+
     fun applyKeywordSearch() {
         this.binding.etSearch.setText(keyword)
         // The clear icon replaces the search icon while the field holds text.

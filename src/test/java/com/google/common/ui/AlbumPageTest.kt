@@ -1,9 +1,11 @@
 package com.google.common.ui
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import app.image2.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.api.model.CustomContentViewNftCollectionData
+import com.google.common.widgets.adapter.CustomContentViewNftAlbumAdapter
 import com.google.gson.JsonParser
 import com.google.app.ui.MainActivity
 import host.firstStart
@@ -63,6 +65,8 @@ class AlbumPageTest {
         logIn("13800000001")
         val recycler = album.binding.recyclerView
         recycler.measure(0, 0); recycler.layout(0, 0, 1080, 1920)
+        // its status icon is the image that the page config links
+        idleUntil { (recycler.findViewHolderForAdapterPosition(0) as CustomContentViewNftAlbumAdapter.VH).viewBinding.ivStatusIcon.drawable is BitmapDrawable }
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         var detail: Intent? = null
         idleUntil { shadowOf(album).nextStartedActivity?.also { detail = it } != null }

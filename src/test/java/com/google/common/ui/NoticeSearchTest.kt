@@ -79,6 +79,8 @@ class NoticeSearchTest {
         history.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("系统", again.keyword)
         idleUntil { again.noticeListAdapter!!.itemCount > 0 && again.noticeListAdapter!!.items.all { it.noticeName.contains("系统") } }
+        assertEquals(View.VISIBLE, again.binding.resultLayout.visibility)
+        assertEquals(View.GONE, again.binding.defaultLayout.visibility)
         again.binding.tvSearch.performClick()
         assertTrue(again.historyAdapter!!.items.isEmpty())
         assertFalse(MmkvStore.getString("noticeHistorySearchKeywords")!!.contains("系统"))
