@@ -140,7 +140,7 @@ public final class FastJsonHelper {
             } else {
               fieldWriter
                   .getObjectWriter(jsonWriter, objectApply.getClass())
-                  .write(jsonWriter, fieldValue);
+                  .write(jsonWriter, objectApply);
             }
           } else if (fieldValue == null) {
             jsonWriter.y0();
