@@ -18,11 +18,11 @@ class MemberNftListObserver(val list: YTXDialogFragmentMemberNftList) : DefaultO
         // The loading dialog is closed first on both the success and failure paths.
         YTXDialogFragmentMemberNftList.dismissLoadingDialog(list)
         if (data.statistical?.totalPrice.isNullOrEmpty()) {
-            // Nothing here sets it visible again, so later results with a price still leave it
-            // hidden.
+            // The else branch sets it visible again when a later result carries a price.
             list.mViewDataBinding.averagePriceText.visibility = View.GONE
         }
         else {
+            list.mViewDataBinding.averagePriceText.visibility = View.VISIBLE
             list.mViewDataBinding.averagePriceText.text = StringUtils.getString(R.string.format_average_price).format(data.statistical?.totalPrice!!)
         }
 
@@ -39,5 +39,7 @@ class MemberNftListObserver(val list: YTXDialogFragmentMemberNftList) : DefaultO
         }
         // This is logged even when the message is empty, although the toast is skipped then.
         LogUtils.d("fetchMemberNftListData onFailure:: $message")
+
+        list.mViewDataBinding.refreshLayout.finishRefresh()
     }
 }
