@@ -35,11 +35,13 @@ class ImageShareTask(
             imageData.split(",")[1]
         } else imageData
         val bytes = Base64.decode(data, Base64.DEFAULT)
-        // Returns null when the bytes are not a decodable image, and onSuccess then does nothing.
+        // Returns null when the bytes are not a decodable image, and onSuccess then only closes the
+        // dialog.
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
     override fun onSuccess(result: Bitmap?) {
+        DialogUtils.loadingDialog?.dismiss()
         if (result == null) return
 
         val fileName = EncryptUtils.encryptMD5ToString(imageData)
@@ -57,7 +59,7 @@ class ImageShareTask(
             appDcimPath
         }
 
-        val filePath = "$dir/share_$fileName.png"
+        val filePath = "$dir/share_$fileName.jpg"
 
         // Short-circuit: the bitmap is written only when the first check returns false.
         if (FileUtils.isFileExists(filePath) ||
@@ -67,7 +69,6 @@ class ImageShareTask(
                 Bitmap.CompressFormat.JPEG
             )
         ) {
-            DialogUtils.loadingDialog?.dismiss()
             if (shareMode) {
                 ActivityUtils.startActivity(IntentUtils.getShareImageIntent(filePath))
             } else {
@@ -83,10 +84,13 @@ class ImageShareTask(
                     null
                 ) { _, _ -> }
             }
+        } else {
+            ToastUtils.showShort("Failed to save image")
         }
     }
 
     override fun onFail(t: Throwable?) {
+        DialogUtils.loadingDialog?.dismiss()
         // The message may be null when the throwable or its message is absent.
         ToastUtils.showShort(t?.message)
     }

@@ -87,7 +87,7 @@ class JsBridgeHandlersTest {
     fun shareWithTrueSavesTheImageToTheAlbum() {
         val png = Base64.encodeToString(ByteArray(8) { it.toByte() }, Base64.NO_WRAP)
         call("share", "true&data:image/png;base64,$png")
-        val file = File(PathUtils.getExternalDcimPath(), "share_" + EncryptUtils.encryptMD5ToString("data:image/png;base64,$png") + ".png")
+        val file = File(PathUtils.getExternalDcimPath(), "share_" + EncryptUtils.encryptMD5ToString("data:image/png;base64,$png") + ".jpg")
         val deadline = System.currentTimeMillis() + 5000
         while (!file.isFile && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
