@@ -14,7 +14,7 @@ public final class VarLengthReader {
     // The count of leading zero bits in the first byte gives the number of extra bytes to read.
     public final long readVarint(ExtractorInput input) throws IOException {
         input.peekFully(buffer.getData(), 0, 1, false);
-        int length = 0x00FF & buffer.getData()[0];
+        long length = 0x00FF & buffer.getData()[0];
         // A zero first byte has no length marker: returns Long.MIN_VALUE without counting the
         // byte.
         if (length == 0) {
