@@ -45,7 +45,7 @@ object ImageLoader {
     fun loadImageWithTransform(url: String?, imageView: ImageView, centerCrop: Boolean, transform: Transformation<Bitmap>?) {
         var request = GlideApp.with(imageView.context).load(url)
         if (centerCrop) request = request.centerCrop()
-        if (transform != null) request = request.transform(transform)
+        if (transform != null) request = if (centerCrop) request.transform(CenterCrop(), transform) else request.transform(transform)
         request.into(imageView)
     }
 
