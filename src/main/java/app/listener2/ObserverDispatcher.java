@@ -71,6 +71,7 @@ public final class ObserverDispatcher implements Observer {
                 YTXBasePageMemberBoxListFragment yTXBasePageMemberBoxListFragment = (YTXBasePageMemberBoxListFragment) this.target;
                 MemberNftListData memberNftListData = (MemberNftListData) obj;
                 Intrinsics.checkNotNullParameter(yTXBasePageMemberBoxListFragment, "this$0");
+                boolean boxFirstPage = yTXBasePageMemberBoxListFragment.page == 1;
                 // Stays false when the data is null or has no rows. It is only read for pages
                 // after the first.
                 boolean hasBoxRows = false;
@@ -110,7 +111,7 @@ public final class ObserverDispatcher implements Observer {
                 // list as it was.
                 if (memberNftListData != null) {
                     // Page 1 replaces the whole list; later pages append their rows to it.
-                    if (yTXBasePageMemberBoxListFragment.page == 1) {
+                    if (boxFirstPage) {
                         BaseQuickAdapter boxAdapter = yTXBasePageMemberBoxListFragment.mAdapter;
                         if (boxAdapter != null) {
                             boxAdapter.submitList(memberNftListData.getRows());
@@ -165,6 +166,7 @@ public final class ObserverDispatcher implements Observer {
                 YTXBasePageMemberNftListFragment yTXBasePageMemberNftListFragment = (YTXBasePageMemberNftListFragment) this.target;
                 MemberNftListData nftListData = (MemberNftListData) obj;
                 Intrinsics.checkNotNullParameter(yTXBasePageMemberNftListFragment, "this$0");
+                boolean nftFirstPage = yTXBasePageMemberNftListFragment.page == 1;
                 boolean hasNftRows = false;
                 if (nftListData != null) {
                     Collection nftRows = nftListData.getRows();
@@ -195,7 +197,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                 }
                 if (nftListData != null) {
-                    if (yTXBasePageMemberNftListFragment.page == 1) {
+                    if (nftFirstPage) {
                         BaseQuickAdapter nftAdapter = yTXBasePageMemberNftListFragment.mAdapter;
                         if (nftAdapter != null) {
                             nftAdapter.submitList(nftListData.getRows());
