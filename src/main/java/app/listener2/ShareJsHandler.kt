@@ -25,7 +25,7 @@ class ShareJsHandler(private val fragment: WebViewFragment) : BridgeHandler {
         data?.let {
             val fmi: FragmentManager = fragment.requireActivity().supportFragmentManager
             if (it.startsWith("true&")) {
-                val url = it.replace("true&", "")
+                val url = it.removePrefix("true&")
                 val task = ImageShareTask(url, true, false)
                 // 放入线程池执行，同一任务只能执行一次
                 ThreadUtils.executeByIo(task)
