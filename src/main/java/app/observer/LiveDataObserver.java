@@ -416,9 +416,11 @@ public final class LiveDataObserver implements Observer {
 						throw null;
 					}
 					MagicIndicator indicator = ytxBasePageNoticeFragmentBinding3.magicIndicator;
-					// Each non-empty emission adds one more page change listener to the view
-					// pager.
-					ytxBasePageNoticeFragmentBinding3.viewPager.addOnPageChangeListener(new IndicatorPageListener(indicator));
+					// The page change listener is added only when the adapter is first created,
+					// since the indicator view stays the same across emissions.
+					if (pagerAdapter == null) {
+						ytxBasePageNoticeFragmentBinding3.viewPager.addOnPageChangeListener(new IndicatorPageListener(indicator));
+					}
 					YtxBasePageNoticeFragmentBinding ytxBasePageNoticeFragmentBinding5 = noticeFragment.binding;
 					if (ytxBasePageNoticeFragmentBinding5 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
