@@ -167,6 +167,7 @@ class ObserverDispatcher2(
             KIND_NFT_MARKET_LIST -> with(owner as YTXBasePageNftMarketDetailListActivity) {
                 val data = value as NftMarketListData?
                 val hasData = data != null && data.rows.isNotEmpty()
+                val isFirstPage = pageIndex == 1
                 dismissLoadingDialog()
 
                 if (pageIndex == 1) {
@@ -179,7 +180,7 @@ class ObserverDispatcher2(
                 }
 
                 if (data != null) {
-                    if (pageIndex == 1) {
+                    if (isFirstPage) {
                         mAdapter.submitList(data.rows)
                     } else {
                         mAdapter.addAll(data.rows)
