@@ -44,8 +44,8 @@ object WebUrlHelper {
                 if (appendParams) appendWebParams(path) else path
 
             getEffectiveBaseUrl().endsWith("/") && path.startsWith("/") ->
-                if (appendParams) appendWebParams(getEffectiveBaseUrl() + path.replace("/", ""))
-                else getEffectiveBaseUrl() + path.replace("/", "")
+                if (appendParams) appendWebParams(getEffectiveBaseUrl() + path.substring(1))
+                else getEffectiveBaseUrl() + path.substring(1)
 
             !getEffectiveBaseUrl().endsWith("/") && !path.startsWith("/") ->
                 if (appendParams) appendWebParams(getEffectiveBaseUrl() + "/" + path)
