@@ -150,10 +150,21 @@ class SplashActivity : BaseActivity() {
 					// player has a display to render to. Prepare runs synchronously here.
 					override fun surfaceCreated(holder: SurfaceHolder) {
 						LogUtils.d("SurfaceCreated...")
-						mediaPlayer?.setDisplay(holder)
-						mediaPlayer?.setDataSource(this@SplashActivity, Uri.parse(videoPath))
-						mediaPlayer?.prepare()
-						mediaPlayer?.start()
+						try {
+							if (mediaPlayer == null) {
+								mediaPlayer = MediaPlayer()
+								mediaPlayer?.isLooping = false
+								mediaPlayer?.setOnCompletionListener(MediaCompletionListener(this@SplashActivity))
+							}
+							mediaPlayer?.setDisplay(holder)
+							mediaPlayer?.setDataSource(this@SplashActivity, Uri.parse(videoPath))
+							mediaPlayer?.prepare()
+							mediaPlayer?.start()
+						} catch (e: Exception) {
+							e.printStackTrace()
+							holder.removeCallback(this)
+							loadData()
+						}
 					}
 
 					override fun surfaceChanged(
