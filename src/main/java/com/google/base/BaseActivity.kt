@@ -116,14 +116,18 @@ abstract class BaseActivity : FragmentActivity() {
                 val styleableRes = Class.forName("com.android.internal.R\$styleable")
                     .getField("Window")[null] as IntArray
                 val typedArray = obtainStyledAttributes(styleableRes)
-                val m = ActivityInfo::class.java.getMethod(
-                    "isTranslucentOrFloating", *arrayOf<Class<*>>(
-                        TypedArray::class.java
+                try {
+                    val m = ActivityInfo::class.java.getMethod(
+                        "isTranslucentOrFloating", *arrayOf<Class<*>>(
+                            TypedArray::class.java
+                        )
                     )
-                )
-                m.isAccessible = true
-                isTranslucentOrFloating = m.invoke(null, *arrayOf<Any>(typedArray)) as Boolean
-                m.isAccessible = false
+                    m.isAccessible = true
+                    isTranslucentOrFloating = m.invoke(null, *arrayOf<Any>(typedArray)) as Boolean
+                    m.isAccessible = false
+                } finally {
+                    typedArray.recycle()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
