@@ -31,6 +31,8 @@ public class YTXRecyclerView extends FrameLayout {
     }
 
     private final Binding binding;
+    private RecyclerView.Adapter<?> observedAdapter;
+    private RecyclerView.AdapterDataObserver observedState;
 
     public YTXRecyclerView(Context context) {
         this(context, null);
@@ -79,6 +81,9 @@ public class YTXRecyclerView extends FrameLayout {
     /** The empty view shows while the adapter holds no items. */
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
         binding.recyclerView.setAdapter(adapter);
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(observedState);
+        }
         RecyclerView.AdapterDataObserver emptyState = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -96,6 +101,8 @@ public class YTXRecyclerView extends FrameLayout {
             }
         };
         adapter.registerAdapterDataObserver(emptyState);
+        observedAdapter = adapter;
+        observedState = emptyState;
         emptyState.onChanged();
     }
 
