@@ -40,7 +40,10 @@ class AirdropAdapter : BaseQuickAdapter<AirdropData, AirdropAdapter.VH>() {
     return VH(binding)
   }
 
-  class VH(val binding: YtxDialogFragmentAirdropItemBinding) : RecyclerView.ViewHolder(binding.root)
+  class VH(val binding: YtxDialogFragmentAirdropItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    // The button label from the layout, used to restore an unclaimed button on a full bind.
+    val defaultBtnText: CharSequence = binding.btn.text
+  }
 
   companion object {
     private fun bindItem(holder: VH, item: AirdropData?, payloads: List<Any>) {
@@ -59,6 +62,8 @@ class AirdropAdapter : BaseQuickAdapter<AirdropData, AirdropAdapter.VH>() {
         holder.binding.tvNumber.text = Utils.getApp().resources.getString(R.string.format_count).format(item.number)
         holder.binding.card.radius = SizeUtils.dp2px(4f).toFloat()
         ImageLoader.loadImageWithTransform(item.pictureUrl, holder.binding.ivPic, false, null)
+        holder.binding.btn.text = holder.defaultBtnText
+        holder.binding.btn.isEnabled = true
         holder.binding.btn.shapeDrawableBuilder.apply {
           solidColor = parseColor(0, LocalStorageTools.allListStyleData?.afterBgColor)
           gradientColors = null
