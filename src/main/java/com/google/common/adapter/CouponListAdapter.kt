@@ -15,6 +15,7 @@ import app.display.getTypefaceByWeight
 import app.display.halfDpToPx
 import app.display.parseColor
 import app.display.str
+import java.util.Locale
 
 class CouponListAdapter : BaseQuickAdapter<CouponData, CouponListAdapter.VH>() {
 
@@ -91,7 +92,7 @@ class CouponListAdapter : BaseQuickAdapter<CouponData, CouponListAdapter.VH>() {
       3 -> {
         // base is scaled by 10/100, for example 85 gives "8.50" and 80 gives "8". Only an exact
         // ".00" is stripped.
-        val realBase = "%.2f".format(item.base / 100.0f * 10).replace(".00", "")
+        val realBase = "%.2f".format(Locale.US, item.base / 100.0f * 10).replace(".00", "")
         holder.binding.tvPrice.text = realBase + R.string.discount.str()
         holder.binding.tvDesc.text = R.string.format_coupon_discount.str(realBase)
       }
