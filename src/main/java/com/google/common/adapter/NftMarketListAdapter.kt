@@ -60,7 +60,7 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
         // The status strip is a left-to-right blend from statusBgColor to statusBgColorGradient.
         binding.clCirculateCount.shapeDrawableBuilder.run {
             gradientColors = intArrayOf(startColor, endColor)
-            buildBackgroundDrawable()
+            binding.clCirculateCount.background = buildBackgroundDrawable()
         }
         binding.tvCirculate.setTextColor(circulateTextColor)
         binding.tvCirculate.textSize = circulateTextSize
@@ -102,7 +102,7 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
             // The gradient is cleared so the limit box shows only solidColor.
             gradientColors = null
             setRadius(radius)
-            buildBackgroundDrawable()
+            binding.clLimit.background = buildBackgroundDrawable()
         }
         binding.tvLimit.setTextColor(textColor)
         binding.tvLimit.textSize = fontSize
@@ -113,7 +113,7 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
             setRadius(0F)
             solidColor = textColor
             gradientColors = null
-            buildBackgroundDrawable()
+            binding.tvStock.background = buildBackgroundDrawable()
         }
         binding.tvStock.setTextColor(textColor)
         binding.tvStock.textSize = fontSize
@@ -194,6 +194,9 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
         // A null author name is shown as empty text, so a recycled row never keeps the previous
         // name.
         holder.binding.tvAuthorName.text = item.authorName ?: ""
+        holder.binding.civAuthor.visibility = if(items.all {
+                it.authorImage.isNullOrEmpty()
+            }) View.GONE else View.VISIBLE
         // The overlay shows only when isNoBuyHas is set and count is 0. Otherwise it is hidden
         // explicitly, because holders are reused. A missing noBuyImage is passed as "".
         if (LocalStorageTools.appConfig?.isNoBuyHas == true && item.count == 0) {

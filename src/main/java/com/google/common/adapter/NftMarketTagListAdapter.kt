@@ -46,7 +46,7 @@ class NftMarketTagListAdapter(@JvmField var selectedId: String?) :BaseQuickAdapt
             strokeWidth = SizeUtils.dp2px(1f)
             // The border takes the text colour, so outline and label change together on selection.
             strokeColor = tagColor
-            buildBackgroundDrawable()
+            holder.binding.tagContainer.background = buildBackgroundDrawable()
         }
 
     }

@@ -24,7 +24,7 @@ class NoticeHistorySearchAdapter : BaseQuickAdapter<String, NoticeHistorySearchA
         binding.tvSearch.shapeDrawableBuilder.run {
             solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.listPageBackground)
             gradientColors = null
-            buildBackgroundDrawable()
+            binding.tvSearch.background = buildBackgroundDrawable()
         }
         binding.tvSearch.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.listSubColor))
         return VH(binding)

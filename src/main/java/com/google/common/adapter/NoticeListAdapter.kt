@@ -27,7 +27,7 @@ class NoticeListAdapter : BaseQuickAdapter<NoticeListData.Row, NoticeListAdapter
         binding.clBg.shapeDrawableBuilder.run {
             solidColor = ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.listPageBackground)
             gradientColors = null
-            buildBackgroundDrawable()
+            binding.clBg.background = buildBackgroundDrawable()
         }
 
         binding.tvName.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.allListOtherData?.listMainColor))
@@ -39,7 +39,7 @@ class NoticeListAdapter : BaseQuickAdapter<NoticeListData.Row, NoticeListAdapter
             // text in the full sub colour.
             solidColor = ProductDisplayHelper.withAlpha(subColor, 50)
             gradientColors = null
-            buildBackgroundDrawable()
+            binding.tvType.background = buildBackgroundDrawable()
         }
 
         // The picture column is hidden when every entry of a has no image.
