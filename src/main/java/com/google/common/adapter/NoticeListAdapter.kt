@@ -65,6 +65,12 @@ class NoticeListAdapter : BaseQuickAdapter<NoticeListData.Row, NoticeListAdapter
         holder.binding.tvName.text = item!!.noticeName
         holder.binding.tvDate.text = item.createTime
         holder.binding.tvType.text = item.tagName
+        // Recycled rows follow the current entries for the picture column and the row height.
+        val noImages = items.all { it.image.isNullOrEmpty() }
+        holder.binding.picContainer.visibility = if (noImages) View.GONE else View.VISIBLE
+        val rowParams = holder.binding.cl.layoutParams
+        rowParams.height = if (noImages) SizeUtils.dp2px(80f) else ViewGroup.LayoutParams.WRAP_CONTENT
+        holder.binding.cl.layoutParams = rowParams
         // All four picture corners are rounded by SizeUtils.dp2px(4f).
         ImageLoader.loadRoundedImage(item.image, holder.binding.ivPic, SizeUtils.dp2px(4f),
             RoundedCornersTransformation.CornerType.ALL)
