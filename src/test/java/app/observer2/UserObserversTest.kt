@@ -11,6 +11,7 @@ import com.google.common.viewmodel.UserViewModel
 import host.Backend
 import host.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,7 +60,7 @@ class UserObserversTest {
     }
 
     @Test
-    fun personalCentreLoadsChainsVerificationAndUnreadMessages() {
+    fun personalCentreLoadsChainsVerificationAndUnreadMessagesAndLogoutForgetsThem() {
         smsLogin(sendCode())
         idleUntil { viewModel.getLoggedInData().value != null }
         LocalStorageTools.cacheUserData(viewModel.getLoggedInData().value)
@@ -75,6 +76,9 @@ class UserObserversTest {
         assertEquals(listOf(true, false), viewModel.consortiumBlockchains.value!!.map { it.isHasOpen })
         assertTrue(MmkvStore.getString("consortiumBlockchains")!!.contains("\"hasOpen\":true"))
         assertTrue(LocalStorageTools.isVerified)
+        // logging out forgets the member's real-name state with the rest of the user
+        LocalStorageTools.clearUserData()
+        assertFalse(LocalStorageTools.isVerified)
     }
 
     @Test

@@ -500,6 +500,7 @@ object LocalStorageTools {
         MmkvStore.putString("token", null)
         MmkvStore.putString("userCache", null)
         MmkvStore.putString("verifiedInfoCache", null)
+        verifiedInfoCache = null
         // Runs after the explicit null writes, so the stored userCache ends up as Gson's
         // serialization of null.
         cacheUserData(null)
