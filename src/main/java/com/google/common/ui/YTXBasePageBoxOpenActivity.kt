@@ -131,7 +131,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
             // The configured size is halved with integer division, so 28 becomes 14 and 27 becomes
             // 13. Without a button style, colors fall back to transparent, the radius to 0 and the
             // typeface to null.
-            button.textSize = (LocalStorageTools.allListStyleData?.let { it.frontFontSize / 2 } ?: SizeUtils.dp2px(14f)).toFloat()
+            button.textSize = (LocalStorageTools.allListStyleData?.let { it.frontFontSize / 2 } ?: 14).toFloat()
             button.typeface = LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.getTypefaceByWeight(it.frontFontWeight) }
         }
 
@@ -147,7 +147,7 @@ class YTXBasePageBoxOpenActivity : BaseActivity() {
             shapeDrawableBuilder.setRadius(LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.halfDpToPx(it.afterRadius).toFloat() } ?: 0f)
             shapeDrawableBuilder.intoBackground()
             button.setTextColor(ProductDisplayHelper.parseColor(Color.TRANSPARENT, LocalStorageTools.allListStyleData?.afterColor))
-            button.textSize = (LocalStorageTools.allListStyleData?.let { it.afterFontSize / 2 } ?: SizeUtils.dp2px(14f)).toFloat()
+            button.textSize = (LocalStorageTools.allListStyleData?.let { it.afterFontSize / 2 } ?: 14).toFloat()
             button.typeface = LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.getTypefaceByWeight(it.afterFontWeight) }
         }
 
