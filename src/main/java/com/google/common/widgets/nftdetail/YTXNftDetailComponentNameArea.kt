@@ -43,7 +43,8 @@ class YTXNftDetailComponentNameArea @JvmOverloads constructor(
                     setPadding(0, 0, SizeUtils.dp2px(8f), 0)
                 })
             }
-            mViewDataBinding.tvIntroduction.visibility = View.GONE
+            mViewDataBinding.tvIntroduction.text = introduction
+            mViewDataBinding.tvIntroduction.visibility = if (introduction.isNullOrEmpty()) View.GONE else View.VISIBLE
             mViewDataBinding.tvMarket.setText(R.string.nft_detail_market)
             mViewDataBinding.tvMarket.visibility = if (hasMarket) View.VISIBLE else View.GONE
             mViewDataBinding.tvMarket.setOnClickListener(ShareOrDetailClickListener(id, this, name))
