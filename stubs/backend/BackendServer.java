@@ -403,7 +403,7 @@ public final class BackendServer {
                         "startTime", "issuerId", "hasMarket", "starLevel"),
                 "productId", id, "nftId", id, "objectId", id, "nftName", s(p, "name"), "status", i(p, "stock") > 0 ? 0 : 2,
                 "issuedCount", i(p, "issued"), "sales", i(p, "issued"), "memberProductCount", u == null ? 0 : items(u, "productId", id).size(),
-                "coverPicture", img, "infoImage", img, "picture", img, "file", img, "fileType", 1, "tags", tags, "introduction", desc, "content", desc,
+                "coverPicture", img, "infoImage", img, "picture", img, "file", img, "fileType", 1, "tags", tags, "introduction", desc.replaceAll("<[^>]*>", ""), "content", desc,
                 "issuerName", s(is, "name"), "issuerImage", s(is, "image"), "issuserName", s(is, "name"), "issuserImage", s(is, "image"),
                 "authorMemberId", s(au, "id"), "authorName", s(au, "nickName"), "authorImage", s(au, "avatar"), "authorDetailed", s(au, "intro"),
                 "isAuthorHasFollow", has(u, "authors", s(au, "id")), "hasCollect", has(u, "collects", id), "isCare", has(u, "subs", id),

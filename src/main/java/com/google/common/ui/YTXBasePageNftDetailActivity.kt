@@ -809,7 +809,7 @@ class YTXBasePageNftDetailActivity : BaseActivity() {
         }
         // 名称区域
         mViewDataBinding.nftDetailComponentNameArea.bindData(
-            if (detail.productId.isNullOrEmpty()) detail.id else detail.id,
+            if (detail.productId.isNullOrEmpty()) detail.id else detail.productId,
             if (detail.name.isNullOrEmpty()) detail.nftName else detail.name,
             detail.tags,
             detail.productTags,

@@ -64,6 +64,17 @@ class NftDetailScreenTest {
     }
 
     @Test
+    fun aListedNftsNameAreaShowsItsIntroductionAndItsMarketLinkOpensItsProductsListings() {
+        val area = open("501", 2).mViewDataBinding.nftDetailComponentNameArea.mViewDataBinding
+        assertEquals("青鸾振翅，初鸣于晨光之中。", area.tvIntroduction.text.toString())
+        area.tvMarket.performClick()
+        val intent = nextStartedIntent()
+        assertEquals(YTXBasePageNftMarketDetailListActivity::class.java.name, intent.component!!.className)
+        // the listing's product, not the listing
+        assertEquals("101", intent.getStringExtra("id"))
+    }
+
+    @Test
     fun buyOpensThePreOrderDialogForTheNft() {
         val activity = open("101", 0)
         val bar = activity.mViewDataBinding.nftDetailBottomButton.mViewDataBinding
