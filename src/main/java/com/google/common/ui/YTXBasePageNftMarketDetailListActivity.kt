@@ -125,7 +125,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
                 binding.header.followButton.visibility = View.GONE
             }
             // The payment check reads the stored payment types at the moment the header arrives.
-            // The getPayTypes request below does not trigger a recompute here.
+            // The getPayTypes request below re-emits the header when it ends, so this recomputes.
             var hasPurchase = false
             var hasPay = false
             val filteredList = mutableListOf<PayType>()
@@ -264,6 +264,7 @@ class YTXBasePageNftMarketDetailListActivity : BaseActivity() {
         NetManager.sInstance.getService(PayApi::class.java)
             .getPayTypes(1)
             .compose(RxThreadHelper.observableToMain())
+            .doAfterTerminate { headerData?.let { productViewModel.nftMarketListHeaderData.value = it } }
             .subscribe(PaymentTypesObserver(paymentViewModel))
     }
 
