@@ -73,9 +73,9 @@ class YTXBasePageNftMarketFragment : BaseFragment() {
         pageConfigViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[PageConfigViewModel::class.java]
         productViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
 
-        // The activity is the lifecycle owner here, so updates keep arriving for as long as the
-        // activity lives, even after this fragment's view is gone.
-        pageConfigViewModel.pageConfigData.observe(requireActivity()) { config ->
+        // The fragment is the lifecycle owner here, so updates stop arriving once this fragment
+        // is destroyed.
+        pageConfigViewModel.pageConfigData.observe(this) { config ->
             componentConfig = config as BasePageNftComponentConfigData?
             // a market that a new footer setting removed from its tab builds no pages
             if (config != null && tabFragments.isEmpty() && isAdded) showListPages()
