@@ -78,9 +78,9 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
         pageConfigViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[PageConfigViewModel::class.java]
         productViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[ProductViewModel::class.java]
 
-        // The activity is the lifecycle owner here, so updates keep arriving for as long as the
-        // activity lives, even after this fragment's view is gone.
-        pageConfigViewModel.pageConfigData.observe(requireActivity()) { config ->
+        // This fragment is the lifecycle owner here, so the observer is removed once the fragment
+        // is destroyed.
+        pageConfigViewModel.pageConfigData.observe(this) { config ->
             componentConfig = config as BasePageNftComponentConfigData?
         }
 
@@ -117,9 +117,9 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
             6 -> {
                 (actionData.data as Pair<String, String>).let {
                     categoryName = it.first
-                    // The second element lands in searchKeyword, so the next sort toggle starts
+                    // The second element lands in sortValue, so the next sort toggle starts
                     // cycling from this value.
-                    searchKeyword = it.second
+                    sortValue = it.second.toIntOrNull()
 
                     refreshListPages()
                 }
@@ -183,13 +183,12 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
             // A null option list makes the click do nothing. An empty list would make %
             // options.size divide by zero.
             val options = sortOptions ?: return@setOnClickListener
-            // indexOfFirst gives -1 when searchKeyword matches no option, including null, so the
-            // cycle restarts at index 0. With the three options, "" moves to "1", "1" to "2", and
-            // "2" wraps back to "".
-            val next = (options.indexOfFirst { it.second == searchKeyword } + 1) % options.size
-            // The chosen value is stored in searchKeyword, the same field event 6 writes, and
-            // refreshListPages forwards it as searchKeyword.
-            searchKeyword = options[next].second
+            // indexOfFirst gives -1 when sortValue matches no option, so the cycle restarts at
+            // index 0. With the three options, "" moves to "1", "1" to "2", and "2" wraps back to "".
+            val next = (options.indexOfFirst { it.second.toIntOrNull() == sortValue } + 1) % options.size
+            // The chosen value is stored in sortValue, the same field event 6 writes, and
+            // refreshListPages forwards it as listType.
+            sortValue = options[next].second.toIntOrNull()
             refreshListPages()
         }
 
