@@ -44,9 +44,10 @@ class YTXBasePageNftMarketFragmentV3 : BaseFragment() {
         pageConfigViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(PageConfigViewModel::class.java)
         productViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ProductViewModel::class.java)
 
-        // The observer is bound to the activity lifecycle, not this fragment's, so it keeps
-        // receiving updates for as long as the activity lives.
-        pageConfigViewModel!!.pageConfigData.observe(requireActivity(), ObserverDispatcher(this, 3))
+        // The observer is bound to this fragment's lifecycle and replaces any earlier one, so it
+        // stops receiving updates once the fragment is destroyed.
+        pageConfigViewModel!!.pageConfigData.removeObservers(this)
+        pageConfigViewModel!!.pageConfigData.observe(this, ObserverDispatcher(this, 3))
         // The loading flag is set around the two load-if-missing calls and cleared right after
         // them.
         pageConfigViewModel!!.setLoading(true)
