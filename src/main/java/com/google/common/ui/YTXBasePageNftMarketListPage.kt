@@ -74,9 +74,10 @@ class YTXBasePageNftMarketListPage : BaseFragment() {
             .compose(RxThreadHelper.observableToMain())
             .subscribe(object : DefaultObserver<NftMarketListData>() {
                 override fun onSuccess(response: NftMarketListData) {
+                    val isFirstPage = page == 1
                     updateLoadState(this@YTXBasePageNftMarketListPage, !(response.rows.isNullOrEmpty()))
                     // The first page replaces the adapter contents; later pages append to them.
-                    if (page == 1) {
+                    if (isFirstPage) {
                         adapter?.submitList(response.rows)
                     } else {
                         adapter?.addAll(response.rows.orEmpty())
