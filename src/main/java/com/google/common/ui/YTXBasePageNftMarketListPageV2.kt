@@ -48,12 +48,12 @@ class YTXBasePageNftMarketListPageV2 : BaseFragment() {
 
     override fun loadData() {
 
-        // sortBy and chainName trade values on every reload
+        // sortBy and chainName keep their values on every reload
         val previousSortBy = this.sortBy
         categoryId = this.categoryId
         searchKeyword = this.searchKeyword
-        sortBy = this.chainName
-        chainName = previousSortBy
+        sortBy = previousSortBy
+        chainName = this.chainName
         // Going back to page 1 makes onSuccess replace the list instead of appending to it.
         this.pageNum = 1
         listType = this.listType
