@@ -32,6 +32,8 @@ class YTXBasePageNftMarketListPageV3 : BaseFragment() {
 
     private var pagerAdapter: CommonPageAdapter? = null
 
+    private var indicatorPageListener: IndicatorPageListener? = null
+
     private lateinit var mProductViewModel: ProductViewModel
     private var categoryNames: ArrayList<Any> = arrayListOf()
     var tabTitles: ArrayList<String> = arrayListOf()
@@ -135,7 +137,9 @@ class YTXBasePageNftMarketListPageV3 : BaseFragment() {
                 NftMarketPagerAdapter(this)
             mViewDataBinding.magicIndicator.setNavigator(commonNavigator)
             mViewDataBinding.magicIndicator.let {
-                mViewDataBinding.viewPager.addOnPageChangeListener(IndicatorPageListener(it))
+                indicatorPageListener?.let { old -> mViewDataBinding.viewPager.removeOnPageChangeListener(old) }
+                indicatorPageListener = IndicatorPageListener(it)
+                mViewDataBinding.viewPager.addOnPageChangeListener(indicatorPageListener!!)
             }
         }
         // The limit equals the tab count so no page is destroyed when swiping. With 4 tabs the
