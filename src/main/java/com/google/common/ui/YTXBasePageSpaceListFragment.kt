@@ -66,19 +66,21 @@ class YTXBasePageSpaceListFragment: BaseFragment()  {
         mViewDataBinding.ivSearch.setOnClickListener(FragmentClickHandler(this, FragmentClickHandler.ACTION_SPACE_REFRESH))
 
         //列表
-        pageFragments += YTXBasePageSpaceListPageFragment().apply {
-            arguments = Bundle().apply {
-                putInt("type", 1)
+        if (pageFragments.isEmpty()) {
+            pageFragments += YTXBasePageSpaceListPageFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("type", 1)
+                }
             }
-        }
-        pageFragments += YTXBasePageSpaceListPageFragment().apply {
-            arguments = Bundle().apply {
-                putInt("type", 2)
+            pageFragments += YTXBasePageSpaceListPageFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("type", 2)
+                }
             }
-        }
-        pageFragments += YTXBasePageSpaceListPageFragment().apply {
-            arguments = Bundle().apply {
-                putInt("type", 3)
+            pageFragments += YTXBasePageSpaceListPageFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("type", 3)
+                }
             }
         }
         pageFragments.forEach { it.baseUrl = BuildConfig.OPEN3D_SPACE_URL }
