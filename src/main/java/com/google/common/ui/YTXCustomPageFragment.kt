@@ -163,7 +163,7 @@ class YTXCustomPageFragment : BaseFragment() {
             try {
                 val view = createCustomView(customViewDataWrap)
                 if (index != -1) {
-                    container.addView(view, index)
+                    container.addView(view, minOf(index, container.childCount))
                 } else {
                     container.addView(view)
                 }
