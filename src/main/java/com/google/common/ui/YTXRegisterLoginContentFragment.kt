@@ -100,6 +100,8 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
         //0 短信登录，1 账号登录，2 注册，3 重置密码
         when (loginType) {
             0 -> {
+                binding.smsCodeLayout.visibility = View.VISIBLE
+                binding.btnSubmit.visibility = View.VISIBLE
                 binding.passwordLayout.visibility = View.GONE
                 binding.accountLoginLayout.visibility = View.GONE
                 binding.tvAgreement.setText(I18nR.string.tips_user_privacy_agreement_service_agreement_for_sms_login)
@@ -109,6 +111,8 @@ class YTXRegisterLoginContentFragment : BaseFragment() {
             1 -> {
                 binding.smsCodeLayout.visibility = View.GONE
                 binding.btnSubmit.visibility = View.GONE
+                binding.accountLoginLayout.visibility = View.VISIBLE
+                binding.agreementLayout.visibility = View.VISIBLE
                 binding.tvAgreement.setText(I18nR.string.tips_user_privacy_agreement_service_agreement_for_account_login)
                 binding.tvTitle.setText(I18nR.string.login)
                 binding.ivPasswordToggle.setOnClickListener(LoginClickListener2(this, 0))
