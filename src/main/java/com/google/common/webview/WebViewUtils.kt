@@ -195,8 +195,8 @@ object WebViewUtils {
         webSettings.setUserAgentString(sUserAgent)
         //多媒体播放无需用户手势
         webSettings.setMediaPlaybackRequiresUserGesture(false)
-        //允许http和https混合加载
-        webSettings.setMixedContentMode(0)
+        //兼容模式：仅允许图片等被动内容的http和https混合加载
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
 
         //  隐藏webView的滚动条
         webView.isVerticalScrollBarEnabled = false
