@@ -65,7 +65,7 @@ class RealNameAuthFloatingView @JvmOverloads constructor(context: Context, attrs
             }.intoBackground()
             binding.tvRealNameAuth.setTextColor(ProductDisplayHelper.parseColor(0, LocalStorageTools.allListStyleData?.afterColor))
             // afterFontSize is halved with integer division, so 28 and 29 both give 14f.
-            binding.tvRealNameAuth.setTextSize(LocalStorageTools.allListStyleData?.afterFontSize?.div(2)?.toFloat() ?: SizeUtils.dp2px(14F).toFloat())
+            binding.tvRealNameAuth.setTextSize(LocalStorageTools.allListStyleData?.afterFontSize?.div(2)?.toFloat() ?: 14F)
             binding.tvRealNameAuth.setTypeface(LocalStorageTools.allListStyleData?.let { ProductDisplayHelper.getTypefaceByWeight(it.afterFontWeight) })
             binding.tvRealNameAuth.setOnClickListener(RealNameAuthClickListener())
         }
