@@ -23,6 +23,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.core.view.setPadding
 import androidx.databinding.ViewDataBinding
@@ -166,8 +167,10 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
                 itemBinding.tvTime.textSize = (facade.timeFontSize / 2).toFloat()
                 itemBinding.tvTime.setTextColor(ProductDisplayHelper.parseColor(0, facade.timeColor))
                 itemBinding.tvTime.typeface = ProductDisplayHelper.getTypefaceByWeight(facade.timeFontWeight)
-                val topPadding = itemBinding.clTime.measuredHeight / 2
-                itemBinding.tvMonth.setPadding(0, topPadding, 0, 0)
+                itemBinding.clTime.doOnLayout {
+                    val topPadding = itemBinding.clTime.measuredHeight / 2
+                    itemBinding.tvMonth.setPadding(0, topPadding, 0, 0)
+                }
                 // itemMargin sets the gap below each timeline row.
                 itemBinding.vSpace.layoutParams.height = ProductDisplayHelper.halfDpToPx(nftData.facade.itemMargin)
                 binding.root.layoutParams = RecyclerView.LayoutParams(
@@ -294,6 +297,9 @@ class CustomContentViewNftAdapter(val nftData: CustomContentViewNftCollectionDat
             if (item.isShowTotalNumber==true || item.issuedCount == 0 ||LocalStorageTools.appConfig?.isHasLimit!=true) {
                 viewBinding.llContentContainer.tvLimit.isVisible = false
                 viewBinding.llContentContainer.tvIssuedCount.isVisible = false
+            } else if (nftData.content.style != 4) {
+                viewBinding.llContentContainer.tvLimit.isVisible = true
+                viewBinding.llContentContainer.tvIssuedCount.isVisible = true
             }
 
             // 5. 价格
