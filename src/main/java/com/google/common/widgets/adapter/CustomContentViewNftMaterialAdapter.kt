@@ -23,9 +23,9 @@ class CustomContentViewNftMaterialAdapter(val data: CustomContentViewNftCollecti
     override fun onBindViewHolder(holder: VH, position: Int, item: CustomContentViewNftCollectionListData.Row?) {
         if (item == null) return
         holder.binding.tvName.text = item.name
-        holder.binding.tvName.setTextColor(ProductDisplayHelper.parseColor(0, data.facade.titleColor))
+        holder.binding.tvName.setTextColor(ProductDisplayHelper.parseColor(holder.binding.tvName.currentTextColor, data.facade.titleColor))
         holder.binding.tvPrice.text = item.price?.let {
-            ProductDisplayHelper.getPriceSpan(it, 14, ProductDisplayHelper.parseColor(0, data.facade.priceColor))
+            ProductDisplayHelper.getPriceSpan(it, 14, ProductDisplayHelper.parseColor(holder.binding.tvPrice.currentTextColor, data.facade.priceColor))
         }
         ImageLoader.loadImage(holder.binding.ivPic, item.coverPicture)
     }
