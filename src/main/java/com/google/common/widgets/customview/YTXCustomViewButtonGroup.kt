@@ -77,8 +77,8 @@ class YTXCustomViewButtonGroup : FrameLayout {
         with(binding.tvFront){
             setTextColor(parseColor(0, LocalStorageTools.allListStyleData?.frontColor))
             // textSize is in sp and the stored size is halved, e.g. 28 gives 14. Without a style
-            // or size, the SizeUtils.dp2px(14F) value is used.
-            textSize = (LocalStorageTools.allListStyleData?.frontFontSize?.div(2) ?: SizeUtils.dp2px(14F)).toFloat()
+            // or size, 14 sp is used.
+            textSize = (LocalStorageTools.allListStyleData?.frontFontSize?.div(2) ?: 14).toFloat()
             typeface = LocalStorageTools.allListStyleData?.frontFontWeight?.let { ProductDisplayHelper.getTypefaceByWeight(it) }
         }
 
@@ -106,7 +106,7 @@ class YTXCustomViewButtonGroup : FrameLayout {
         }
         with(binding.tvAfter) {
             setTextColor(parseColor(0, LocalStorageTools.allListStyleData?.afterColor))
-            textSize = (LocalStorageTools.allListStyleData?.afterFontSize?.div(2) ?: SizeUtils.dp2px(14f)).toFloat()
+            textSize = (LocalStorageTools.allListStyleData?.afterFontSize?.div(2) ?: 14).toFloat()
             typeface = LocalStorageTools.allListStyleData?.afterFontWeight?.let { ProductDisplayHelper.getTypefaceByWeight(it) }
         }
         // This style-based divider state holds only until bindLabels runs, which then shows or
