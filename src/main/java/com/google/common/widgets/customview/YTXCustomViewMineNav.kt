@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.base.http.NetManager
 import com.google.base.http.RxThreadHelper
+import io.reactivex.rxjava3.disposables.Disposable
 import com.google.common.R
 import com.google.common.api.model.CustomViewMineNavData
 import com.google.common.api.request.SelectNumberRequest
@@ -52,6 +53,8 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
      */
     private var needsRefresh = false
 
+    private var selectNumberSubscription: Disposable? = null
+
     override fun setData(data: Any) {
         if (data is CustomViewMineNavData) {
 
@@ -85,7 +88,12 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
             binding.recyclerView.layoutManager = if (data.content.style == 2) {
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             } else {
-                GridLayoutManager(context, data.facade.lineCount, GridLayoutManager.VERTICAL, false)
+                GridLayoutManager(context, data.facade.lineCount.coerceAtLeast(1), GridLayoutManager.VERTICAL, false)
+            }
+            for (i in binding.recyclerView.itemDecorationCount - 1 downTo 0) {
+                if (binding.recyclerView.getItemDecorationAt(i) is GridSpaceItemDecoration) {
+                    binding.recyclerView.removeItemDecorationAt(i)
+                }
             }
             if (data.content.style != 2 &&
                 data.facade.lineCount != 0) {
@@ -187,7 +195,7 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
     /**
      * Nothing is sent when the stored config has no selectNumber, or it is empty. The response is
      * observed on the main thread and handed to SelectNumberConsumer, and each call opens its own
-     * subscription.
+     * subscription after disposing the previous one.
      */
     fun requestSelectNumbers() {
         val userData = LocalStorageTools.getPageConfigForPersonalCenter()
@@ -196,11 +204,18 @@ class YTXCustomViewMineNav @JvmOverloads constructor(
 
         if (!selectNumber.isNullOrEmpty()) {
             val selectNumberRequest = SelectNumberRequest(selectNumber)
-            NetManager.sInstance.getService(AccountApi::class.java)
+            selectNumberSubscription?.dispose()
+            selectNumberSubscription = NetManager.sInstance.getService(AccountApi::class.java)
                 .selectNumber(selectNumberRequest)
                 .compose(RxThreadHelper.observableToMain())
                 .subscribe(SelectNumberConsumer(this))
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        selectNumberSubscription?.dispose()
+        selectNumberSubscription = null
     }
 
     /**
