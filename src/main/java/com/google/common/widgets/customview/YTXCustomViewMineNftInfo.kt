@@ -150,7 +150,7 @@ class YTXCustomViewMineNftInfo @JvmOverloads constructor(
 
             val cl = ProductDisplayHelper.halfDpToPx(data.facade.itemPadding)
 
-            binding.contentLayout.setPadding(cl, height, cl, height)
+            binding.contentLayout.setPadding(cl, 0, cl, 0)
 
             setHorizontalMargins(binding.tvConsortiumBlockchain, cl, true)
             setHorizontalMargins(binding.tvConsortiumBlockchainOpenStatus, cl, false)
