@@ -59,6 +59,9 @@ class YTXCustomViewNavStyle1 @JvmOverloads constructor(
                 pb
             )
 
+            binding.horizontalContainer.removeAllViews()
+            binding.weightContainer.removeAllViews()
+
             // Items are added in list order.
             for ((index, value) in data.content.data.withIndex()) {
                 val tempBinding: YtxCustomViewNavStyle1ItemBinding =
