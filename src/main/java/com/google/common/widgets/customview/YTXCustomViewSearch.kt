@@ -110,7 +110,7 @@ class YTXCustomViewSearch @JvmOverloads constructor(
 					val textView = TextView(context).apply {
 						text = it.title
 						setTextColor(ProductDisplayHelper.parseColor(0, searchData.facade.textLinkColor))
-						textSize = ProductDisplayHelper.halfDpToPx(searchData.facade.textLinkSize).toFloat()
+						textSize = (searchData.facade.textLinkSize / 2).toFloat()
 						typeface = ProductDisplayHelper.getTypefaceByWeight(searchData.facade.textLinkStyle)
 						// A new view has no layout params yet
 						layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams
