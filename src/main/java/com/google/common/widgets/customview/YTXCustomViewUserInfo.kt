@@ -217,7 +217,7 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
         } else {
             userInfoSetting?.notCertified
         }
-        if (imageUrl.isNullOrEmpty()) {
+        if (imageUrl.isNullOrEmpty() || userInfoSetting?.isCloseRealNameAuth == true) {
             binding.ivAuthStatus.visibility = View.GONE
         } else {
             binding.ivAuthStatus.visibility = View.VISIBLE
@@ -226,9 +226,9 @@ class YTXCustomViewUserInfo : YTXBaseCustomViewFrameLayout, View.OnClickListener
 
         // 粉丝和关注
         binding.tvFollowNum.text =
-            LocalStorageTools.userInfo?.memberInfoVo?.followCount.toString()
+            LocalStorageTools.userInfo?.memberInfoVo?.followCount?.toString() ?: ""
         binding.tvFansNum.text =
-            LocalStorageTools.userInfo?.memberInfoVo?.fansCount.toString()
+            LocalStorageTools.userInfo?.memberInfoVo?.fansCount?.toString() ?: ""
         // Only an explicit true shows the dot; both null and false hide it.
         binding.ivNewMessage.visibility = if (hasNewNotice == true) View.VISIBLE
         else View.GONE
