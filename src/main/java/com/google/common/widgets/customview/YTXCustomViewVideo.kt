@@ -186,7 +186,7 @@ class YTXCustomViewVideo : YTXBaseCustomViewFrameLayout {
                 }
             )
             player?.prepare()
-            player?.play()
+            if (data.content.autoplay) player?.play()
         }
     }
 
