@@ -169,7 +169,7 @@ constructor(
             // The dot is an oval whose width comes from the facade's spotHeight.
             shapeDrawableBuilder.shapeType = GradientDrawable.OVAL
             shapeDrawableBuilder.shapeWidth = if ((mFacade != null)) ProductDisplayHelper.halfDpToPx(mFacade!!.getSpotHeight()) else SizeUtils.dp2px((5).toFloat())
-            shapeDrawableBuilder.shapeWidth = if ((mFacade != null)) ProductDisplayHelper.halfDpToPx(mFacade!!.getSpotHeight()) else SizeUtils.dp2px((5).toFloat())
+            shapeDrawableBuilder.shapeHeight = if ((mFacade != null)) ProductDisplayHelper.halfDpToPx(mFacade!!.getSpotHeight()) else SizeUtils.dp2px((5).toFloat())
             // Colours are parsed with Color.TRANSPARENT given as the default.
             shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, if ((mFacade != null)) mFacade!!.getSpotColor() else null)
             shapeDrawableBuilder.solidGradientColors = null
@@ -211,6 +211,9 @@ constructor(
                 date = parse!!.parse(dateTime)
             } catch (e: ParseException) {
                 e.printStackTrace()
+            }
+            if (date == null) {
+                return Pair("", "")
             }
             // The output formatters are built on every call rather than cached.
             val dateStr:String   = SimpleDateFormat(

@@ -30,6 +30,7 @@ class ShapeDrawableBuilder(private val view: View) {
     var strokeGradientColors: IntArray? = null
     var shapeType = GradientDrawable.RECTANGLE
     var shapeWidth = 0
+    var shapeHeight = 0
     var shadowColor = 0
     var shadowSize = 0
     private var radius = 0f
@@ -72,7 +73,7 @@ class ShapeDrawableBuilder(private val view: View) {
         } else {
             drawable.cornerRadius = radius
         }
-        if (shapeWidth > 0) drawable.setSize(shapeWidth, shapeWidth)
+        if (shapeWidth > 0 || shapeHeight > 0) drawable.setSize(shapeWidth, shapeHeight)
         return drawable
     }
 
