@@ -2,6 +2,8 @@ package com.google.common.widgets.roll
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
 import android.widget.TextView
 import android.widget.ViewFlipper
 
@@ -24,7 +26,15 @@ class VerticalRollTextView @JvmOverloads constructor(
             })
         }
         setFlipInterval(interval)
-        setInAnimation(context, android.R.anim.slide_in_left)
+        val animTime = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
+        inAnimation = TranslateAnimation(
+            Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+            Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f
+        ).apply { duration = animTime }
+        outAnimation = TranslateAnimation(
+            Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+            Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -1f
+        ).apply { duration = animTime }
         if (texts.size > 1) startFlipping()
     }
 }
