@@ -30,24 +30,24 @@ class ViewClickDispatcher(
      * another type throws ClassCastException on click.
      */
     companion object {
-        const val GONG_GAO_CHA = 0
+        const val MEMBER_LISTS_EXPAND_TOGGLE = 0
         const val SEARCH_POP_CALLBACK = 1
         const val TOP_FILTER_NFT_MARKET_FRAGMENT = 2
         const val TOP_FILTER_NFT_MARKET_FRAGMENT_V2 = 3
-        const val NOTICE_SEARCH_COL = 4
+        const val NOTICE_SEARCH_HISTORY_CLEAR = 4
         const val ALERT_LEFT_CLICK = 5
         const val COUPON_LIST_COL = 6
         const val FILTER_COL = 7
         const val SINGLE_OPTION_COL = 8
-        const val SWITCH_OPTION_COL = 9
-        const val NFT_DETAIL_SHARE_OPTION_COL = 10
+        const val SEARCH_HEADER_OPEN = 9
+        const val TOOLBAR_BACK = 10
     }
 
     override fun onClick(v: View) {
         // Any action value not listed here falls to the else branch, which casts target to
-        // YTXNftDetailComponentShare.a_2.
+        // YTXNftDetailComponentShare.OnShareClickListener.
         when (action) {
-            GONG_GAO_CHA -> {
+            MEMBER_LISTS_EXPAND_TOGGLE -> {
                 // Toggle the selection state and pass it to every child list page
                 val frag = target as YTXBasePageMemberNftBoxListFragment
                 frag.d.b.isSelected =
@@ -98,20 +98,20 @@ class ViewClickDispatcher(
                 frag.mViewDataBinding.ivPriceSort.visibility = View.INVISIBLE
                 frag.refreshListPages()
             }
-            NOTICE_SEARCH_COL -> {
+            NOTICE_SEARCH_HISTORY_CLEAR -> {
                 // Notice search history clear
                 val frag = target as YTXBasePageNoticeSearchActivity
                 // Cleared before storing, so storage receives the empty list.
                 frag.historyKeywords.clear()
                 LocalStorageTools.saveNoticeHistoryKeywords(frag.historyKeywords)
-                // toList() hands the adapter a separate copy, so later changes to o do not alter
-                // the list it holds.
+                // toList() hands the adapter a separate copy, so later changes to historyKeywords do
+                // not alter the list it holds.
                 frag.historyAdapter?.submitList(frag.historyKeywords.toList())
             }
             ALERT_LEFT_CLICK -> {
                 // Alert dialog button callback
                 val frag = target as YTXDialogFragmentAlert
-                // Nothing happens when b is null.
+                // Nothing happens when listener is null.
                 frag.listener?.onLeftClick(frag)
             }
             COUPON_LIST_COL -> {
@@ -130,12 +130,12 @@ class ViewClickDispatcher(
                 val frag = target as YTXDialogFragmentSingleOptionPicker
                 frag.dismissAllowingStateLoss()
             }
-            SWITCH_OPTION_COL -> {
+            SEARCH_HEADER_OPEN -> {
                 // Search header — navigate to search page
                 val view = target as YTXCustomViewSearch
                 RouteNavigator.navigate("/pages/search/index?t=0")
             }
-            NFT_DETAIL_SHARE_OPTION_COL -> {
+            TOOLBAR_BACK -> {
                 // Toolbar back button
                 val view = target as YTXCustomViewToolbar2
                 // view.context must be an Activity here, or the cast below throws.

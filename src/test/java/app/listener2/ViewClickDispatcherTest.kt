@@ -47,7 +47,7 @@ class ViewClickDispatcherTest {
         val home = activity.supportFragmentManager.findFragmentByTag("mainTab0") as YTXCustomPageFragment
         val search = (home.mViewDataBinding.contentLayout.getChildAt(0) as LinearLayout).children.filterIsInstance<YTXCustomViewSearch>().first()
         shadowOf(app).clearNextStartedActivities()
-        // #9 (SWITCH_OPTION_COL): the text itself
+        // #9 (SEARCH_HEADER_OPEN): the text itself
         search.mDataBinding.tvSearch.performClick()
         assertEquals("/pages/search/index?t=0", nextStartedIntent().getStringExtra("url"))
     }

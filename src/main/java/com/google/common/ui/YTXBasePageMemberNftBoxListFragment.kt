@@ -46,7 +46,7 @@ class YTXBasePageMemberNftBoxListFragment : BaseFragment() {
             listOf(getString(R.string.member_nft_box_tab_nft), getString(R.string.member_nft_box_tab_box))
         )
         mViewDataBinding.a.setOnClickListener(DispatchingClickListener(this, 3))
-        mViewDataBinding.b.setOnClickListener(ViewClickDispatcher(this, 0))
+        mViewDataBinding.b.setOnClickListener(ViewClickDispatcher(this, ViewClickDispatcher.MEMBER_LISTS_EXPAND_TOGGLE))
     }
 
     override fun loadData() {}

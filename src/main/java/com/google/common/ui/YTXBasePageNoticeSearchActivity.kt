@@ -145,7 +145,7 @@ class YTXBasePageNoticeSearchActivity : BaseActivity() {
         noticeListAdapter = NoticeListAdapter()
         binding.rvNotice.adapter = noticeListAdapter
 
-        this.binding.tvSearch.setOnClickListener(ViewClickDispatcher(this, 4))
+        this.binding.tvSearch.setOnClickListener(ViewClickDispatcher(this, ViewClickDispatcher.NOTICE_SEARCH_HISTORY_CLEAR))
 
         this.binding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
         this.binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this, 1))

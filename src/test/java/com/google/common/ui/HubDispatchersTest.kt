@@ -106,7 +106,7 @@ class HubDispatchersTest {
             override fun onSecondaryClick() { taps += "share" }
         })
         DispatchingClickListener(toolbar, 11).onClick(view)
-        ViewClickDispatcher(toolbar, ViewClickDispatcher.NFT_DETAIL_SHARE_OPTION_COL).onClick(view)
+        ViewClickDispatcher(toolbar, ViewClickDispatcher.TOOLBAR_BACK).onClick(view)
         assertEquals(listOf("left", "right", "back", "share"), taps)
         assertFalse(activity.isFinishing)
         DispatchingClickListener(YTXCustomViewToolbar2(activity), 11).onClick(view)

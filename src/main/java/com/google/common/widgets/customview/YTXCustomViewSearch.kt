@@ -125,7 +125,7 @@ class YTXCustomViewSearch @JvmOverloads constructor(
 		}
 		// Codes 9 and 10 let the dispatchers tell the text view tap apart from the container tap.
 		// Both open the search page.
-		mDataBinding.tvSearch.setOnClickListener(ViewClickDispatcher(this, ViewClickDispatcher.SWITCH_OPTION_COL))
+		mDataBinding.tvSearch.setOnClickListener(ViewClickDispatcher(this, ViewClickDispatcher.SEARCH_HEADER_OPEN))
 		mDataBinding.llSearch.setOnClickListener(DispatchingClickListener(this, 10))
 	}
 
