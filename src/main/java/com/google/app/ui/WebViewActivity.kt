@@ -36,13 +36,13 @@ class WebViewActivity : BaseActivity() {
 			val currentUrl = url ?: activity.webView?.url
 			if (WebViewUtils.showNativeToolbar(currentUrl)) {
 				activity.mViewDataBinding.toolbar.isVisible = true
-				val url1 = title.orEmpty()
-				val cache = WebUrlHelper.isNativeCore
+				val titleText = title.orEmpty()
+				val isOpenBack = WebUrlHelper.isNativeCore
 				// The toolbar is transparent when the native core is used or the cache is
 				// disabled.
 				val useTransparent = WebUrlHelper.isNativeCore || !WebUrlHelper.enableCache
 				activity.mViewDataBinding.toolbar.applyTitleStyle(
-						LocalStorageTools.allListTitleStyle, url1, cache, useTransparent)
+						LocalStorageTools.allListTitleStyle, titleText, isOpenBack, useTransparent)
 			} else {
 				activity.mViewDataBinding.toolbar.isVisible = false
 			}
