@@ -48,15 +48,9 @@ class YTXBasePageNftMarketListPageV2 : BaseFragment() {
 
     override fun loadData() {
 
-        // sortBy and chainName keep their values on every reload
-        val previousSortBy = this.sortBy
-        categoryId = this.categoryId
-        searchKeyword = this.searchKeyword
-        sortBy = previousSortBy
-        chainName = this.chainName
-        // Going back to page 1 makes onSuccess replace the list instead of appending to it.
+        // The filters keep their values on every reload. Going back to page 1 makes onSuccess
+        // replace the list instead of appending to it.
         this.pageNum = 1
-        listType = this.listType
 
         requestPage()
     }
