@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The NFT detail page (E1), opened through ARouter behind the login gate, against the stand-in. */
+/** The NFT detail page, opened through ARouter behind the login gate, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NftDetailScreenTest {
 
