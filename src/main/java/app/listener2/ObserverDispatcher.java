@@ -86,7 +86,7 @@ public final class ObserverDispatcher implements Observer {
                 yTXBasePageMemberBoxListFragment.dismissLoadingDialog();
                 // Page 1 is handled as a refresh result and any later page as a load-more result.
                 // Each path ends its own indicator on refreshLayout.
-                if (yTXBasePageMemberBoxListFragment.page == 1) {
+                if (boxFirstPage) {
                     YtxBasePageMemberBoxListFragmentBinding boxRefreshBinding = yTXBasePageMemberBoxListFragment.mViewDataBinding;
                     if (boxRefreshBinding != null) {
                         boxRefreshBinding.refreshLayout.finishRefresh();
@@ -175,7 +175,7 @@ public final class ObserverDispatcher implements Observer {
                         hasNftRows = true;
                     }
                 }
-                if (yTXBasePageMemberNftListFragment.page == 1) {
+                if (nftFirstPage) {
                     YtxBasePageMemberNftListFragmentBinding nftRefreshBinding = yTXBasePageMemberNftListFragment.mViewDataBinding;
                     if (nftRefreshBinding != null) {
                         nftRefreshBinding.refreshLayout.finishRefresh();

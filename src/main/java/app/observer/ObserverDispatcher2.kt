@@ -170,7 +170,7 @@ class ObserverDispatcher2(
                 val isFirstPage = pageIndex == 1
                 dismissLoadingDialog()
 
-                if (pageIndex == 1) {
+                if (isFirstPage) {
                     mViewDataBinding.refreshLayout.finishRefresh()
                 } else {
                     // A later page with no rows (or null data) moves pageIndex back, so it still

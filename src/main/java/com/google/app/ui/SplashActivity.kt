@@ -138,9 +138,6 @@ class SplashActivity : BaseActivity() {
 	fun playVideo(videoPath: String) {
 		LogUtils.d("播放启动视频：${videoPath}")
 		try {
-			mediaPlayer = MediaPlayer()
-			mediaPlayer?.isLooping = false // 不循环播放
-			mediaPlayer?.setOnCompletionListener(MediaCompletionListener(this))
 			mViewDataBinding.surfaceView.apply {
 				visibility = View.VISIBLE
 				// This keeps the video surface above the window, so it covers the splash layout.
@@ -151,9 +148,10 @@ class SplashActivity : BaseActivity() {
 					override fun surfaceCreated(holder: SurfaceHolder) {
 						LogUtils.d("SurfaceCreated...")
 						try {
+							// A new player each time a surface comes, since surfaceDestroyed releases it.
 							if (mediaPlayer == null) {
 								mediaPlayer = MediaPlayer()
-								mediaPlayer?.isLooping = false
+								mediaPlayer?.isLooping = false // 不循环播放
 								mediaPlayer?.setOnCompletionListener(MediaCompletionListener(this@SplashActivity))
 							}
 							mediaPlayer?.setDisplay(holder)

@@ -148,11 +148,6 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
             binding.ivPic.adjustViewBounds = false
         }
 
-        // Hide the avatar when no row has an author image
-        binding.civAuthor.visibility = if(items.all {
-                it.authorImage.isNullOrEmpty()
-            }) View.GONE else View.VISIBLE
-
         return VH(binding)
     }
 
@@ -194,6 +189,7 @@ class NftMarketListAdapter(val pageConfig:BasePageNftComponentConfigData,val hid
         // A null author name is shown as empty text, so a recycled row never keeps the previous
         // name.
         holder.binding.tvAuthorName.text = item.authorName ?: ""
+        // Hide the avatar when no row has an author image
         holder.binding.civAuthor.visibility = if(items.all {
                 it.authorImage.isNullOrEmpty()
             }) View.GONE else View.VISIBLE

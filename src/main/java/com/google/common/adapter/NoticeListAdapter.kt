@@ -42,17 +42,6 @@ class NoticeListAdapter : BaseQuickAdapter<NoticeListData.Row, NoticeListAdapter
             binding.tvType.background = buildBackgroundDrawable()
         }
 
-        // The picture column is hidden when every entry of a has no image.
-        binding.picContainer.visibility = if(items.all {
-            it.image.isNullOrEmpty()
-        }) View.GONE else View.VISIBLE
-        val layoutParams = binding.cl.layoutParams
-        // With no pictures, rows take the fixed height SizeUtils.dp2px(80f). Otherwise they wrap their
-        // content.
-        layoutParams.height = if(items.all {
-                it.image.isNullOrEmpty()
-            }) SizeUtils.dp2px(80f) else ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.cl.layoutParams = layoutParams
         return VH(binding)
     }
 
@@ -65,7 +54,9 @@ class NoticeListAdapter : BaseQuickAdapter<NoticeListData.Row, NoticeListAdapter
         holder.binding.tvName.text = item!!.noticeName
         holder.binding.tvDate.text = item.createTime
         holder.binding.tvType.text = item.tagName
-        // Recycled rows follow the current entries for the picture column and the row height.
+        // Each bind follows the current entries, so recycled rows do too: with no picture in any
+        // entry the picture column is hidden and rows take the fixed height SizeUtils.dp2px(80f);
+        // otherwise they wrap their content.
         val noImages = items.all { it.image.isNullOrEmpty() }
         holder.binding.picContainer.visibility = if (noImages) View.GONE else View.VISIBLE
         val rowParams = holder.binding.cl.layoutParams

@@ -166,10 +166,10 @@ constructor(
             binding.viewLineRight.setVisibility(if ((index == 3)) INVISIBLE else VISIBLE)
 
             val shapeDrawableBuilder = binding.viewDot.shapeDrawableBuilder
-            // The dot is an oval whose width comes from the facade's spotHeight.
+            // The dot is an oval whose width and height come from the facade's spotHeight.
             shapeDrawableBuilder.shapeType = GradientDrawable.OVAL
             shapeDrawableBuilder.shapeWidth = if ((mFacade != null)) ProductDisplayHelper.halfDpToPx(mFacade!!.getSpotHeight()) else SizeUtils.dp2px((5).toFloat())
-            shapeDrawableBuilder.shapeHeight = if ((mFacade != null)) ProductDisplayHelper.halfDpToPx(mFacade!!.getSpotHeight()) else SizeUtils.dp2px((5).toFloat())
+            shapeDrawableBuilder.shapeHeight = shapeDrawableBuilder.shapeWidth
             // Colours are parsed with Color.TRANSPARENT given as the default.
             shapeDrawableBuilder.solidColor = ProductDisplayHelper.parseColor(Color.TRANSPARENT, if ((mFacade != null)) mFacade!!.getSpotColor() else null)
             shapeDrawableBuilder.solidGradientColors = null
