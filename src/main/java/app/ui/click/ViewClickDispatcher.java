@@ -116,6 +116,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 activity.priceOrder = iconMarketImageView.isSelected() ? "asc" : "desc";
 
                 // Reloads with priceOrder already updated.
+                // A new order starts again from the first page, which replaces the grid.
+                activity.setPage(1);
                 activity.loadData(false);
             }
 

@@ -216,10 +216,6 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
                 .compose(RxThreadHelper.observableToMain())
                 .subscribe(NftAlbumDetailObserver(productViewModel))
 
-        // a search keyword always restarts from the first page
-        if (!searchKeyword.isNullOrEmpty()) {
-            page = 1
-        }
         // Fixed type code passed to getProducts.
         val nftType = 2
         NetManager.sInstance.getService(NftMarketApi::class.java)
@@ -239,6 +235,10 @@ class YTXBasePageNftAlbumDetailListActivity : BaseActivity() {
     fun search() {
         searchKeyword = binding.searchBar.editText.text.toString().trim()
         KeyboardUtils.hideSoftInput(binding.searchBar.editText)
+        // a search keyword always restarts from the first page
+        if (!searchKeyword.isNullOrEmpty()) {
+            page = 1
+        }
         loadData(false)
     }
 

@@ -60,6 +60,15 @@ class AlbumPageTest {
         album.binding.searchBar.editText.setText(products[1])
         album.binding.searchBar.actionIcon.performClick()
         idleUntil { album.albumAdapter!!.items.map { it.name } == listOf(products[1]) }
+        // a searched name's rows page on, and a new sort starts again from the first page
+        album.pageSize = 1
+        album.binding.searchBar.editText.setText("·")
+        album.binding.searchBar.actionIcon.performClick()
+        idleUntil { album.albumAdapter!!.itemCount == 1 && album.albumAdapter!!.items[0].name != products[1] }
+        album.binding.refreshLayout.autoLoadMore()
+        idleUntil { album.albumAdapter!!.itemCount == 2 }
+        album.binding.sortBar.root.performClick()
+        idleUntil { album.albumAdapter!!.itemCount == 1 }
 
         // a product tap opens its detail (ListItemClickRouter#0), which asks for a member
         logIn("13800000001")
