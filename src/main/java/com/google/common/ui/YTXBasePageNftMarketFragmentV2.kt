@@ -1,5 +1,6 @@
 package com.google.common.ui
 
+import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
@@ -15,6 +16,7 @@ import app.listener2.ViewClickDispatcher
 import app.ui.click.DispatchingClickListener
 import com.google.base.BaseFragment
 import com.google.common.R
+import com.google.common.adapter.CommonPageAdapter
 import com.google.common.api.model.BasePageNftComponentConfigData
 import com.google.common.databinding.YtxBasePageNftMarketFragmentV2Binding
 import com.google.common.tools.LocalStorageTools
@@ -82,6 +84,15 @@ class YTXBasePageNftMarketFragmentV2 : BaseFragment() {
         // is destroyed.
         pageConfigViewModel.pageConfigData.observe(this) { config ->
             componentConfig = config as BasePageNftComponentConfigData?
+            // The first config builds one list page a tab (NFT, blind box), styled by it.
+            if (config != null && tabFragments.isEmpty() && isAdded) {
+                val types = tabTitles.keys.sorted()
+                types.mapTo(tabFragments) { type ->
+                    YTXBasePageNftMarketListPageV2().apply { arguments = Bundle().apply { putInt("type", type); putSerializable("data", componentConfig) } }
+                }
+                mViewDataBinding.viewPager.offscreenPageLimit = tabFragments.size
+                mViewDataBinding.viewPager.adapter = CommonPageAdapter(childFragmentManager, tabFragments, types.map { tabTitles[it]!! })
+            }
         }
 
         pageConfigViewModel.requestPageConfig(true)

@@ -14,6 +14,7 @@ import app.event.EventActionData
 import app.image2.MmkvStore
 import com.google.app.ui.MainActivity
 import com.google.common.R
+import com.google.common.adapter.NftMarketListAdapter
 import com.google.common.tools.LocalStorageTools
 import com.google.common.viewmodel.PageConfigViewModel
 import com.google.common.viewmodel.ProductViewModel
@@ -177,6 +178,24 @@ class NftMarketTest {
         list.getChildAt(1).performClick()
         idleUntil { tab.adapter!!.items.map { it.name } == listOf("白泽·守望", "青鸾·初鸣") }
         LocalStorageTools.cacheUserData(null)
+    }
+
+    @Test
+    fun v2HomeBuildsAListPageATabAndItsSearchReloadsThem() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val home = YTXBasePageNftMarketFragmentV2()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        fun names(type: Int) = home.childFragmentManager.fragments.filterIsInstance<YTXBasePageNftMarketListPageV2>()
+            .firstOrNull { it.arguments?.getInt("type") == type }?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            ?.adapter?.let { adapter -> (adapter as NftMarketListAdapter).items.map { it.name }.sorted() }
+        // once the page config has come, the NFT and blind-box tabs list their rows
+        idleUntil { names(1) == listOf("白泽·守望", "青鸾·初鸣").sorted() }
+        home.mViewDataBinding.viewPager.currentItem = 1
+        idleUntil { names(2) == listOf("山海灵兽盲盒") }
+        // the typed name goes into both pages' requests
+        home.mViewDataBinding.searchInput.setText("白泽")
+        home.mViewDataBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { names(1) == listOf("白泽·守望") && names(2) == emptyList<String>() }
     }
 
     @Test
