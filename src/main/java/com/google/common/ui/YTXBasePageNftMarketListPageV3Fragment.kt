@@ -112,9 +112,9 @@ class YTXBasePageNftMarketListPageV3Fragment : BaseFragment() {
                 }
 
                 override fun onFailure(code: Int, message: String) {
-                    // A failed next page steps back, so the next attempt asks for it again.
-                    if (page > 1) page--
+                    // A failed next page ends its load-more and steps back, so the next attempt asks for it again.
                     finishLoading()
+                    if (page > 1) page--
                     if (message.isNotEmpty()) ToastUtils.showShort(message)
                 }
             })
