@@ -20,6 +20,9 @@ class YTXCustomViewRubikCute @JvmOverloads constructor(
 
 	fun buildCells(data: CustomViewRubikData) {
 		mData = data
+		// New data replaces the cells, and the next layout places, adds and loads them afresh.
+		cells.clear()
+		removeAllViews()
 		// Integer division: if ScreenUtils.getScreenWidth() returned 1080 and density were 4, cellSize would be 270. A
 		// density of 0 throws ArithmeticException.
 		cellSize = ScreenUtils.getScreenWidth() / data.content.density
